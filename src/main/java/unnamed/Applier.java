@@ -1,0 +1,10 @@
+package unnamed;
+
+// Receives the values handed on by a Flow.
+public interface Applier {
+
+   /**
+    * The second argument is the continuation of the collecting coroutine.
+    */
+   public Object apply(Object value, Continuation Impact);
+}

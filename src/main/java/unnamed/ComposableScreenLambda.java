@@ -1,0 +1,669 @@
+package unnamed;
+
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * One class carries four composable bodies. The constructor used fixes variant, and invoke casts
+ * the shared fields back to the types that constructor stored, so both sides must agree.
+ */
+public final class ComposableScreenLambda implements ComposableLambda2 {
+    /**
+     * Set only by the constructors: 0, 1 and 2 have explicit cases, and 3 is handled by the
+     * default branch.
+     */
+    public final byte variant;
+    public final MutableState2 stateHolder;
+    public final Object owner;
+    public final Object data;
+    public final FunctionBase onAction;
+    public final Object onSelect;
+    public final Object onChange;
+
+    /**
+     * Variant 0. owner is the search view model, data is the toolbar state, onSelect is the
+     * select-all callback and onChange is the item callback.
+     */
+    public ComposableScreenLambda(SearchViewModel searchViewModel, ToolbarState toolbarState, MutableState2 uiState, ValueProvider onItemAction, Callback onItemChange, ValueProvider onAllSelected) {
+        this.variant = (byte) 0;
+        this.owner = searchViewModel;
+        this.data = toolbarState;
+        this.stateHolder = uiState;
+        this.onAction = onItemAction;
+        this.onChange = onItemChange;
+        this.onSelect = onAllSelected;
+    }
+
+    /**
+     * Variant 1. data holds the view state and onSelect holds the source filter state, not a
+     * callback.
+     */
+    public ComposableScreenLambda(MutableState2 photosState, TripPhotosViewModel tripPhotosViewModel, Callback onPhotoClick, MutableState2 viewState, ValueProvider onBannerAction, MutableState2 sourceFilter) {
+        this.variant = (byte) 1;
+        this.stateHolder = photosState;
+        this.owner = tripPhotosViewModel;
+        this.onChange = onPhotoClick;
+        this.data = viewState;
+        this.onAction = onBannerAction;
+        this.onSelect = sourceFilter;
+    }
+
+    /**
+     * Variant 2. onSelect holds the error flag state and onChange holds the selected option state.
+     */
+    public ComposableScreenLambda(TripSource tripSource, MutableState2 nameState, MutableState2 selectedTrip, ComposableLambda2 onSave, MutableState2 errorState, MutableState2 optionState) {
+        this.variant = (byte) 2;
+        this.owner = tripSource;
+        this.stateHolder = nameState;
+        this.data = selectedTrip;
+        this.onAction = onSave;
+        this.onSelect = errorState;
+        this.onChange = optionState;
+    }
+
+    /**
+     * Variant 3, rendered by the default branch. stateHolder holds the LoadState.
+     */
+    public ComposableScreenLambda(ActionHolder actionHolder, RetryHandler retryHandler, ValueProvider onPrimary, ValueProvider onSecondary, Callback onItemClick, MutableState2 loadState) {
+        this.variant = (byte) 3;
+        this.owner = actionHolder;
+        this.data = retryHandler;
+        this.onAction = onPrimary;
+        this.onSelect = onSecondary;
+        this.onChange = onItemClick;
+        this.stateHolder = loadState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        // Each variant renders a different screen section.
+        switch (this.variant) {
+            case 0: {
+                SwitchLambda2 modifierUpdater = AlignmentDefaults.modifierUpdater;
+                SwitchLambda2 localsUpdater = AlignmentDefaults.localsUpdater;
+                SwitchLambda2 policyUpdater = AlignmentDefaults.policyUpdater;
+                SwitchLambda2 keyHashUpdater = AlignmentDefaults.keyHashUpdater;
+                SearchViewModel searchViewModel = (SearchViewModel) this.owner;
+                ToolbarState toolbarState = (ToolbarState) this.data;
+                MutableState2 uiState = (MutableState2) this.stateHolder;
+                ValueProvider onItemAction = (ValueProvider) this.onAction;
+                Callback onItemChange = (Callback) this.onChange;
+                ValueProvider onAllSelected = (ValueProvider) this.onSelect;
+                LayoutScope scope = (LayoutScope) obj;
+                Composer composer = (Composer) obj2;
+                int flags = ((Number) obj3).intValue();
+                // getClass is called only for its effect: a null scope throws NullPointerException
+                // here.
+                scope.getClass();
+                // When bits 2 and 4 (mask 6) are both clear, the caller gave no change info for
+                // the scope. The scope is then compared here and marked 4 if it changed, or 2 if
+                // it did not.
+                if ((flags & 6) == 0) {
+                    flags |= composer.changed(scope) ? 4 : 2;
+                }
+                // The second argument is false only when flags & 19 equals 18: bits 2 and 16 set,
+                // bits 1 and 4 clear. In that case the body is skipped through skipToGroupEnd. Bit
+                // 0 is passed on as its own argument.
+                if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
+                    Modifier columnModifier = DelayKt.insetsPadding(ComposeDefaults.empty, scope).then(LayoutBuilder.fillSize);
+                    MeasurePolicy columnPolicy = MeasurePolicies.create(Arrangements.vertical, AlignmentDefaults.columnAlignment, composer, 0);
+                    // The long compound key is folded to an int by xoring its high and low 32
+                    // bits. For example, 0x0000000100000002 becomes 3.
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocal locals = composer.currentLocals();
+                    Modifier materialized = CollectionUtils.materialize(composer, columnModifier);
+                    ComposerStatics.instance.getClass();
+                    composer.startReusableNode();
+                    // On first composition the node is created. On later passes the existing node
+                    // is reused. The four updaters then set policy, locals, key hash and modifier
+                    // on it. Each startReusableNode is matched by an endGroup(true) further down.
+                    if (composer.inserting) {
+                        composer.createNode(Anchor2.nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeAdapter.update(policyUpdater, composer, columnPolicy);
+                    ComposeAdapter.update(localsUpdater, composer, locals);
+                    CanvasRestorer.setKeyHash(keyHash, composer, keyHashUpdater, composer);
+                    ComposeAdapter.update(modifierUpdater, composer, materialized);
+                    NearestPair[] tabs = new NearestPair[2];
+                    tabs[0] = new NearestPair("course", 2131624049);
+                    tabs[1] = new NearestPair("member", 2131624047);
+                    List tabList = CollectionUtils.listOf(tabs);
+                    Iterator iterator = tabList.iterator();
+                    int index = 0;
+                    while (true) {
+                        if (iterator.hasNext()) {
+                            if (Objects2.areEqual(((NearestPair) iterator.next()).first, ((CoursesUi) uiState.getValue()).tab)) {
+                                break;
+                            }
+                            index++;
+                        } else {
+                            index = -1;
+                            break;
+                        }
+                    }
+                    // index is -1 when the current tab matches neither "course" nor "member", and
+                    // it is clamped to 0 so the first tab is selected. For example, tab "member"
+                    // gives 1 and an unknown tab gives 0.
+                    int selectedTab = index < 0 ? 0 : index;
+                    // The remembered tab content is keyed by a fixed group id and receives the
+                    // same tab list used to find selectedTab.
+                    ComposeHelpers.tabRow(selectedTab, null, 0L, 0L, null, null, ComposableLambdas.remember(-2088165852, new SwitchLambda4(tabList, searchViewModel, uiState, (byte) 6), composer), composer, 1572864);
+                    // The member tab gets its own hint string, and every other tab value falls
+                    // back to the course hint.
+                    String hint = StringResolver.resolve(Objects2.areEqual(((CoursesUi) uiState.getValue()).tab, "member") ? 2131624048 : 2131624050, composer);
+                    Profile hintStyle = ((TextStyleContainer) composer.consume(LocalTextStyle.key)).hint;
+                    long hintColor = ((ThemeHolder) composer.consume(ThemeLocals.key)).hintColor;
+                    ButtonContent.text(hint, DelayKt.paddingPair(ComposeDefaults.empty, 16.0f, 8.0f), hintColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 48, 0, 131064);
+                    String query = ((CoursesUi) uiState.getValue()).query;
+                    boolean searchChanged = composer.changedInstance(searchViewModel);
+                    Object setQuery = composer.rememberedValue();
+                    // The method reference is rebuilt only on first composition (EmptyMarker) or
+                    // when a different view model instance arrives. Otherwise the remembered one
+                    // is passed again.
+                    if (searchChanged || setQuery == EmptyMarker.instance) {
+                        setQuery = new FunctionReference(1, searchViewModel, SearchViewModel.class, "setQuery", "setQuery(Ljava/lang/String;)V", 0, (byte) 1);
+                        composer.updateRememberedValue(setQuery);
+                    }
+                    RowModifiers.textField(query, (Callback) ((ReflectiveFunction) setQuery), DelayKt.paddingEach(LayoutBuilder.fillWidth, 16.0f, 0.0f, 16.0f, 8.0f), false, null, null, BrushModifiers.searchPlaceholder, null, false, null, null, null, true, 0, 0, null, null, composer, 12583296, 12582912, 8257400);
+                    Modifier chipRowModifier = DelayKt.paddingSymmetric(ViewModifiers.scroll(ComposeDefaults.empty, ViewModifiers.rememberScroll(composer), false), 16.0f, 0.0f, 2);
+                    LayoutPolicy chipRowPolicy = LayoutPolicies.create(new SpacingSpec(8.0f, true, new Errors((byte) 3)), AlignmentDefaults.rowAlignment, composer, 6);
+                    int chipRowKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocal chipRowLocals = composer.currentLocals();
+                    Modifier chipRowMaterialized = CollectionUtils.materialize(composer, chipRowModifier);
+                    ComposerStatics.instance.getClass();
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(Anchor2.nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeAdapter.update(policyUpdater, composer, chipRowPolicy);
+                    ComposeAdapter.update(localsUpdater, composer, chipRowLocals);
+                    CanvasRestorer.setKeyHash(chipRowKeyHash, composer, keyHashUpdater, composer);
+                    ComposeAdapter.update(modifierUpdater, composer, chipRowMaterialized);
+                    boolean allSelected = ((CoursesUi) uiState.getValue()).allSelected;
+                    // The change checks are joined with | rather than || so that every changed
+                    // call runs on each pass. Short-circuiting would skip some of them and shift
+                    // the composer's slot reads out of their fixed order.
+                    boolean allChanged = composer.changed(uiState) | composer.changedInstance(searchViewModel) | composer.changed(onAllSelected);
+                    Object onAllClick = composer.rememberedValue();
+                    if (allChanged || onAllClick == EmptyMarker.instance) {
+                        onAllClick = new Animator(searchViewModel, onAllSelected, uiState, (byte) 5);
+                        composer.updateRememberedValue(onAllClick);
+                    }
+                    ChipComposables.filterChip(allSelected, (ValueProvider) onAllClick, ComposableLambdas.remember(-609824157, new SortLambda(uiState, (byte) 2), composer), null, false, BrushModifiers.allLabel, null, null, null, null, composer, 196992, 4056);
+                    // The category chips sit inside their own replace group, so the loop's varying
+                    // contents do not disturb the groups around them.
+                    composer.startReplaceGroup(1150743332);
+                    for (String category : (List<String>) ActivityComposables.categories) {
+                        boolean selected = Objects2.areEqual(((CoursesUi) uiState.getValue()).category, category);
+                        boolean categoryChanged = composer.changedInstance(searchViewModel) | composer.changed(uiState) | composer.changed(category);
+                        Object onCategoryClick = composer.rememberedValue();
+                        if (categoryChanged || onCategoryClick == EmptyMarker.instance) {
+                            onCategoryClick = new Animator(searchViewModel, category, uiState, (byte) 6);
+                            composer.updateRememberedValue(onCategoryClick);
+                        }
+                        ChipComposables.filterChip(selected, (ValueProvider) onCategoryClick, ComposableLambdas.remember(-1847202427, new LabelLambda(category, (byte) 0), composer), null, false, null, null, null, null, null, composer, 384, 4088);
+                    }
+                    // The first call closes the category replace group and the second closes the
+                    // chip row node. The list that follows belongs to the column again.
+                    composer.endGroup(false);
+                    composer.endGroup(true);
+                    Alignment listModifier = LayoutBuilder.fillSize;
+                    boolean listChanged = composer.changed(uiState) | composer.changed(onItemAction) | composer.changedInstance(searchViewModel) | composer.changed(onItemChange);
+                    Object listContent = composer.rememberedValue();
+                    if (listChanged || listContent == EmptyMarker.instance) {
+                        listContent = new ContentLambda(uiState, onItemAction, searchViewModel, onItemChange, (byte) 1);
+                        composer.updateRememberedValue(listContent);
+                    }
+                    CursorUtil.lazyColumn(listModifier, toolbarState, null, null, null, null, false, null, (Callback) listContent, composer, 6, 508);
+                    composer.endGroup(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.instance;
+            }
+            case 1: {
+                SwitchLambda2 modifierUpdater = AlignmentDefaults.modifierUpdater;
+                SwitchLambda2 localsUpdater = AlignmentDefaults.localsUpdater;
+                SwitchLambda2 policyUpdater = AlignmentDefaults.policyUpdater;
+                SwitchLambda2 keyHashUpdater = AlignmentDefaults.keyHashUpdater;
+                MutableState2 photosState = (MutableState2) this.stateHolder;
+                TripPhotosViewModel tripPhotosViewModel = (TripPhotosViewModel) this.owner;
+                Callback onPhotoClick = (Callback) this.onChange;
+                MutableState2 viewState = (MutableState2) this.data;
+                ValueProvider onBannerAction = (ValueProvider) this.onAction;
+                MutableState2 sourceFilter = (MutableState2) this.onSelect;
+                LayoutScope scope = (LayoutScope) obj;
+                Composer composer = (Composer) obj2;
+                int flags = ((Number) obj3).intValue();
+                scope.getClass();
+                if ((flags & 6) == 0) {
+                    flags |= composer.changed(scope) ? 4 : 2;
+                }
+                if (!composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
+                    composer.skipToGroupEnd();
+                } else {
+                    Iterable photos = (List) photosState.getValue();
+                    // When the photo list is null, nothing at all is emitted, not even the column
+                    // node.
+                    if (photos != null) {
+                        Modifier columnModifier = DelayKt.insetsPadding(ComposeDefaults.empty, scope).then(LayoutBuilder.fillSize);
+                        MeasurePolicy columnPolicy = MeasurePolicies.create(Arrangements.vertical, AlignmentDefaults.columnAlignment, composer, 0);
+                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        CompositionLocal locals = composer.currentLocals();
+                        Modifier materialized = CollectionUtils.materialize(composer, columnModifier);
+                        ComposerStatics.instance.getClass();
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(Anchor2.nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposeAdapter.update(policyUpdater, composer, columnPolicy);
+                        ComposeAdapter.update(localsUpdater, composer, locals);
+                        CanvasRestorer.setKeyHash(keyHash, composer, keyHashUpdater, composer);
+                        ComposeAdapter.update(modifierUpdater, composer, materialized);
+                        // The banner shows only in the PARTIAL view state. Otherwise an empty
+                        // group with another key is emitted in its place, so the group layout
+                        // differs per branch.
+                        if (((ViewState) viewState.getValue()) == ViewState.PARTIAL) {
+                            composer.startReplaceGroup(-539274625);
+                            long cardColor = ((ThemeHolder) composer.consume(ThemeLocals.key)).surfaceColor;
+                            ProgressIndicators.linear(DelayKt.paddingPair(ComposeDefaults.empty, 16.0f, 4.0f), CornerShapes.rounded(12.0f), cardColor, 0L, 0.0f, 0.0f, ComposableLambdas.remember(-1507144218, new ProgressLambda(onBannerAction, (byte) 4), composer), composer, 12582918, 120);
+                            composer.endGroup(false);
+                        } else {
+                            composer.startReplaceGroup(-538731226);
+                            composer.endGroup(false);
+                        }
+                        // Sized from the photo collection, with 10 used by sizeOrDefault when no
+                        // size is known.
+                        ArrayList sources = new ArrayList(CollectionUtils.sizeOrDefault(photos, 10));
+                        Iterator photoIterator = photos.iterator();
+                        while (photoIterator.hasNext()) {
+                            sources.add(((TripPhotoRow) photoIterator.next()).locationSource);
+                        }
+                        List distinct = ListUtils.distinct(sources);
+                        // The filter row appears only when the photos come from at least two
+                        // distinct location sources. If every photo is "exif", size is 1 and no
+                        // row is drawn. The else branch opens and closes an empty group under a
+                        // different key, so each outcome keeps its own group.
+                        if (distinct.size() > 1) {
+                            composer.startReplaceGroup(-538604064);
+                            Modifier filterRowModifier = DelayKt.paddingSymmetric(ViewModifiers.scroll(ComposeDefaults.empty, ViewModifiers.rememberScroll(composer), false), 16.0f, 0.0f, 2);
+                            LayoutPolicy filterRowPolicy = LayoutPolicies.create(new SpacingSpec(8.0f, true, new Errors((byte) 3)), AlignmentDefaults.rowAlignment, composer, 6);
+                            int filterRowKeyHash = Long.hashCode(composer.compoundKeyHash);
+                            CompositionLocal filterRowLocals = composer.currentLocals();
+                            Modifier filterRowMaterialized = CollectionUtils.materialize(composer, filterRowModifier);
+                            ComposerStatics.instance.getClass();
+                            composer.startReusableNode();
+                            if (composer.inserting) {
+                                composer.createNode(Anchor2.nodeFactory);
+                            } else {
+                                composer.useNode();
+                            }
+                            ComposeAdapter.update(policyUpdater, composer, filterRowPolicy);
+                            ComposeAdapter.update(localsUpdater, composer, filterRowLocals);
+                            CanvasRestorer.setKeyHash(filterRowKeyHash, composer, keyHashUpdater, composer);
+                            ComposeAdapter.update(modifierUpdater, composer, filterRowMaterialized);
+                            boolean noFilter = ((String) sourceFilter.getValue()) == null;
+                            Object onClearClick = composer.rememberedValue();
+                            // This handler has no keys, so it is built once on first composition
+                            // and reused for as long as this slot stays in the composition.
+                            if (onClearClick == EmptyMarker.instance) {
+                                onClearClick = new ClearLambda(sourceFilter, (byte) 4);
+                                composer.updateRememberedValue(onClearClick);
+                            }
+                            ChipComposables.filterChip(noFilter, (ValueProvider) onClearClick, DelayKt.anyLabel, null, false, null, null, null, null, null, composer, 432, 4088);
+                            composer.startReplaceGroup(-1210192278);
+                            // Only sources that occur among the photos get a chip, in this fixed order.
+                            for (Object sourceItem : (Iterable) CollectionUtils.listOf(new String[]{"exif", "manual", "interpolated", "snapped", "none"})) {
+                                String source = (String) sourceItem;
+                                // distinct can hold sources that are not in this list. They still
+                                // count toward the size check above, but they get no chip. With
+                                // sources "exif" and "other", the row shows the clear chip and an
+                                // "exif" chip only.
+                                if (distinct.contains(source)) {
+                                    boolean selected = Objects2.areEqual((String) sourceFilter.getValue(), source);
+                                    boolean sourceChanged = composer.changed(source);
+                                    Object onSourceClick = composer.rememberedValue();
+                                    if (sourceChanged || onSourceClick == EmptyMarker.instance) {
+                                        onSourceClick = new FilterLambda(source, sourceFilter, (byte) 18);
+                                        composer.updateRememberedValue(onSourceClick);
+                                    }
+                                    ChipComposables.filterChip(selected, (ValueProvider) onSourceClick, ComposableLambdas.remember(1126393073, new LabelLambda(source, (byte) 2), composer), null, false, ComposableLambdas.remember(-888171506, new LabelLambda(source, (byte) 1), composer), null, null, null, null, composer, 196992, 4056);
+                                }
+                            }
+                            composer.endGroup(false);
+                            composer.endGroup(true);
+                            // These three calls close, in order, the per-source chip group, the
+                            // filter row node and the replace group opened for the row.
+                            composer.endGroup(false);
+                        } else {
+                            composer.startReplaceGroup(-537829498);
+                            composer.endGroup(false);
+                        }
+                        ArrayList visiblePhotos = new ArrayList();
+                        for (Object item : photos) {
+                            TripPhotoRow photo = (TripPhotoRow) item;
+                            // A null filter keeps every photo. A filter that matches no photo
+                            // leaves the list empty, which shows the empty message below instead
+                            // of the grid.
+                            if (((String) sourceFilter.getValue()) == null || Objects2.areEqual(photo.locationSource, (String) sourceFilter.getValue())) {
+                                visiblePhotos.add(item);
+                            }
+                        }
+                        if (visiblePhotos.isEmpty()) {
+                            composer.startReplaceGroup(-537707730);
+                            ItemComposables.emptyMessage(StringResolver.resolve(2131624370, composer), null, null, composer, 0, 14);
+                            composer.endGroup(false);
+                        } else {
+                            composer.startReplaceGroup(-537527992);
+                            ListState gridState = new ListState();
+                            // The error is reported only for a size of zero or less, so a fixed
+                            // 110 never reports.
+                            float minCellSize = 110;
+                            if (DimensionUtils.compare(minCellSize, 0.0f) <= 0) {
+                                Logger2.reportError("Provided min size should be larger than zero.");
+                            }
+                            Paddings contentPadding = new Paddings(12, 12, 12, 12);
+                            SpacingSpec itemSpacing = new SpacingSpec(6.0f, true, new Errors((byte) 3));
+                            SpacingSpec lineSpacing = new SpacingSpec(6.0f, true, new Errors((byte) 3));
+                            boolean gridChanged = composer.changedInstance(visiblePhotos) | composer.changed(onPhotoClick) | composer.changedInstance(tripPhotosViewModel);
+                            Object gridContent = composer.rememberedValue();
+                            if (gridChanged || gridContent == EmptyMarker.instance) {
+                                gridContent = new AnimationTarget(visiblePhotos, onPhotoClick, tripPhotosViewModel, (byte) 6);
+                                composer.updateRememberedValue(gridContent);
+                            }
+                            SideEffectUtils.lazyGrid(gridState, null, null, contentPadding, lineSpacing, itemSpacing, null, false, null, (Callback) gridContent, composer, 1772544, 918);
+                            composer.endGroup(false);
+                        }
+                        composer.endGroup(true);
+                    }
+                }
+                return Unit.instance;
+            }
+            case 2: {
+                SwitchLambda2 modifierUpdater = AlignmentDefaults.modifierUpdater;
+                SwitchLambda2 localsUpdater = AlignmentDefaults.localsUpdater;
+                SwitchLambda2 policyUpdater = AlignmentDefaults.policyUpdater;
+                SwitchLambda2 keyHashUpdater = AlignmentDefaults.keyHashUpdater;
+                TripSource tripSource = (TripSource) this.owner;
+                MutableState2 nameState = (MutableState2) this.stateHolder;
+                ComposableLambda2 onSave = (ComposableLambda2) this.onAction;
+                MutableState2 errorState = (MutableState2) this.onSelect;
+                MutableState2 selectedTrip = (MutableState2) this.data;
+                MutableState2 optionState = (MutableState2) this.onChange;
+                ColumnScope scope = (ColumnScope) obj;
+                Composer composer = (Composer) obj2;
+                int flags = ((Number) obj3).intValue();
+                scope.getClass();
+                // This variant never compares its scope, so the mask is 17 and the skip value is
+                // 16. Only bit 16 with bit 0 clear allows skipping.
+                if (!composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+                    composer.skipToGroupEnd();
+                } else {
+                    Modifier columnModifier = ViewModifiers.scroll(AnchoredDraggableState.withInsets(DelayKt.paddingSymmetric(ComposeDefaults.empty, 20.0f, 0.0f, 2)), ViewModifiers.rememberScroll(composer), true);
+                    MeasurePolicy columnPolicy = MeasurePolicies.create(new SpacingSpec(8.0f, true, new Errors((byte) 3)), AlignmentDefaults.columnAlignment, composer, 6);
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocal locals = composer.currentLocals();
+                    Modifier materialized = CollectionUtils.materialize(composer, columnModifier);
+                    ComposerStatics.instance.getClass();
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(Anchor2.nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeAdapter.update(policyUpdater, composer, columnPolicy);
+                    ComposeAdapter.update(localsUpdater, composer, locals);
+                    CanvasRestorer.setKeyHash(keyHash, composer, keyHashUpdater, composer);
+                    ComposeAdapter.update(modifierUpdater, composer, materialized);
+                    String title = StringResolver.resolve(2131624439, composer);
+                    StyleKey styleKey = LocalTextStyle.key;
+                    ButtonContent.text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleContainer) composer.consume(styleKey)).heading, composer, 0, 0, 131070);
+                    String tripLabel = StringResolver.resolve(2131624441, composer);
+                    Profile labelStyle = ((TextStyleContainer) composer.consume(styleKey)).label;
+                    ButtonContent.text(tripLabel, DelayKt.paddingSides(ComposeDefaults.empty, 0.0f, 8.0f, 0.0f, 0.0f, 13), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 48, 0, 131068);
+                    composer.startReplaceGroup(1537357967);
+                    // Only the last five trips are offered, in their existing order. Fewer trips
+                    // give fewer rows, and an empty list leaves only the new-trip row.
+                    Iterable recentTrips = ListUtils.takeLast(tripSource.trips, 5);
+                    // Capacity comes from the recent trips collection, with 10 when its size is
+                    // unknown.
+                    ArrayList choices = new ArrayList(CollectionUtils.sizeOrDefault(recentTrips, 10));
+                    Iterator tripIterator = recentTrips.iterator();
+                    while (tripIterator.hasNext()) {
+                        TripRecord trip = (TripRecord) tripIterator.next();
+                        choices.add(new NearestPair(trip.id, trip.name));
+                    }
+                    // The last choice (id -1) stands for a new trip entered by name.
+                    List allChoices = ListUtils.plus(choices, new NearestPair(-1L, StringResolver.resolve(2131624435, composer)));
+                    Iterator choiceIterator = allChoices.iterator();
+                    while (choiceIterator.hasNext()) {
+                        NearestPair choice = (NearestPair) choiceIterator.next();
+                        long tripId = ((Number) choice.first).longValue();
+                        String tripName = (String) choice.second;
+                        Modifier rowModifier = LayoutBuilder.minHeight(LayoutBuilder.fillWidth, 48.0f, 0.0f, 2);
+                        // selectedTrip holds a trip id. The value -1 selects the new-trip entry
+                        // added above.
+                        boolean selected = ((Number) selectedTrip.getValue()).longValue() == tripId;
+                        LazyConfig role = new LazyConfig(3);
+                        // The handler is keyed on the row's trip id as well as the state holder,
+                        // so each row's remembered click targets its own id.
+                        boolean tripChanged = composer.changed(selectedTrip) | composer.changedLong(tripId);
+                        Object onTripClick = composer.rememberedValue();
+                        if (tripChanged || onTripClick == EmptyMarker.instance) {
+                            onTripClick = new SelectLambda(tripId, selectedTrip);
+                            composer.updateRememberedValue(onTripClick);
+                        }
+                        Modifier selectableModifier = ItemComposables.selectable(rowModifier, selected, role, (ValueProvider) onTripClick);
+                        LayoutPolicy rowPolicy = LayoutPolicies.create(Arrangements.horizontal, AlignmentDefaults.itemRowAlignment, composer, 48);
+                        int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        CompositionLocal rowLocals = composer.currentLocals();
+                        Modifier rowMaterialized = CollectionUtils.materialize(composer, selectableModifier);
+                        ComposerStatics.instance.getClass();
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(Anchor2.nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposeAdapter.update(policyUpdater, composer, rowPolicy);
+                        ComposeAdapter.update(localsUpdater, composer, rowLocals);
+                        CanvasRestorer.setKeyHash(rowKeyHash, composer, keyHashUpdater, composer);
+                        ComposeAdapter.update(modifierUpdater, composer, rowMaterialized);
+                        RadioButtons.radioButton(((Number) selectedTrip.getValue()).longValue() == tripId, null, false, null, composer, 48);
+                        ButtonContent.text(tripName, DelayKt.paddingSides(ComposeDefaults.empty, 12.0f, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262140);
+                        composer.endGroup(true);
+                    }
+                    composer.endGroup(false);
+                    long selectedId = ((Number) selectedTrip.getValue()).longValue();
+                    // The name field is shown only while the new-trip entry (-1) is selected.
+                    // Otherwise an empty group with another key takes its place.
+                    if (selectedId == -1L) {
+                        composer.startReplaceGroup(414009484);
+                        String name = (String) nameState.getValue();
+                        boolean isError = ((Boolean) errorState.getValue()).booleanValue();
+                        // The supporting error text is passed only while errorState is true. A
+                        // null argument leaves the field without it.
+                        ComposableLambda errorText = ((Boolean) errorState.getValue()).booleanValue() ? BrushModifiers.errorText : null;
+                        Alignment fieldModifier = LayoutBuilder.fillWidth;
+                        boolean nameChanged = composer.changed(nameState);
+                        Object onNameChange = composer.rememberedValue();
+                        if (nameChanged || onNameChange == EmptyMarker.instance) {
+                            onNameChange = new ToggleLambda(nameState, errorState, (byte) 1);
+                            composer.updateRememberedValue(onNameChange);
+                        }
+                        RowModifiers.textField(name, (Callback) onNameChange, fieldModifier, false, null, BrushModifiers.nameLabel, null, errorText, isError, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8245176);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startReplaceGroup(414510599);
+                        composer.endGroup(false);
+                    }
+                    String optionLabel = StringResolver.resolve(2131624438, composer);
+                    Profile optionLabelStyle = ((TextStyleContainer) composer.consume(LocalTextStyle.key)).label;
+                    ButtonContent.text(optionLabel, DelayKt.paddingSides(ComposeDefaults.empty, 0.0f, 8.0f, 0.0f, 0.0f, 13), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, optionLabelStyle, composer, 48, 0, 131068);
+                    LayoutPolicy optionRowPolicy = LayoutPolicies.create(new SpacingSpec(8.0f, true, new Errors((byte) 3)), AlignmentDefaults.rowAlignment, composer, 6);
+                    int optionRowKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocal optionRowLocals = composer.currentLocals();
+                    Modifier optionRowMaterialized = CollectionUtils.materialize(composer, ComposeDefaults.empty);
+                    ComposerStatics.instance.getClass();
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(Anchor2.nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeAdapter.update(policyUpdater, composer, optionRowPolicy);
+                    ComposeAdapter.update(localsUpdater, composer, optionRowLocals);
+                    CanvasRestorer.setKeyHash(optionRowKeyHash, composer, keyHashUpdater, composer);
+                    ComposeAdapter.update(modifierUpdater, composer, optionRowMaterialized);
+                    composer.startReplaceGroup(-71853770);
+                    for (Option option : (Iterable<Option>) Option.all) {
+                        boolean optionSelected = ((Option) optionState.getValue()) == option;
+                        // The ordinal is the only key, so a chip keeps its remembered handler as
+                        // long as its option's position in Option.all is unchanged.
+                        boolean optionChanged = composer.changedInt(option.ordinal());
+                        Object onOptionClick = composer.rememberedValue();
+                        if (optionChanged || onOptionClick == EmptyMarker.instance) {
+                            onOptionClick = new ChipSelectLambda(option, optionState, (byte) 27);
+                            composer.updateRememberedValue(onOptionClick);
+                        }
+                        ChipComposables.filterChip(optionSelected, (ValueProvider) onOptionClick, ComposableLambdas.remember(452818251, new ChipLabelLambda(option, (byte) 2), composer), null, false, null, null, null, null, null, composer, 384, 4088);
+                    }
+                    composer.endGroup(false);
+                    composer.endGroup(true);
+                    Option currentOption = (Option) optionState.getValue();
+                    DateTimeFormatter formatter = DateFormats.formatter;
+                    // A null option throws NullPointerException here, before the ordinal switch.
+                    currentOption.getClass();
+                    int descriptionRes;
+                    // Only ordinals 0 to 3 have a description. Any other Option ordinal reaches
+                    // Errors.unexpected and the lambda returns null instead of Unit, so each
+                    // Option constant needs its own case here.
+                    switch (currentOption.ordinal()) {
+                        case 0:
+                            descriptionRes = 2131624382;
+                            break;
+                        case 1:
+                            descriptionRes = 2131624376;
+                            break;
+                        case 2:
+                            descriptionRes = 2131624380;
+                            break;
+                        case 3:
+                            descriptionRes = 2131624378;
+                            break;
+                        default:
+                            Errors.unexpected();
+                            return null;
+                    }
+                    String description = StringResolver.resolve(descriptionRes, composer);
+                    Profile descriptionStyle = ((TextStyleContainer) composer.consume(LocalTextStyle.key)).hint;
+                    ButtonContent.text(description, null, ((ThemeHolder) composer.consume(ThemeLocals.key)).hintColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, descriptionStyle, composer, 0, 0, 131066);
+                    boolean saveChanged = composer.changed(selectedTrip) | composer.changed(nameState) | composer.changed(onSave);
+                    Object onSaveClick = composer.rememberedValue();
+                    if (saveChanged || onSaveClick == EmptyMarker.instance) {
+                        onSaveClick = new DispatchTask(onSave, selectedTrip, nameState, errorState, optionState, (byte) 5);
+                        composer.updateRememberedValue(onSaveClick);
+                    }
+                    ColorOps.button((ValueProvider) onSaveClick, LayoutBuilder.minHeight(DelayKt.paddingSymmetric(LayoutBuilder.fillWidth, 0.0f, 16.0f, 1), 48.0f, 0.0f, 2), false, null, null, null, null, null, BrushModifiers.saveLabel, composer, 805306416, 508);
+                    composer.endGroup(true);
+                }
+                return Unit.instance;
+            }
+            default: {
+                ActionHolder actionHolder = (ActionHolder) this.owner;
+                RetryHandler retryHandler = (RetryHandler) this.data;
+                ValueProvider onPrimary = (ValueProvider) this.onAction;
+                ValueProvider onSecondary = (ValueProvider) this.onSelect;
+                Callback onItemClick = (Callback) this.onChange;
+                MutableState2 loadStateHolder = (MutableState2) this.stateHolder;
+                LayoutScope scope = (LayoutScope) obj;
+                Composer composer = (Composer) obj2;
+                int flags = ((Number) obj3).intValue();
+                scope.getClass();
+                if ((flags & 6) == 0) {
+                    flags |= composer.changed(scope) ? 4 : 2;
+                }
+                if (!composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
+                    composer.skipToGroupEnd();
+                } else {
+                    Modifier boxModifier = DelayKt.insetsPadding(ComposeDefaults.empty, scope).then(LayoutBuilder.fillSize);
+                    BoxPolicy boxPolicy = ColumnMeasure.create(AlignmentDefaults.boxAlignment, false);
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocal locals = composer.currentLocals();
+                    Modifier materialized = CollectionUtils.materialize(composer, boxModifier);
+                    ComposerStatics.instance.getClass();
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(Anchor2.nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeAdapter.update(AlignmentDefaults.policyUpdater, composer, boxPolicy);
+                    ComposeAdapter.update(AlignmentDefaults.localsUpdater, composer, locals);
+                    Integer keyHashValue = Integer.valueOf(keyHash);
+                    ComposeAdapter.update(AlignmentDefaults.keyHashUpdater, composer, keyHashValue);
+                    ComposeAdapter.completeKeyHash(composer);
+                    ComposeAdapter.update(AlignmentDefaults.modifierUpdater, composer, materialized);
+                    LoadState loadState = (LoadState) loadStateHolder.getValue();
+                    // Nothing is shown while the state is idle.
+                    if (!Objects2.areEqual(loadState, LoadStateIdle.instance)) {
+                        // Only Idle and Ready are handled. Any other LoadState reaches
+                        // Errors.unexpected and the lambda returns null instead of Unit.
+                        if (!(loadState instanceof LoadStateReady)) {
+                            Errors.unexpected();
+                            return null;
+                        }
+                        LoadStateReady ready = (LoadStateReady) loadState;
+                        // A Ready state with no items shows the empty state, with remembered retry
+                        // and error handlers, in place of the list.
+                        if (ready.items.isEmpty()) {
+                            composer.startReplaceGroup(1203314735);
+                            boolean holderChanged = composer.changedInstance(actionHolder);
+                            Object retryValue = composer.rememberedValue();
+                            if (holderChanged || retryValue == EmptyMarker.instance) {
+                                retryValue = new RetryLambda(actionHolder, (byte) 1);
+                                composer.updateRememberedValue(retryValue);
+                            }
+                            ValueProvider onRetry = (ValueProvider) retryValue;
+                            boolean handlerChanged = composer.changedInstance(retryHandler);
+                            Object onError = composer.rememberedValue();
+                            if (handlerChanged || onError == EmptyMarker.instance) {
+                                onError = new ErrorLambda(retryHandler, (byte) 3);
+                                composer.updateRememberedValue(onError);
+                            }
+                            CollectionUtils.emptyState(onRetry, (ValueProvider) onError, onPrimary, onSecondary, composer, 0);
+                            composer.endGroup(false);
+                        } else {
+                            composer.startReplaceGroup(1203655704);
+                            float horizontalPadding = 16;
+                            // 16 on both sides, 8 on top and 96 at the bottom, so the last item
+                            // can scroll 96 above the list's lower edge.
+                            Paddings contentPadding = new Paddings(horizontalPadding, 8, horizontalPadding, 96);
+                            SpacingSpec itemSpacing = new SpacingSpec(12.0f, true, new Errors((byte) 3));
+                            // The list content is rebuilt when a different LoadState instance
+                            // arrives or the click callback changes.
+                            boolean listChanged = composer.changedInstance(loadState) | composer.changed(onItemClick);
+                            Object listContent = composer.rememberedValue();
+                            if (listChanged || listContent == EmptyMarker.instance) {
+                                listContent = new AnimationAction(ready, onItemClick, (byte) 19);
+                                composer.updateRememberedValue(listContent);
+                            }
+                            CursorUtil.lazyColumn(null, null, contentPadding, itemSpacing, null, null, false, null, (Callback) listContent, composer, 24576, 491);
+                            composer.endGroup(false);
+                        }
+                    }
+                    composer.endGroup(true);
+                }
+                return Unit.instance;
+            }
+        }
+    }
+}

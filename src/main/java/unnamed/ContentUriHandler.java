@@ -1,0 +1,40 @@
+package unnamed;
+
+import android.net.Uri;
+
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * kind 0 expects a List and does nothing when it is empty. Any other kind expects a Uri and
+ * ignores null. Both start a ShareCoroutine on kk4.a(scope) and return pg4.a.
+ */
+public final class ContentUriHandler implements ua1 {
+    public final byte kind;
+    public final ImportViewModel scope;
+
+    public ContentUriHandler(final ImportViewModel scope1, final byte b) {
+        this.kind = b;
+        this.scope = scope1;
+    }
+
+    @Override
+    public final Object i(final Object p0) {
+        switch (this.kind) {
+            case 0: {
+                final Collection list = (List) p0;
+                if (!list.isEmpty()) {
+                    e43.T(kk4.a(this.scope), null, null, new ShareCoroutine(this.scope, list, null, (byte) 14), 3);
+                }
+                return pg4.a;
+            }
+            default: {
+                final Uri uri = (Uri) p0;
+                if (uri != null) {
+                    e43.T(kk4.a(this.scope), null, null, new ShareCoroutine(this.scope, uri, null, (byte) 15), 3);
+                }
+                return pg4.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,315 @@
+package unnamed;
+
+import android.graphics.DashPathEffect;
+
+import java.util.ArrayList;
+
+/**
+ * One task type for several operations chosen by the operation byte. The meaning of id and
+ * argument depends on the case, and the two constructors differ only in parameter order.
+ */
+public final class DatabaseTask implements UnaryFunction {
+    public final byte operation;
+    public final long id;
+    public final String argument;
+
+    public DatabaseTask(long id, String argument, byte operation) {
+        this.operation = operation;
+        this.id = id;
+        this.argument = argument;
+    }
+
+    @Override // unnamed.UnaryFunction
+    public final Object invoke(Object input) {
+        try {
+            switch (this.operation) {
+                // Draws a marker whose shape is picked by the argument string. id is passed
+                // through unchanged to every draw call.
+                case 0: {
+                    DrawScope drawScope = (DrawScope) input;
+                    drawScope.getClass();
+                    float side = ShaderSize.minDimension(drawScope.getSize());
+                    // The inset is 12% of the shorter side, which centres the square. For side 100
+                    // the inset is 12 and the inner size 76.
+                    float inset = 0.12f * side;
+                    float inner = side - 2.0f * inset;
+                    // Two floats packed into one long: first in the high 32 bits, second in the low 32 bits.
+                    long innerSize = (long) Float.floatToRawIntBits(inner) << 32 | Float.floatToRawIntBits(inner) & 0xffffffffL;
+                    long topLeft = (long) Float.floatToRawIntBits(inset) << 32 | Float.floatToRawIntBits(inset) & 0xffffffffL;
+                    String kind = this.argument;
+                    // Each hash case is confirmed with equals, so a colliding string draws
+                    // nothing. Unknown kinds also draw nothing and still return Unit.
+                    switch (kind.hashCode()) {
+                        case -2069023483:
+                            if (kind.equals("snapped")) {
+                                // Each dash is 18% of the side, and each gap equals the inset. For
+                                // side 100 that is 18 on, 12 off.
+                                NativePathEffect pathEffect = new NativePathEffect(new DashPathEffect(new float[]{side * 0.18f, inset}, 0.0f));
+                                float strokeWidth = side * 0.14f;
+                                DrawScope.drawRect(drawScope, this.id, topLeft, innerSize, 0.0f, new StrokeStyle(strokeWidth, 0.0f, 0, 0, pathEffect, 14), 104);
+                                break;
+                            }
+                            break;
+                        case -1081415738:
+                            if (kind.equals("manual")) {
+                                PathBuilder pathBuilder = Paths.create();
+                                // A diamond through the edge midpoints of the full square,
+                                // ignoring the inset.
+                                pathBuilder.path.moveTo(side / 2.0f, 0.0f);
+                                pathBuilder.lineTo(side, side / 2.0f);
+                                pathBuilder.lineTo(side / 2.0f, side);
+                                pathBuilder.lineTo(0.0f, side / 2.0f);
+                                pathBuilder.path.close();
+                                DrawScope.drawPath(drawScope, pathBuilder, this.id, null, 60);
+                                break;
+                            }
+                            break;
+                        case 3127568:
+                            if (kind.equals("exif")) {
+                                DrawScope.drawRect(drawScope, this.id, topLeft, innerSize, 0.0f, null, 120);
+                                break;
+                            }
+                            break;
+                        case 2096252803:
+                            if (kind.equals("interpolated")) {
+                                DrawScope.drawRect(drawScope, this.id, topLeft, innerSize, 0.0f, new StrokeStyle(side * 0.16f, 0.0f, 0, 0, null, 30), 104);
+                                break;
+                            }
+                            break;
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 1: {
+                    SqlConnection connection = (SqlConnection) input;
+                    connection.getClass();
+                    long tripId = this.id;
+                    String date = this.argument;
+                    // Rows sort by corrected time, then resolved time. Photos with neither time
+                    // sort as 0, so they come first, and photo_id breaks ties so the order is
+                    // deterministic.
+                    SqlStatement statement = connection.prepare("SELECT tp.photo_id, p.uri, p.filename, p.missing, p.width, p.height, p.resolved_utc, p.time_basis, tp.status, tp.status_manual, tp.corrected_utc, tp.lat, tp.lon, tp.location_source, tp.confidence, tp.date FROM trip_photos tp JOIN photos p ON p.id = tp.photo_id WHERE tp.trip_id = ? AND tp.date = ? ORDER BY COALESCE(tp.corrected_utc, p.resolved_utc, 0), tp.photo_id");
+                    try {
+                        // bindLong takes the value first and the 1-based index second. The getters
+                        // below use 0-based column indices.
+                        statement.bindLong(tripId, 1);
+                        statement.bindString(2, date);
+                        ArrayList rows = new ArrayList();
+                        while (statement.step()) {
+                            long photoId = statement.getLong(0);
+                            String uri = statement.getString(1);
+                            String filename = statement.isNull(2) ? null : statement.getString(2);
+                            // Flag columns hold integers, and any nonzero value reads as true.
+                            boolean missing = ((int) statement.getLong(3)) != 0;
+                            Integer width = statement.isNull(4) ? null : Integer.valueOf((int) statement.getLong(4));
+                            Integer height = statement.isNull(5) ? null : Integer.valueOf((int) statement.getLong(5));
+                            Long resolvedUtc = statement.isNull(6) ? null : Long.valueOf(statement.getLong(6));
+                            String timeBasis = statement.isNull(7) ? null : statement.getString(7);
+                            rows.add(new TripPhotoRow(photoId, uri, filename, missing, width, height, resolvedUtc, timeBasis, statement.getString(8), ((int) statement.getLong(9)) != 0, statement.isNull(10) ? null : Long.valueOf(statement.getLong(10)), statement.isNull(11) ? null : Double.valueOf(statement.getDouble(11)), statement.isNull(12) ? null : Double.valueOf(statement.getDouble(12)), statement.getString(13), statement.isNull(14) ? null : statement.getString(14), statement.isNull(15) ? null : statement.getString(15)));
+                        }
+                        return rows;
+                    } finally {
+                        // Runs on every path, including a throw from step or a getter, so the
+                        // statement is never left open.
+                        statement.close();
+                    }
+                }
+                case 2: {
+                    SqlConnection connection = (SqlConnection) input;
+                    connection.getClass();
+                    String dayDate = this.argument;
+                    long segmentId = this.id;
+                    SqlStatement statement = connection.prepare("UPDATE segments SET day_date = ? WHERE id = ?");
+                    try {
+                        // A null date binds SQL NULL, which clears the segment's day.
+                        if (dayDate == null) {
+                            statement.bindNull(1);
+                        } else {
+                            statement.bindString(1, dayDate);
+                        }
+                        statement.bindLong(segmentId, 2);
+                        statement.step();
+                        return Unit.INSTANCE;
+                    } finally {
+                        statement.close();
+                    }
+                }
+                case 3: {
+                    SqlConnection connection = (SqlConnection) input;
+                    connection.getClass();
+                    String serverStatus = this.argument;
+                    long trackId = this.id;
+                    SqlStatement statement = connection.prepare("UPDATE tracks SET upload_state = ?, server_status = ? WHERE id = ?");
+                    try {
+                        // The upload state is always set to "failed" here; only the server status
+                        // comes from the caller.
+                        statement.bindString(1, "failed");
+                        statement.bindString(2, serverStatus);
+                        statement.bindLong(trackId, 3);
+                        statement.step();
+                        return Unit.INSTANCE;
+                    } finally {
+                        statement.close();
+                    }
+                }
+                case 4: {
+                    SqlConnection connection = (SqlConnection) input;
+                    connection.getClass();
+                    String serverId = this.argument;
+                    long photoId = this.id;
+                    // Recording the server id always clears sync_dirty, even when a null id binds
+                    // NULL.
+                    SqlStatement statement = connection.prepare("UPDATE photos SET server_id = ?, sync_dirty = 0 WHERE id = ?");
+                    try {
+                        if (serverId == null) {
+                            statement.bindNull(1);
+                        } else {
+                            statement.bindString(1, serverId);
+                        }
+                        statement.bindLong(photoId, 2);
+                        statement.step();
+                        return Unit.INSTANCE;
+                    } finally {
+                        statement.close();
+                    }
+                }
+                case 5: {
+                    SqlConnection connection = (SqlConnection) input;
+                    connection.getClass();
+                    String serverId = this.argument;
+                    long tripId = this.id;
+                    SqlStatement statement = connection.prepare("UPDATE trips SET server_id = ? WHERE id = ?");
+                    try {
+                        statement.bindString(1, serverId);
+                        statement.bindLong(tripId, 2);
+                        statement.step();
+                        return Unit.INSTANCE;
+                    } finally {
+                        statement.close();
+                    }
+                }
+                case 6: {
+                    SqlConnection connection = (SqlConnection) input;
+                    connection.getClass();
+                    long tripId = this.id;
+                    String date = this.argument;
+                    SqlStatement statement = connection.prepare("UPDATE trip_days SET sync_dirty = 0 WHERE trip_id = ? AND date = ?");
+                    try {
+                        statement.bindLong(tripId, 1);
+                        statement.bindString(2, date);
+                        statement.step();
+                        return Unit.INSTANCE;
+                    } finally {
+                        statement.close();
+                    }
+                }
+                case 7: {
+                    SqlConnection connection = (SqlConnection) input;
+                    connection.getClass();
+                    long tripId = this.id;
+                    String date = this.argument;
+                    // SELECT * gives no fixed positions, so columns are located by name. Only the
+                    // first row is read, and null is returned when there is none.
+                    SqlStatement statement = connection.prepare("SELECT * FROM server_replay_cache WHERE trip_id = ? AND date = ?");
+                    try {
+                        statement.bindLong(tripId, 1);
+                        statement.bindString(2, date);
+                        int tripIdColumn = CursorUtil.columnIndex(statement, "trip_id");
+                        int dateColumn = CursorUtil.columnIndex(statement, "date");
+                        int jsonColumn = CursorUtil.columnIndex(statement, "json");
+                        int fetchedColumn = CursorUtil.columnIndex(statement, "fetched_utc");
+                        if (statement.step()) {
+                            long rowTripId = statement.getLong(tripIdColumn);
+                            String rowDate = statement.getString(dateColumn);
+                            String json = statement.getString(jsonColumn);
+                            long fetchedUtc = statement.getLong(fetchedColumn);
+                            return new ReplayCacheEntry(rowTripId, rowDate, json, fetchedUtc);
+                        }
+                        return null;
+                    } finally {
+                        statement.close();
+                    }
+                }
+                case 8: {
+                    SqlConnection connection = (SqlConnection) input;
+                    connection.getClass();
+                    long tripId = this.id;
+                    String date = this.argument;
+                    SqlStatement statement = connection.prepare("SELECT * FROM trip_days WHERE trip_id = ? AND date = ?");
+                    try {
+                        statement.bindLong(tripId, 1);
+                        statement.bindString(2, date);
+                        int tripIdColumn = CursorUtil.columnIndex(statement, "trip_id");
+                        int dateColumn = CursorUtil.columnIndex(statement, "date");
+                        int titleColumn = CursorUtil.columnIndex(statement, "title");
+                        int noteColumn = CursorUtil.columnIndex(statement, "note");
+                        int timezoneColumn = CursorUtil.columnIndex(statement, "timezone");
+                        int syncDirtyColumn = CursorUtil.columnIndex(statement, "sync_dirty");
+                        if (statement.step()) {
+                            long rowTripId = statement.getLong(tripIdColumn);
+                            String rowDate = statement.getString(dateColumn);
+                            String title = statement.isNull(titleColumn) ? null : statement.getString(titleColumn);
+                            String note = statement.isNull(noteColumn) ? null : statement.getString(noteColumn);
+                            String timezone = statement.isNull(timezoneColumn) ? null : statement.getString(timezoneColumn);
+                            // sync_dirty is stored as an integer, and any nonzero value means
+                            // dirty.
+                            return new TripDayRecord(rowTripId, rowDate, title, note, timezone, ((int) statement.getLong(syncDirtyColumn)) != 0);
+                        }
+                        return null;
+                    } finally {
+                        statement.close();
+                    }
+                }
+                case 9: {
+                    SqlConnection connection = (SqlConnection) input;
+                    connection.getClass();
+                    // Here id carries the enqueue time and argument the work spec id.
+                    long enqueueTime = this.id;
+                    String workSpecId = this.argument;
+                    SqlStatement statement = connection.prepare("UPDATE workspec SET last_enqueue_time=? WHERE id=?");
+                    try {
+                        statement.bindLong(enqueueTime, 1);
+                        statement.bindString(2, workSpecId);
+                        statement.step();
+                        return Unit.INSTANCE;
+                    } finally {
+                        statement.close();
+                    }
+                }
+                default: {
+                    SqlConnection connection = (SqlConnection) input;
+                    connection.getClass();
+                    String workSpecId = this.argument;
+                    long requestedAt = this.id;
+                    SqlStatement statement = connection.prepare("UPDATE workspec SET schedule_requested_at=? WHERE id=?");
+                    try {
+                        statement.bindLong(requestedAt, 1);
+                        statement.bindString(2, workSpecId);
+                        statement.step();
+                        // The only case that returns the number of changed rows. It is read from
+                        // the same connection right after step and before close.
+                        return Integer.valueOf(DispatchKt.changedRowCount(connection));
+                    } finally {
+                        statement.close();
+                    }
+                }
+            }
+        } catch (Throwable thrown) {
+            // Every throwable, checked ones included, propagates unchanged, without a wrapper.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public DatabaseTask(String argument, long id, byte operation) {
+        this.operation = operation;
+        this.argument = argument;
+        this.id = id;
+    }
+
+    // Rethrows checked exceptions (e.g. from AutoCloseable.close()) without wrapping them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // Never returns normally. The RuntimeException return type only lets callers write "throw
+        // sneakyThrow(...)".
+        throw (T) thrown;
+    }
+}

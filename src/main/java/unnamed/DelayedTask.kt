@@ -1,0 +1,11 @@
+package unnamed
+
+private suspend fun TransactionRetryScope.retryTransaction(delayMillis: Long) {
+    // The gate runs outside the try, so its failure still propagates.
+    delayGate.gate(delayMillis, System.currentTimeMillis(), true)
+    try {
+        updater.update()
+    } catch (e: Throwable) {
+        // A failed update is ignored.
+    }
+}

@@ -1,0 +1,545 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.text.NumberFormat;
+import java.time.Instant;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
+import java.util.List;
+
+/**
+ * Holds five captured values and runs one of six composable bodies picked by `type`. What each
+ * captured value means depends on `type`, so each branch casts them to its own kinds.
+ */
+public final class DownloadItemContent implements ComposableFunction3 {
+    // Selects which of the bundled composable bodies invoke runs.
+    public final byte type;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+
+    public DownloadItemContent(Object first, Object second, Object third, Object fourth, Object fifth, byte type) {
+        this.type = type;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        int stringRes;
+        byte type = this.type;
+        Object fifth = this.fifth;
+        Object fourth = this.fourth;
+        Object third = this.third;
+        Object second = this.second;
+        Object first = this.first;
+
+        // Types 0 to 5 have their own branches. Any other value runs the permission-check body at
+        // the end.
+        switch (type) {
+            case 0: {
+                ItemScope itemScope = (ItemScope) p1;
+                Composer composer = (Composer) p2;
+                int intValue = ((Integer) p3).intValue();
+
+                DownloadItem download = (DownloadItem) first;
+                ValueProvider<Unit> onPause = (ValueProvider<Unit>) second;
+                ValueProvider<Unit> onResume = (ValueProvider<Unit>) third;
+                ValueProvider<Unit> onRetry = (ValueProvider<Unit>) fourth;
+                ValueProvider<Unit> onDelete = (ValueProvider<Unit>) fifth;
+
+                itemScope.getClass();
+
+                Unit unit = Unit.a;
+                Factory factory = Anchor2.W;
+                ComposeDefaults composeDefaults = ComposeDefaults.b;
+                ComposerKey composerKey = EmptyMarker.a;
+                // When Q returns false, the row's body is skipped and only T() runs. Nothing below
+                // is emitted on that pass.
+                if (composer.Q(intValue & 1, (intValue & 17) != 16)) {
+                    Modifier padded = DelayKt.G(composeDefaults, 16);
+                    ColumnMeasurePolicy columnMeasurePolicy = MeasurePolicies.a(new SizeSpec(6, true, new Errors((byte) 3)), AlignmentDefaults.t, composer, 6);
+                    int hashCode = Long.hashCode(composer.T);
+                    CompositionLocalMap localMap = composer.l();
+                    Modifier modifier = CollectionUtils.N(composer, padded);
+                    ComposerStatics.c.getClass();
+                    // Whichever of k(factory) or m0() runs, it has to come after c0() and before
+                    // the Y calls, because those calls write policy, locals, hash and modifier
+                    // into the node just entered.
+                    composer.c0();
+                    if (composer.S) {
+                        composer.k(factory);
+                    } else {
+                        composer.m0();
+                    }
+                    ComposeAdapter.Y(AlignmentDefaults.K, composer, columnMeasurePolicy);
+                    ComposeAdapter.Y(AlignmentDefaults.J, composer, localMap);
+                    ComposeAdapter.Y(AlignmentDefaults.L, composer, Integer.valueOf(hashCode));
+                    ComposeAdapter.N(composer);
+                    ComposeAdapter.Y(AlignmentDefaults.I, composer, modifier);
+                    RegionMeta regionMeta = download.region;
+                    DownloadStatus status = download.status;
+
+                    String name = regionMeta.name;
+                    LocalKey textKey = LocalTextStyle.a;
+                    ButtonContent.b(name, null, 0, 0, null, 0, null, 0, 0, false, 0, 0, ((TextStyleContainer) composer.j(textKey)).h, composer, 0, 0, 131070);
+
+                    // Only the kinds "overview" and "route" get their own label. Every other kind
+                    // uses the third label.
+                    int kindRes = Objects2.j(regionMeta.kind, "overview") ? 2131624320 : Objects2.j(regionMeta.kind, "route") ? 2131624321 : 2131624319;
+                    // The order of the four args must match the placeholders in the details string
+                    // resource: label, max zoom, tile count, size.
+                    Object[] args = new Object[4];
+
+                    String label = StringResolver.O(kindRes, composer);
+                    args[0] = label;
+                    args[1] = regionMeta.maxZoom;
+
+                    // The integer format follows the default locale, so the output can change with
+                    // the device language. For example, 12345 becomes "12,345" in a US English
+                    // locale.
+                    NumberFormat integerInstance = NumberFormat.getIntegerInstance();
+                    args[2] = integerInstance.format(regionMeta.tileCount);
+                    args[3] = DateFormats.format(download.size);
+
+                    String details = StringResolver.P(2131624322, args, composer);
+                    DateTimeFormatter dateTimeFormatter = DateFormats.dateTimeFormatter;
+                    Long updated = regionMeta.updatedUtc;
+
+                    // The last-update time wins. Only when updatedUtc is null does the creation
+                    // time show. The value is read as epoch milliseconds and shown in the device's
+                    // time zone.
+                    long timestamp = updated != null ? updated.longValue() : regionMeta.createdUtc;
+                    String summary = details + " · " + dateTimeFormatter.format(Instant.ofEpochMilli(timestamp).atZone(ZoneId.systemDefault()));
+
+                    Profile profile = ((TextStyleContainer) composer.j(textKey)).l;
+                    LocalKey colorKey = ThemeLocals.a;
+                    ButtonContent.b(summary, null, ((ThemeHolder) composer.j(colorKey)).s, 0, null, 0, null, 0, 0, false, 0, 0, profile, composer, 0, 0, 131066);
+
+                    String statusText;
+                    // These branches follow the declaration order of DownloadStatus. Reordering
+                    // its constants changes the text shown for each status, and also the buttons
+                    // in the switch further down.
+                    switch (status.ordinal()) {
+                        case 0:
+                            composer.Z(-137388345);
+                            long done = download.done;
+                            long total = download.total;
+                            // If total is zero or less, progress is 0, so there is no division by
+                            // zero. The ratio is clamped to [0, 1] and truncated. For example,
+                            // done 250 of total 1000 gives 25, 999 of 1000 gives 99, and 1200 of
+                            // 1000 gives 100.
+                            float clamp = total <= 0 ? 0.0f : MathUtils.w(((float) done) / ((float) total), 0.0f, 1.0f);
+                            statusText = StringResolver.P(2131624335, new Object[]{Integer.valueOf((int) (clamp * 100.0f))}, composer);
+                            composer.p(false);
+                            break;
+                        case 1:
+                            statusText = CanvasRestorer.m(composer, -137384634, 2131624340, composer, false);
+                            break;
+                        case 2:
+                            statusText = CanvasRestorer.m(composer, -137381946, 2131624339, composer, false);
+                            break;
+                        case 3:
+                            statusText = CanvasRestorer.m(composer, -137379192, 2131624334, composer, false);
+                            break;
+                        case 4:
+                            composer.Z(-137376396);
+                            // Only a stop cause of "tiles" picks the first message. Any other
+                            // cause, null included, picks the second.
+                            if (Objects2.j(regionMeta.stoppedBy, "tiles")) {
+                                stringRes = 2131624338;
+                            } else {
+                                stringRes = 2131624337;
+                            }
+                            statusText = StringResolver.O(stringRes, composer);
+                            composer.p(false);
+                            break;
+                        case 5:
+                            composer.Z(-137371304);
+                            String error = download.error;
+                            // A null error is passed as an empty string, so the format always gets
+                            // a String argument.
+                            if (error == null) {
+                                error = "";
+                            }
+                            statusText = StringResolver.P(2131624336, new Object[]{error}, composer);
+                            composer.p(false);
+                            break;
+                        default:
+                            // Even the unexpected-ordinal path closes its group before Errors.c().
+                            // After that the function returns null instead of Unit.
+                            composer.Z(-137389673);
+                            composer.p(false);
+                            Errors.c();
+                            return null;
+                    }
+                    Profile profile2 = ((TextStyleContainer) composer.j(textKey)).m;
+                    long color;
+                    // LIMIT and ERROR get theme color w, and every other status gets theme color
+                    // a.
+                    if (status != DownloadStatus.LIMIT && status != DownloadStatus.ERROR) {
+                        composer.Z(-137362144);
+                        color = ((ThemeHolder) composer.j(colorKey)).a;
+                        composer.p(false);
+                    } else {
+                        composer.Z(-137363330);
+                        color = ((ThemeHolder) composer.j(colorKey)).w;
+                        composer.p(false);
+                    }
+                    ButtonContent.b(statusText, null, color, 0, null, 0, null, 0, 0, false, 0, 0, profile2, composer, 0, 0, 131066);
+
+                    // Only DOWNLOADING and QUEUED show a progress bar.
+                    if (status == DownloadStatus.DOWNLOADING || status == DownloadStatus.QUEUED) {
+                        composer.Z(36837523);
+                        // The progress provider is built again only when h(download) reports a
+                        // change or the slot is still empty. Otherwise the one returned by N() is
+                        // reused.
+                        boolean changedDownload = composer.h(download);
+                        Object progressProvider = composer.N();
+                        if (changedDownload || progressProvider == composerKey) {
+                            progressProvider = new ItemClickHandler(download, (byte) 6);
+                            composer.j0(progressProvider);
+                        }
+                        ProgressIndicator.b((ValueProvider) progressProvider, LayoutBuilder.a, 0L, 0L, 0, 0.0f, null, composer, 48);
+                        composer.p(false);
+                    } else {
+                        // This branch opens and closes an empty group, so the group structure
+                        // stays the same whether or not the bar is shown.
+                        composer.Z(36950921);
+                        composer.p(false);
+                    }
+
+                    RowMeasurePolicy rowMeasurePolicy = ColumnFactory.a(new SizeSpec(4, true, new Errors((byte) 3)), AlignmentDefaults.q, composer, 6);
+                    int rowHashCode = Long.hashCode(composer.T);
+                    CompositionLocalMap rowLocalMap = composer.l();
+                    Modifier rowModifier = CollectionUtils.N(composer, composeDefaults);
+                    composer.c0();
+                    if (composer.S) {
+                        composer.k(factory);
+                    } else {
+                        composer.m0();
+                    }
+                    ComposeAdapter.Y(AlignmentDefaults.K, composer, rowMeasurePolicy);
+                    ComposeAdapter.Y(AlignmentDefaults.J, composer, rowLocalMap);
+                    CanvasRestorer.v(rowHashCode, composer, AlignmentDefaults.L, composer);
+                    ComposeAdapter.Y(AlignmentDefaults.I, composer, rowModifier);
+
+                    // Buttons by ordinal: 0 and 1 get pause and delete, 2 and 5 get resume and
+                    // delete, 3 gets retry and delete, and 4 gets delete only. Every branch ends
+                    // with p(true), which closes the row entered above.
+                    switch (status.ordinal()) {
+                        case 0:
+                        case 1:
+                            composer.Z(-1627285333);
+                            ColorOps.z(onPause, null, false, null, null, null, CollectionUtils.h, composer, 805306368, 510);
+                            composer.p(false);
+                            ColorOps.z(onDelete, null, false, null, null, null, CollectionUtils.k, composer, 805306368, 510);
+                            composer.p(true);
+                            break;
+                        case 2:
+                            composer.Z(-1627280851);
+                            ColorOps.z(onResume, null, false, null, null, null, CollectionUtils.i, composer, 805306368, 510);
+                            composer.p(false);
+                            ColorOps.z(onDelete, null, false, null, null, null, CollectionUtils.k, composer, 805306368, 510);
+                            composer.p(true);
+                            break;
+                        case 3:
+                            composer.Z(-1627276851);
+                            ColorOps.z(onRetry, null, false, null, null, null, CollectionUtils.j, composer, 805306368, 510);
+                            composer.p(false);
+                            ColorOps.z(onDelete, null, false, null, null, null, CollectionUtils.k, composer, 805306368, 510);
+                            composer.p(true);
+                            break;
+                        case 4:
+                            composer.Z(-1627273023);
+                            composer.p(false);
+                            ColorOps.z(onDelete, null, false, null, null, null, CollectionUtils.k, composer, 805306368, 510);
+                            composer.p(true);
+                            break;
+                        case 5:
+                            composer.Z(-1627280851);
+                            ColorOps.z(onResume, null, false, null, null, null, CollectionUtils.i, composer, 805306368, 510);
+                            composer.p(false);
+                            ColorOps.z(onDelete, null, false, null, null, null, CollectionUtils.k, composer, 805306368, 510);
+                            composer.p(true);
+                            break;
+                        default:
+                            composer.Z(-1627287606);
+                            composer.p(false);
+                            Errors.c();
+                            return null;
+                    }
+                    // Closes the column entered at the top of this body.
+                    composer.p(true);
+                    return unit;
+                }
+                composer.T();
+                return unit;
+            }
+            case 1: {
+                State places = (State) first;
+                PlaceSelector placeSelector = (PlaceSelector) second;
+                MutableState2 mutableState = (MutableState2) third;
+                Callback callback = (Callback) fourth;
+                State loading = (State) fifth;
+                BoxScope boxScope = (BoxScope) p1;
+                Composer composer = (Composer) p2;
+                int intValue = ((Integer) p3).intValue();
+
+                boxScope.getClass();
+                // If the caller left the boxScope bits (mask 6) unset, they are filled in from
+                // f(boxScope): 4 when it reports a change, 2 when it does not.
+                int changed = (intValue & 6) == 0 ? (composer.f(boxScope) ? 4 : 2) | intValue : intValue;
+                if (composer.Q(changed & 1, (changed & 19) != 18)) {
+                    List list = (List) places.getValue();
+                    // When the list is null, this body emits nothing: no loading indicator and no
+                    // empty message.
+                    if (list != null) {
+                        Modifier padded = DelayKt.F(ComposeDefaults.b, boxScope);
+                        FillElement fill = LayoutBuilder.c;
+                        Modifier filled = padded.f(fill);
+                        ColumnMeasurePolicy measurePolicy = MeasurePolicies.a(SpacingSpec.c, AlignmentDefaults.t, composer, 0);
+                        int hashCode = Long.hashCode(composer.T);
+                        CompositionLocalMap localMap = composer.l();
+                        Modifier modifier = CollectionUtils.N(composer, filled);
+                        ComposerStatics.c.getClass();
+                        composer.c0();
+                        if (composer.S) {
+                            composer.k(Anchor2.W);
+                        } else {
+                            composer.m0();
+                        }
+                        ComposeAdapter.Y(AlignmentDefaults.K, composer, measurePolicy);
+                        ComposeAdapter.Y(AlignmentDefaults.J, composer, localMap);
+                        ComposeAdapter.Y(AlignmentDefaults.L, composer, Integer.valueOf(hashCode));
+                        ComposeAdapter.N(composer);
+                        ComposeAdapter.Y(AlignmentDefaults.I, composer, modifier);
+                        composer.Z(1319959426);
+                        // The loading indicator is added alongside the list or message below, not
+                        // in place of them. Both branches open a group, and p(false) closes it
+                        // after the if.
+                        if (((Boolean) loading.getValue()).booleanValue()) {
+                            composer.Z(873862634);
+                            ProgressIndicator.c(LayoutBuilder.a, 0L, 0L, 0, 0.0f, composer, 6);
+                        } else {
+                            composer.Z(1319984008);
+                        }
+                        composer.p(false);
+                        // An empty list shows only a message. The lazy list is built only when
+                        // there is at least one place.
+                        if (list.isEmpty()) {
+                            composer.Z(1320020557);
+                            Label.b(StringResolver.O(2131624374, composer), null, null, composer, 0, 14);
+                            composer.p(false);
+                        } else {
+                            composer.Z(1320138760);
+                            composer.p(false);
+                            // The non-short-circuit | makes every h/f check run on each pass, even
+                            // after one of them has already reported a change.
+                            boolean changedInputs = composer.h(list) | composer.h(placeSelector) | composer.f(mutableState) | composer.f(callback);
+                            Object content = composer.N();
+                            if (changedInputs || content == EmptyMarker.a) {
+                                content = new PlacesList(list, placeSelector, mutableState, callback, (byte) 8);
+                                composer.j0(content);
+                            }
+                            CursorUtil.c(fill, null, null, null, null, null, false, null, (Callback) content, composer, 6, 510);
+                        }
+                        // The first p(false) closes the group opened at 274, and p(true) closes
+                        // the column.
+                        composer.p(false);
+                        composer.p(true);
+                    }
+                } else {
+                    composer.T();
+                }
+                return Unit.a;
+            }
+            case 2: {
+                TripPlacesViewModel tripPlacesViewModel = (TripPlacesViewModel) first;
+                MutableState2 firstState = (MutableState2) second;
+                MutableState2 secondState = (MutableState2) third;
+                MutableState2 thirdState = (MutableState2) fourth;
+                Callback callback = (Callback) fifth;
+                BoxScope boxScope = (BoxScope) p1;
+                Composer composer = (Composer) p2;
+                int intValue = ((Integer) p3).intValue();
+                boxScope.getClass();
+                int changed = (intValue & 6) == 0 ? (composer.f(boxScope) ? 4 : 2) | intValue : intValue;
+                if (composer.Q(changed & 1, (changed & 19) != 18)) {
+                    Modifier modifier = DelayKt.F(ComposeDefaults.b, boxScope).f(LayoutBuilder.c);
+                    // PlacesLambda is built again only if one of these five inputs changed or the
+                    // slot is empty. The | makes all five checks run.
+                    boolean changedInputs = composer.f(firstState) | composer.f(secondState) | composer.h(tripPlacesViewModel) | composer.f(thirdState) | composer.f(callback);
+                    Object content = composer.N();
+                    if (changedInputs || content == EmptyMarker.a) {
+                        content = new PlacesLambda(firstState, tripPlacesViewModel, secondState, thirdState, callback);
+                        composer.j0(content);
+                    }
+                    CursorUtil.c(modifier, null, null, null, null, null, false, null, (Callback) content, composer, 0, 510);
+                } else {
+                    composer.T();
+                }
+                return Unit.a;
+            }
+            case 3: {
+                ItemsState itemsState = (ItemsState) first;
+                ItemActions itemActions = (ItemActions) second;
+                Callback firstAction = (Callback) third;
+                Callback secondAction = (Callback) fourth;
+                Callback thirdAction = (Callback) fifth;
+                LazyScope lazyScope = (LazyScope) p1;
+                Composer composer = (Composer) p2;
+                int intValue = ((Integer) p3).intValue();
+                lazyScope.getClass();
+                if (composer.Q(intValue & 1, (intValue & 17) != 16)) {
+                    // The first two buttons are enabled only when there are items and no operation
+                    // is running (operation is null).
+                    boolean enabled = !itemsState.items.isEmpty() && itemsState.operation == null;
+
+                    Modifier padded = DelayKt.I(LayoutBuilder.a, 16, 0, 2);
+                    RowMeasurePolicy rowMeasurePolicy = ColumnFactory.a(new SizeSpec(8, true, new Errors((byte) 3)), AlignmentDefaults.q, composer, 6);
+                    int hashCode = Long.hashCode(composer.T);
+                    CompositionLocalMap localMap = composer.l();
+                    Modifier modifier = CollectionUtils.N(composer, padded);
+                    ComposerStatics.c.getClass();
+                    composer.c0();
+                    if (composer.S) {
+                        composer.k(Anchor2.W);
+                    } else {
+                        composer.m0();
+                    }
+                    ComposeAdapter.Y(AlignmentDefaults.K, composer, rowMeasurePolicy);
+                    ComposeAdapter.Y(AlignmentDefaults.J, composer, localMap);
+                    ComposeAdapter.Y(AlignmentDefaults.L, composer, Integer.valueOf(hashCode));
+                    ComposeAdapter.N(composer);
+                    ComposeAdapter.Y(AlignmentDefaults.I, composer, modifier);
+
+                    Modifier firstWeight = WeightScope.a.a(ComposeDefaults.b, 1.0f);
+                    Spacing firstPadding = DelayKt.c(2, 8);
+                    // The byte given to each ActionHolder (0, 1, 2) selects which button it
+                    // serves. Each holder is cached until its action or itemActions changes.
+                    boolean firstChanged = composer.f(firstAction) | composer.h(itemActions);
+                    Object firstClick = composer.N();
+                    if (firstChanged || firstClick == EmptyMarker.a) {
+                        firstClick = new ActionHolder(firstAction, itemActions, (byte) 0);
+                        composer.j0(firstClick);
+                    }
+                    ColorOps.e((ValueProvider) firstClick, firstWeight, enabled, null, null, null, null, firstPadding, Objects2.n, composer, 817889280, 376);
+
+                    Modifier secondWeight = WeightScope.a.a(ComposeDefaults.b, 1.0f);
+                    Spacing secondPadding = DelayKt.c(2, 8);
+                    boolean secondChanged = composer.f(secondAction) | composer.h(itemActions);
+                    Object secondClick = composer.N();
+                    if (secondChanged || secondClick == EmptyMarker.a) {
+                        secondClick = new ActionHolder(secondAction, itemActions, (byte) 1);
+                        composer.j0(secondClick);
+                    }
+                    ColorOps.u((ValueProvider) secondClick, secondWeight, enabled, null, null, null, secondPadding, Objects2.o, composer, 817889280, 376);
+
+                    boolean thirdChanged = composer.f(thirdAction) | composer.h(itemActions);
+                    Object thirdClick = composer.N();
+                    if (thirdChanged || thirdClick == EmptyMarker.a) {
+                        thirdClick = new ActionHolder(thirdAction, itemActions, (byte) 2);
+                        composer.j0(thirdClick);
+                    }
+                    // This button always gets enabled = false, whatever the value of `enabled`.
+                    ColorOps.u((ValueProvider) thirdClick, WeightScope.a.a(ComposeDefaults.b, 1.0f), false, null, null, null, DelayKt.c(2, 8), Objects2.p, composer, 817889280, 380);
+
+                    composer.p(true);
+                } else {
+                    composer.T();
+                }
+                return Unit.a;
+            }
+            case 4: {
+                MutableState2 firstState = (MutableState2) first;
+                MutableState2 secondState = (MutableState2) second;
+                MutableState2 thirdState = (MutableState2) third;
+                State tokenState = (MutableState2) fourth;
+                MutableState2 resetState = (MutableState2) fifth;
+                // getClass() on each Boolean throws NullPointerException on null, so all three
+                // arguments must be non-null.
+                Boolean firstValue = (Boolean) p1;
+                firstValue.getClass();
+                boolean booleanValue = firstValue.booleanValue();
+
+                Boolean secondValue = (Boolean) p2;
+                secondValue.getClass();
+                boolean booleanValue2 = secondValue.booleanValue();
+
+                Boolean thirdValue = (Boolean) p3;
+                thirdValue.getClass();
+                boolean booleanValue3 = thirdValue.booleanValue();
+
+                firstState.setValue(Boolean.valueOf(booleanValue));
+                secondState.setValue(Boolean.valueOf(booleanValue2));
+                thirdState.setValue(Boolean.valueOf(booleanValue3));
+                // resetState is cleared when the first flag is set while no token is held, or
+                // whenever the second flag is set.
+                if ((booleanValue && ((Token) tokenState.getValue()) == null) || booleanValue2) {
+                    resetState.setValue(null);
+                }
+
+                return Unit.a;
+            }
+            case 5: {
+                ScrollRegistry registry = (ScrollRegistry) first;
+                Continuation2 content = (Continuation2) second;
+                Controller controller = (Controller) third;
+                String name = (String) fourth;
+                Dispatcher dispatcher = (Dispatcher) fifth;
+
+                ItemState itemState = (ItemState) p1;
+                Composer composer = (Composer) p2;
+                int intValue = ((Integer) p3).intValue();
+
+                if ((intValue & 6) == 0) {
+                    intValue |= composer.f(itemState) ? 4 : 2;
+                }
+
+                if (composer.Q(intValue & 1, (intValue & 19) != 18)) {
+                    ((ScrollDispatcher) registry).d(itemState.f);
+                    content.d(new ItemHandler(itemState, controller, name, dispatcher), composer, 0);
+                } else {
+                    composer.T();
+                }
+
+                return Unit.a;
+            }
+            default: {
+                Context context = (Context) first;
+                ValueProvider status = (ValueProvider) second;
+                PermissionState permissionState = (PermissionState) third;
+                MutableState2 pendingState = (MutableState2) fourth;
+                MutableState2 deniedState = (MutableState2) fifth;
+
+                Long id = (Long) p1;
+
+                String text = (String) p2;
+
+                Option option = (Option) p3;
+                // Only option is null-checked here. id and text are passed on as given.
+                option.getClass();
+
+                // The pending request is stored before the permission check, so it is kept even
+                // when permission is denied.
+                pendingState.setValue(new PermissionCheck(permissionState, id, text, option, (byte) 5));
+
+                // If permission is denied, only deniedState is set and status.a() is not called.
+                // Any other permission level calls status.a() right away.
+                if (MapUtils.getLocationPermissionLevel(context) == LocationPermission.DENIED) {
+                    deniedState.setValue(Boolean.TRUE);
+                } else {
+                    status.a();
+                }
+                return Unit.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,84 @@
+package unnamed
+
+import java.time.LocalDate
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal class ForecastRepository(
+    private val database: EventDao,
+    private val timer: TripRepository,
+    private val locationSource: LocationSource,
+    private val forecastSource: ApiClient,
+    private val settings: DataSyncer,
+    private val dailyDataSource: DailyDataSource,
+) {
+    /**
+     * A non-null id wins and name is ignored; with both null the result is null.
+     */
+    suspend fun resolveLocation(id: Long?, name: String?): Place? {
+        if (id != null) {
+            return withContext(Dispatchers.IO) {
+                database.getLocationById(id)
+            }
+        }
+        if (name == null) {
+            return null
+        }
+        val place = locationSource.lookup(name)
+        return TypefaceFallbackHelper.buildRouteResult(place)
+    }
+
+    suspend fun loadForecasts(
+        startMillis: Long,
+        hasTrips: Boolean,
+    ): List<LocationSample> {
+        if (!hasTrips) {
+            val rows = forecastSource.fetchDays(startMillis)
+            // Only rows marked "included" with both coordinates become samples; a row missing lat
+            // or lon is dropped.
+            return rows.filter { row -> row.status == "included" }.mapNotNull { row ->
+                LocationSample(
+                    row.id,
+                    row.name,
+                    row.date,
+                    row.lat ?: return@mapNotNull null,
+                    row.lon ?: return@mapNotNull null,
+                    row.time,
+                    row.hasFlag,
+                )
+            }
+        }
+        // With trips, each day is loaded on its own, and samples keep the order of the days.
+        val days = settings.fetchDays(startMillis)
+        val segments = mutableListOf<LocationSample>()
+        for (day in days) {
+            // A day whose date cannot be parsed or whose data fails to load adds no samples.
+            val response = runCatching {
+                val date = LocalDate.parse(day.date)
+                withContext(Dispatchers.IO) {
+                    dailyDataSource.loadDay(startMillis, date)
+                }
+            }.getOrNull()
+            val segment = if (response == null) {
+                emptyList<LocationSample>()
+            } else {
+                // The sample time is the node offset plus the response start, e.g. offset 3000 and
+                // start 1000 give 4000. A null offset leaves the time null.
+                response.items.mapNotNull { node ->
+                    LocationSample(
+                        node.id,
+                        node.name,
+                        day.date,
+                        node.lat ?: return@mapNotNull null,
+                        node.lon ?: return@mapNotNull null,
+                        node.offset?.let { offset -> offset + response.startMillis },
+                        node.hasFlag,
+                    )
+                }
+            }
+            segments += segment
+        }
+        return segments
+    }
+
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single-method contract turning one MapInput into one MapOutput.
+ */
+public interface Mapper {
+	MapOutput map(MapInput input);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface MutableState2 extends State {
+    /**
+     * This is the writable side of State, and a value set here is what getValue returns.
+     */
+    void setValue(Object value);
+}

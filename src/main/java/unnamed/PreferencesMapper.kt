@@ -1,0 +1,150 @@
+package unnamed
+
+internal class PreferencesMapper(
+    val upstream: Applier,
+    val variant: Byte,
+) : Applier {
+
+    // The extra argument is accepted and ignored.
+    constructor(upstream: Applier, ignored: Any?, variant: Byte) : this(upstream, variant)
+
+    override suspend fun apply(value: Any?) {
+        // The variant picks one mapping. Each branch casts value to the type it expects, and a
+        // mismatch throws ClassCastException.
+        when (variant.toInt()) {
+            0 -> {
+                val prefs = value as Preferences
+                // Without the configured key the result is null even if other keys are stored.
+                // Zone defaults to "Asia/Seoul" and the other strings default to empty.
+                val settings = if (prefs[SettingsKeys.KEY_CONFIGURED] == null) {
+                    null
+                } else {
+                    val city = (prefs[SettingsKeys.KEY_CITY] as String?).orEmpty()
+                    val region = (prefs[SettingsKeys.KEY_REGION] as String?).orEmpty()
+                    val zone = (prefs[SettingsKeys.KEY_ZONE] as String?) ?: "Asia/Seoul"
+                    val locale = (prefs[SettingsKeys.KEY_LOCALE] as String?).orEmpty()
+                    TimeSettings(city, region, zone, locale)
+                }
+                upstream.apply(settings)
+            }
+
+            1 -> {
+                val prefs = value as Preferences
+                // An unset wifiOnly reads as true, while a missing sync time and error stay null.
+                val settings = SyncSettings(
+                    wifiOnly = (prefs[SettingsKeys.KEY_WIFI_ONLY] as Boolean?) ?: true,
+                    lastSyncUtc = prefs[SettingsKeys.KEY_LAST_SYNC] as Long?,
+                    lastError = prefs[SettingsKeys.KEY_LAST_ERROR] as String?,
+                )
+                upstream.apply(settings)
+            }
+
+            2 -> {
+                // A failed outcome rethrows its cause and only a data outcome passes its value
+                // upstream. The other states are treated as internal errors.
+                val next = when (val outcome = value as Outcome) {
+                    is FailedOutcome -> throw outcome.cause
+                    is DataOutcome -> outcome.value
+                    is PendingOutcome,
+                    is EmptyOutcome,
+                    is UnsetOutcome -> Errors.unexpectedState(
+                        "This is a bug in DataStore. Please file a bug at: " +
+                            "https://issuetracker.google.com/issues/new?component=907884&template=1466542",
+                    )
+
+                    else -> Errors.unreachable()
+                }
+                upstream.apply(next)
+            }
+
+            3 -> {
+                val record = value as TripRecord?
+                upstream.apply(record?.payload)
+            }
+
+            4 -> {
+                val prefs = value as Preferences
+                val timestamp = prefs[ComposeNodeUtils.KEY_TIMESTAMP]
+                // With no timestamp the result is null, whatever the flag and name keys hold.
+                upstream.apply(
+                    if (timestamp == null) {
+                        null
+                    } else {
+                        SyncRecord(
+                            timestamp,
+                            (prefs[ComposeNodeUtils.KEY_FLAG] as Boolean?) ?: false,
+                            TypefaceFallbackHelper.findByName(prefs[ComposeNodeUtils.KEY_NAME] as String?),
+                        )
+                    },
+                )
+            }
+
+            5 -> {
+                val prefs = value as Preferences
+                upstream.apply(TypefaceFallbackHelper.findByName(prefs[ComposeNodeUtils.KEY_OPTION_NAME] as String?))
+            }
+
+            6 -> {
+                val prefs = value as Preferences
+                upstream.apply((prefs[ComposeNodeUtils.KEY_ENABLED] as Boolean?) ?: false)
+            }
+
+            7 -> {
+                val prefs = value as Preferences
+                // Each stored name maps to its enum constant. A missing or unrecognised name falls
+                // back to the default instead of throwing.
+                upstream.apply(
+                    EventHandlers(
+                        clickEvent = prefs[ComposableLambdas.KEY_CLICK_EVENT]?.let { name ->
+                            runCatching { ClickEvent.valueOf(name) }.getOrNull() ?: ClickEvent.DAY
+                        } ?: ClickEvent.DAY,
+                        scrollEvent = prefs[ComposableLambdas.KEY_SCROLL_EVENT]?.let { name ->
+                            runCatching { ScrollEvent.valueOf(name) }.getOrNull() ?: ScrollEvent.NORMAL
+                        } ?: ScrollEvent.NORMAL,
+                        focusEvent = prefs[ComposableLambdas.KEY_FOCUS_EVENT]?.let { name ->
+                            runCatching { FocusEvent.valueOf(name) }.getOrNull() ?: FocusEvent.AUTO
+                        } ?: FocusEvent.AUTO,
+                        keyEvent = prefs[ComposableLambdas.KEY_KEY_EVENT]?.let { name ->
+                            runCatching { KeyEvent2.valueOf(name) }.getOrNull() ?: KeyEvent2.BOTH
+                        } ?: KeyEvent2.BOTH,
+                    ),
+                )
+            }
+
+            8 -> {
+                // Only the last item is mapped, and an empty list gives LoadResult.Empty.
+                val last = (value as List<*>).lastOrNull()
+                upstream.apply(last?.let { WalkNotifier.toLoadResult(it as LoadItem) } ?: LoadResult.Empty)
+            }
+
+            9 -> {
+                // With duplicate keys, the last sample's value wins.
+                upstream.apply((value as List<Sample>).associate { it.key to it.value })
+            }
+
+            10 -> {
+                // Groups keep first-seen key order. Empty labels are dropped and repeats are
+                // removed within each group.
+                upstream.apply(
+                    (value as List<Place2>)
+                        .groupBy(Place2::groupKey)
+                        .map { (key, items) ->
+                            NearestPair(
+                                key = key,
+                                labels = items.map(Place2::label).filter(String::isNotEmpty).distinct(),
+                            )
+                        },
+                )
+            }
+
+            11 -> {
+                upstream.apply((value as List<ValueItem>).map(ValueItem::value))
+            }
+
+            else -> {
+                // An empty list passes null upstream.
+                upstream.apply((value as List<ValueItem>).firstOrNull()?.value())
+            }
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.util.concurrent.ScheduledFuture;
+
+public final class ScheduledFutureHandle implements DisposableHandle {
+   public final ScheduledFuture future;
+
+   public ScheduledFutureHandle(ScheduledFuture future) {
+      this.future = future;
+   }
+
+   @Override
+   public final void dispose() {
+      // cancel(false) does not interrupt a task that is already running.
+      this.future.cancel(false);
+   }
+
+   @Override
+   public final String toString() {
+      return "DisposableFutureHandle[" + this.future + ']';
+   }
+}

@@ -1,0 +1,760 @@
+package unnamed;
+
+import android.graphics.Typeface;
+import android.text.Spannable;
+import android.webkit.WebView;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Several small lambdas merged into one class; {@code kind} selects which body runs.
+ */
+public final class SwitchLambda3 implements ComposableLambda2 {
+    public final byte kind;
+    public final Object firstCapture;
+    public final Object secondCapture;
+
+    /**
+     * Kinds 0–15 select a specific body. Any other value runs the default body.
+     */
+    public SwitchLambda3(Object firstCapture, Object secondCapture, byte kind) {
+        this.kind = kind;
+        this.firstCapture = firstCapture;
+        this.secondCapture = secondCapture;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composer, Object changed) {
+        switch (kind) {
+            case 0: {
+                ContentScope contentScope = (ContentScope) firstCapture;
+                ObservableValue viewState = (KeyEvent2) secondCapture;
+                ConstraintsScope constraintsScope = (ConstraintsScope) scope;
+                Composer comp = (Composer) composer;
+                int flags = (Integer) changed;
+                constraintsScope.getClass();
+                long constraints = constraintsScope.constraints;
+                Density density = constraintsScope.density;
+                // If the caller left bits 1–2 unset, the scope's change state is computed here: 4
+                // when changed, 2 when unchanged.
+                if ((flags & 6) == 0) {
+                    flags |= !comp.changed(constraintsScope) ? 2 : 4;
+                }
+                // The body is skipped only when the masked flags equal 18 and shouldExecute allows
+                // it; otherwise it recomposes.
+                if (comp.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+                    Position position = ((ViewState) viewState.getValue()).position;
+                    List items = ((ViewState) viewState.getValue()).items;
+                    Variant variant = ((ViewState) viewState.getValue()).variant;
+                    Variant route = Variant.ROUTE;
+                    // Route items are passed only for the ROUTE variant; every other variant gets
+                    // PathSegments.NONE.
+                    List list = variant == route ? ((ViewState) viewState.getValue()).routeItems : PathSegments.NONE;
+                    LocalKey colorKey = ColorLocals.colorSet;
+                    long color = ((ColorSet) comp.readLocal(colorKey)).color;
+                    boolean contentChanged = comp.changedInstance(contentScope);
+                    Object remembered = comp.rememberedValue();
+                    // The content lambda is rebuilt when the captured content scope changes, or
+                    // when the slot has never been filled.
+                    if (contentChanged || remembered == ComposerKey.EMPTY) {
+                        remembered = new ContentLambda(contentScope, (byte) 19);
+                        comp.updateRememberedValue(remembered);
+                    }
+                    Function2 onContent = (Function2) remembered;
+                    FillModifier fill = FillModifiers.FILL;
+                    PositionViews.show(position, items, list, color, onContent, fill, comp, 1597440);
+                    if (((ViewState) viewState.getValue()).variant != route) {
+                        comp.startGroup(252089098);
+                        // The box is 8% of the available width and height in dp, and an unbounded
+                        // side becomes infinity. Example: a bounded width of 1000px at density 2.5
+                        // is 400dp, giving 32dp.
+                        Modifier modifier = ModifierUtil.sizeOf(ComposeDefaults.DEFAULT, (ConstraintsUtil.hasBoundedWidth(constraints) ? density.pxToDp(ConstraintsUtil.maxWidth(constraints)) : Float.POSITIVE_INFINITY) * 0.08f, (ConstraintsUtil.hasBoundedHeight(constraints) ? density.pxToDp(ConstraintsUtil.maxHeight(constraints)) : Float.POSITIVE_INFINITY) * 0.08f).then(fill);
+                        long borderColor = ((ColorSet) comp.readLocal(colorKey)).color;
+                        RoundedShape shape = SlotHelper.shapeOf(4.0f);
+                        SolidBrush brush = new SolidBrush(borderColor);
+                        BoxLayout.box(modifier.then(new ShapeStroke(3.0f, brush, shape)), comp, 0);
+                        comp.endGroup(false);
+                    } else {
+                        // An empty group under its own key keeps both branches group-shaped, so
+                        // switching variants replaces the group instead of misaligning the
+                        // remembered slots.
+                        comp.startGroup(252395657);
+                        comp.endGroup(false);
+                    }
+                } else {
+                    comp.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                Iterable iterable = (List) firstCapture;
+                RingSource ringSource = (RingSource) secondCapture;
+                LazyScope lazyScope = (LazyScope) scope;
+                Composer comp = (Composer) composer;
+                int flags = (Integer) changed;
+                lazyScope.getClass();
+                if (comp.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    // Capacity hint only: the collection's size, or 10 when the iterable is not a
+                    // Collection.
+                    int size = CollectionsUtil.collectionSizeOrDefault(iterable, 10);
+                    ArrayList list = new ArrayList<>(size);
+                    for (LabelData labelData : (Iterable<LabelData>) iterable) {
+                        list.add(labelData.label);
+                    }
+                    boolean sourceChanged = comp.changedInstance(ringSource);
+                    Object remembered = comp.rememberedValue();
+                    // The function reference is bound to the current RingSource and rebuilt
+                    // whenever that instance changes.
+                    if (sourceChanged || remembered == ComposerKey.EMPTY) {
+                        remembered = new FunctionRef(1, ringSource, RingSource.class, "rings", "rings(Ljava/lang/String;)Ljava/util/List;", 0, (byte) 6);
+                        comp.updateRememberedValue(remembered);
+                    }
+                    ObjectsUtil.showList(list, (Callback) (KFunction) remembered, ModifierUtil.paddingAll(FillModifiers.sized(FillModifiers.BASE, 200.0f), 16.0f), comp, 384);
+                } else {
+                    comp.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                ChartData chartData = (ChartData) firstCapture;
+                ColorSet colorSet = (ColorSet) secondCapture;
+                LazyScope lazyScope = (LazyScope) scope;
+                Composer comp = (Composer) composer;
+                int flags = (Integer) changed;
+                lazyScope.getClass();
+                if (comp.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    ArrayList series = chartData.series;
+                    int size = CollectionsUtil.collectionSizeOrDefault(series, 10);
+                    ArrayList list = new ArrayList<>(size);
+                    Iterator it = series.iterator();
+                    while (it.hasNext()) {
+                        SeriesEntry entry = (SeriesEntry) it.next();
+                        List points = entry.points;
+                        // Each series' colour is resolved through the captured ColorSet by its
+                        // key, so the lines follow the current colour set.
+                        long color = colorSet.colorOf(entry.colorKey);
+                        list.add(new ChartLine(points, color));
+                    }
+                    Iterable markers = chartData.markers;
+                    int markerCount = CollectionsUtil.collectionSizeOrDefault(markers, 10);
+                    ArrayList values = new ArrayList<>(markerCount);
+                    // Markers are reduced to their long values, in iteration order.
+                    for (TrackEntity track : (Iterable<TrackEntity>) markers) {
+                        values.add(Long.valueOf(track.value));
+                    }
+                    MarkerSet markerSet = new MarkerSet(values);
+                    ComposeHelpers.drawChart(list, FillModifiers.sized(FillModifiers.BASE, 280.0f), null, markerSet, 0.0f, comp, 4144, 20);
+                } else {
+                    comp.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                Callback builder = (Callback) firstCapture;
+                ContextMenuColors colors = (ContextMenuColors) secondCapture;
+                ColumnContext column = (ColumnContext) scope;
+                Composer comp = (Composer) composer;
+                int flags = (Integer) changed;
+                if (comp.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    Object remembered = comp.rememberedValue();
+                    // Remembered once with no key, so the same MenuItems instance is reused for
+                    // the lifetime of this slot.
+                    if (remembered == ComposerKey.EMPTY) {
+                        remembered = new MenuItems();
+                        comp.updateRememberedValue(remembered);
+                    }
+                    MenuItems menu = (MenuItems) remembered;
+                    // The menu object survives recompositions, so it is emptied before the builder
+                    // refills it; otherwise entries would accumulate on every pass.
+                    menu.entries.clear();
+                    builder.call(menu);
+                    menu.show(colors, comp, 0);
+                } else {
+                    comp.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                List list = (List) firstCapture;
+                SelectionState selection = (SelectionState) secondCapture;
+                SegmentedRowScope row = (SegmentedRowScope) scope;
+                Composer comp = (Composer) composer;
+                int flags = (Integer) changed;
+                row.getClass();
+                if ((flags & 6) == 0) {
+                    flags |= !comp.changed(row) ? 2 : 4;
+                }
+                if (comp.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+                    Iterator iterator = list.iterator();
+                    int index = 0;
+                    while (iterator.hasNext()) {
+                        Object item = iterator.next();
+                        int nextIndex = index + 1;
+                        // The index going negative means the count wrapped past Integer.MAX_VALUE,
+                        // so iteration stops with an overflow error instead of passing a bad index
+                        // on.
+                        if (index < 0) {
+                            CollectionsUtil.throwIndexOverflow();
+                            throw null;
+                        }
+                        int value = ((Number) item).intValue();
+                        boolean isSelected = selection.selected() == value;
+                        // Each item's click lambda is remembered under its own value, so it is
+                        // rebuilt only when that value changes.
+                        boolean valueChanged = comp.changedValue(value);
+                        Object remembered = comp.rememberedValue();
+                        if (valueChanged || remembered == ComposerKey.EMPTY) {
+                            remembered = new SelectLambda(value, selection, (byte) 1);
+                            comp.updateRememberedValue(remembered);
+                        }
+                        ValueProvider onClick = (ValueProvider) remembered;
+                        float spacing = SegmentShapes.spacing;
+                        // The shape depends on the item's position and the list size, so the first
+                        // and last buttons can differ from the middle ones.
+                        SegmentedButtons.button(row, isSelected, onClick, SegmentShapes.shapeFor(index, list.size(), comp), null, false, null, null, null, UiHelpersKt.selectedIcon, Lambdas.remembered(1788703012, new LabelLambda(value, (byte) 1), comp), comp, flags & 0xe);
+                        index = nextIndex;
+                    }
+                } else {
+                    comp.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                WebView view = (WebView) firstCapture;
+                KeyEvent2 toggled = (KeyEvent2) secondCapture;
+                SegmentedRowScope row = (SegmentedRowScope) scope;
+                Composer comp = (Composer) composer;
+                int flags = (Integer) changed;
+                row.getClass();
+                if ((flags & 6) == 0) {
+                    flags |= !comp.changed(row) ? 2 : 4;
+                }
+                if (comp.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+                    // The first button is selected when the toggle is true and the second when it
+                    // is false, so exactly one is always selected.
+                    boolean toggledOn = (Boolean) toggled.getValue();
+                    boolean viewChanged = comp.changedInstance(view);
+                    Object remembered = comp.rememberedValue();
+                    // The two click lambdas take consecutive remembered slots. Their order must
+                    // stay fixed or each would read the other's slot.
+                    if (viewChanged || remembered == ComposerKey.EMPTY) {
+                        remembered = new ToggleLambda(toggled, view, (byte) 0);
+                        comp.updateRememberedValue(remembered);
+                    }
+                    ValueProvider onFirst = (ValueProvider) remembered;
+                    float spacing = SegmentShapes.spacing;
+                    // Shapes are requested as positions 0 and 1 of 2, matching the two buttons
+                    // drawn here.
+                    SliderRange firstShape = SegmentShapes.shapeFor(0, 2, comp);
+                    ComposableContent firstIcon = UiHelpersKt.firstIcon;
+                    ComposableContent firstLabel = UiHelpersKt.firstLabel;
+                    int rowFlags = flags & 0xe;
+                    SegmentedButtons.button(row, toggledOn, onFirst, firstShape, null, false, null, null, null, firstIcon, firstLabel, comp, rowFlags);
+                    boolean toggledOff = !(Boolean) toggled.getValue();
+                    boolean viewChangedAgain = comp.changedInstance(view);
+                    Object rememberedSecond = comp.rememberedValue();
+                    if (viewChangedAgain || rememberedSecond == ComposerKey.EMPTY) {
+                        rememberedSecond = new ToggleLambda(toggled, view, (byte) 1);
+                        comp.updateRememberedValue(rememberedSecond);
+                    }
+                    SegmentedButtons.button(row, toggledOff, (ValueProvider) rememberedSecond, SegmentShapes.shapeFor(1, 2, comp), null, false, null, null, null, UiHelpersKt.secondIcon, UiHelpersKt.secondLabel, comp, rowFlags);
+                } else {
+                    comp.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 6: {
+                StorageInfo storage = (StorageInfo) firstCapture;
+                ObservableValue entriesState = (KeyEvent2) secondCapture;
+                LazyScope lazyScope = (LazyScope) scope;
+                Composer comp = (Composer) composer;
+                int flags = (Integer) changed;
+                lazyScope.getClass();
+                if (comp.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    Errors errors = new Errors((byte) 3);
+                    ColumnPolicy policy = ColumnPolicies.measurePolicy(new Spacing(4.0f, true, errors), NodeSetters.alignStart, comp, 6);
+                    int hashCode = Long.hashCode(comp.compoundKeyHash);
+                    CompositionLocal locals = comp.currentLocals();
+                    Modifier modifier = CollectionsUtil.materializeModifier(comp, ComposeDefaults.DEFAULT);
+                    ComposerStatics.companion.getClass();
+                    // Emits a layout node by hand. A new node is created only while inserting; on
+                    // recomposition the existing node is reused.
+                    comp.startNode();
+                    if (comp.inserting) {
+                        comp.createNode(NodeFactories.layoutNodeFactory);
+                    } else {
+                        comp.useNode();
+                    }
+                    // The setters run in this order on every pass. The modifier is applied after
+                    // the refresh, as the shown sequence requires.
+                    Updater.set(NodeSetters.setPolicy, comp, policy);
+                    Updater.set(NodeSetters.setLocals, comp, locals);
+                    Integer integer = hashCode;
+                    Updater.set(NodeSetters.setKeyHash, comp, integer);
+                    Updater.refresh(comp);
+                    Updater.set(NodeSetters.setModifier, comp, modifier);
+                    String title = StringResolver.string(2131624315, comp);
+                    Profile titleStyle = ((TextStyleContainer) comp.readLocal(LocalTextStyle.current)).titleStyle;
+                    ButtonContent.text(title, null, ((ThemeHolder) comp.readLocal(ThemeLocals.current)).textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, comp, 0, 0, 131066);
+                    String body = StringResolver.string(2131624345, comp);
+                    Profile bodyStyle = ((TextStyleContainer) comp.readLocal(LocalTextStyle.current)).bodyStyle;
+                    ButtonContent.text(body, null, ((ThemeHolder) comp.readLocal(ThemeLocals.current)).textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, comp, 0, 0, 131066);
+                    // The cache total is shown only when the observed entry list is non-empty.
+                    // Each branch opens a group under a different key, and the shared
+                    // endGroup(false) closes whichever one was opened.
+                    if (!((List) entriesState.getValue()).isEmpty()) {
+                        comp.startGroup(2052459519);
+                        Collection collection = storage.cache.entries.values();
+                        collection.getClass();
+                        long totalSize = 0L;
+                        for (CacheEntry entry : (Collection<CacheEntry>) collection) {
+                            // Sizes are summed as a long so a large cache does not overflow an int
+                            // total.
+                            totalSize += entry.size;
+                        }
+                        ButtonContent.text(StringResolver.format(2131624343, new Object[]{SizeFormat.format(totalSize)}, comp), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleContainer) comp.readLocal(LocalTextStyle.current)).captionStyle, comp, 0, 0, 131070);
+                    } else {
+                        comp.startGroup(-798149029);
+                    }
+                    comp.endGroup(false);
+                    // Closes the node started above, which is why this endGroup passes true,
+                    // unlike the inner group's endGroup(false).
+                    comp.endGroup(true);
+                } else {
+                    comp.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 7: {
+                PagingState pager = (PagingState) firstCapture;
+                LayoutDirection direction = (LayoutDirection) secondCapture;
+                float velocity = (Float) scope;
+                float firstTarget = (Float) composer;
+                float secondTarget = (Float) changed;
+                boolean forward = CursorUtil.isForward(pager, velocity);
+                // Horizontal layouts in a right-to-left direction flip the sense of the fling
+                if (pager.layout().orientation != Axis.Vertical && direction != LayoutDirection.Ltr) {
+                    // This flips the direction computed from the velocity, so the targets below
+                    // are chosen in the mirrored sense.
+                    if (!forward) forward = true;
+                    else forward = false;
+                }
+                int pageSize = pager.layout().pageSize;
+                float offset;
+                if (pageSize == 0) {
+                    offset = 0.0f;
+                } else {
+                    // Fractional page position, guarded so a zero page size yields offset 0
+                    // instead of dividing by zero. Example: an offset of 2700px with 1000px pages
+                    // gives 2.7.
+                    offset = CursorUtil.offset(pager) / pageSize;
+                }
+                // The fractional part keeps the sign because the int cast truncates toward zero.
+                // Example: 2.7 gives 0.7, and -1.3 gives -0.3.
+                float fraction = offset - (int) offset;
+                Density density = pager.density;
+                // A fling slower than 400dp/s counts as slow and is decided by position rather
+                // than by direction. At density 2.5 that is 1000px/s.
+                boolean slow = Math.abs(velocity) < density.dpToPx(400.0f);
+                int flingDirection = 0;
+                if (!slow) {
+                    if (!(velocity > 0.0f)) {
+                        flingDirection = 2;
+                    } else {
+                        flingDirection = 1;
+                    }
+                }
+                // Slow fling. More than half a page past a boundary follows the direction;
+                // otherwise see the threshold check below.
+                if (flingDirection == 0) {
+                    if (Math.abs(fraction) > 0.5f) {
+                        return !forward ? firstTarget : secondTarget;
+                    } else {
+                        float abs = Math.abs(offset);
+                        Density thresholdDensity = pager.density;
+                        SnapSpec snapSpec = SnapDefaults.DEFAULT;
+                        // Threshold as a fraction of a page: the smaller of 56dp and half a page,
+                        // divided by the page extent. Example: 1000px pages at density 2.5 give
+                        // min(140, 500) / 1000 = 0.14.
+                        float threshold = Math.abs(Math.min(thresholdDensity.dpToPx(56.0f), pager.pageExtent() / 2.0f) / pager.pageExtent());
+                        // At or past the threshold the direction picks the target. Below it, the
+                        // target with the smaller absolute value wins.
+                        return (abs >= threshold ? forward : Math.abs(firstTarget) < Math.abs(secondTarget)) ? firstTarget : secondTarget;
+                    }
+                } else if (flingDirection != 1) {
+                    if (flingDirection == 2) {
+                        return firstTarget;
+                    }
+                    return 0.0f;
+                }
+                return secondTarget;
+            }
+            case 8: {
+                EventHandlers settings = (EventHandlers) firstCapture;
+                Callback onChange = (Callback) secondCapture;
+                ColumnContext column = (ColumnContext) scope;
+                Composer comp = (Composer) composer;
+                int flags = (Integer) changed;
+                column.getClass();
+                if (comp.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    Modifier modifier = ModifierUtil.paddingSides(StateStore.fillWidth(ModifierUtil.paddingSymmetric(ComposeDefaults.DEFAULT, 20.0f, 0.0f, 2)), 0.0f, 0.0f, 0.0f, 24.0f, 7);
+                    Errors errors = new Errors((byte) 3);
+                    ColumnPolicy policy = ColumnPolicies.measurePolicy(new Spacing(8.0f, true, errors), NodeSetters.alignStart, comp, 6);
+                    int hashCode = Long.hashCode(comp.compoundKeyHash);
+                    CompositionLocal locals = comp.currentLocals();
+                    Modifier materialized = CollectionsUtil.materializeModifier(comp, modifier);
+                    ComposerStatics.companion.getClass();
+                    comp.startNode();
+                    if (comp.inserting) {
+                        comp.createNode(NodeFactories.layoutNodeFactory);
+                    } else {
+                        comp.useNode();
+                    }
+                    Updater.set(NodeSetters.setPolicy, comp, policy);
+                    Updater.set(NodeSetters.setLocals, comp, locals);
+                    Integer integer = hashCode;
+                    Updater.set(NodeSetters.setKeyHash, comp, integer);
+                    Updater.refresh(comp);
+                    Updater.set(NodeSetters.setModifier, comp, materialized);
+                    ButtonContent.text(StringResolver.string(2131624401, comp), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleContainer) comp.readLocal(LocalTextStyle.current)).headerStyle, comp, 0, 0, 131070);
+                    String textLabel = StringResolver.string(2131624213, comp);
+                    Text text = settings.text;
+                    LabelRenderer2 textRenderer = new LabelRenderer2((byte) 7);
+                    // Each of the four rows rebuilds its callback when onChange or the settings
+                    // instance changes. The byte passed selects which setting the callback edits.
+                    boolean textChanged = comp.changed(onChange) | comp.changedInstance(settings);
+                    Object rememberedText = comp.rememberedValue();
+                    if (textChanged || rememberedText == ComposerKey.EMPTY) {
+                        rememberedText = new SettingLambda(onChange, settings, (byte) 0);
+                        comp.updateRememberedValue(rememberedText);
+                    }
+                    Callback onText = (Callback) rememberedText;
+                    // The rows are drawn in a fixed order because each one claims the next
+                    // remembered slot.
+                    UiHelpersKt.settingRow(textLabel, Text.ALL, text, textRenderer, onText, comp, 0);
+                    String scaleLabel = StringResolver.string(2131624216, comp);
+                    Scale scale = settings.scale;
+                    LabelRenderer2 scaleRenderer = new LabelRenderer2((byte) 8);
+                    boolean scaleChanged = comp.changed(onChange) | comp.changedInstance(settings);
+                    Object rememberedScale = comp.rememberedValue();
+                    if (scaleChanged || rememberedScale == ComposerKey.EMPTY) {
+                        rememberedScale = new SettingLambda(onChange, settings, (byte) 1);
+                        comp.updateRememberedValue(rememberedScale);
+                    }
+                    Callback onScale = (Callback) rememberedScale;
+                    UiHelpersKt.settingRow(scaleLabel, Scale.ALL, scale, scaleRenderer, onScale, comp, 0);
+                    String modeLabel = StringResolver.string(2131624217, comp);
+                    Mode mode = settings.mode;
+                    LabelRenderer2 modeRenderer = new LabelRenderer2((byte) 9);
+                    boolean modeChanged = comp.changed(onChange) | comp.changedInstance(settings);
+                    Object rememberedMode = comp.rememberedValue();
+                    if (modeChanged || rememberedMode == ComposerKey.EMPTY) {
+                        rememberedMode = new SettingLambda(onChange, settings, (byte) 2);
+                        comp.updateRememberedValue(rememberedMode);
+                    }
+                    Callback onMode = (Callback) rememberedMode;
+                    UiHelpersKt.settingRow(modeLabel, Mode.ALL, mode, modeRenderer, onMode, comp, 0);
+                    String formatLabel = StringResolver.string(2131624223, comp);
+                    Format format = settings.format;
+                    LabelRenderer2 formatRenderer = new LabelRenderer2((byte) 10);
+                    boolean formatChanged = comp.changed(onChange) | comp.changedInstance(settings);
+                    Object rememberedFormat = comp.rememberedValue();
+                    if (formatChanged || rememberedFormat == ComposerKey.EMPTY) {
+                        rememberedFormat = new SettingLambda(onChange, settings, (byte) 3);
+                        comp.updateRememberedValue(rememberedFormat);
+                    }
+                    Callback onFormat = (Callback) rememberedFormat;
+                    UiHelpersKt.settingRow(formatLabel, Format.ALL, format, formatRenderer, onFormat, comp, 0);
+                    comp.endGroup(true);
+                } else {
+                    comp.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 9: {
+                Map map = (Map) firstCapture;
+                RouteBuilder builder = (RouteBuilder) secondCapture;
+                int index = (Integer) scope;
+                String argName = (String) composer;
+                ArgType type = (ArgType) changed;
+                argName.getClass();
+                type.getClass();
+                Object values = map.get(argName);
+                // The map must hold a value list for every argument name. A missing key throws
+                // here rather than producing a partial route.
+                values.getClass();
+                List list = (List) values;
+                // An argument becomes a path segment only if it is not a list type and the
+                // serializer does not mark it optional at this index. Every other argument goes
+                // into the query.
+                int ordinal = (!(type instanceof ListArgType) && !((SerializationStrategy) builder.serializer).descriptor().isOptional(index) ? ParamKind.PATH : ParamKind.QUERY).ordinal();
+                if (ordinal == 0) {
+                    // A path argument must have exactly one value. Zero or several throw
+                    // IllegalArgumentException. Example: path "trip" with value "7" becomes
+                    // "trip/7".
+                    if (list.size() == 1) {
+                        String value = (String) ListUtil.single(list);
+                        builder.path = StringBuilderUtil.concat((String) builder.path, "/", value);
+                        return Unit.INSTANCE;
+                    } else {
+                        String message = ("Expected one value for argument " + argName + ", found " + list.size() + "values instead.").toString();
+                        throw new IllegalArgumentException(message);
+                    }
+                } else if (ordinal != 1) {
+                    Errors.unreachable();
+                    return null;
+                } else {
+                    // Query arguments append one entry per value, in list order. An empty list
+                    // adds nothing.
+                    Iterator iterator = list.iterator();
+                    while (iterator.hasNext()) {
+                        builder.appendQuery(argName, (String) iterator.next());
+                    }
+                    return Unit.INSTANCE;
+                }
+            }
+            case 10: {
+                ValueProvider source = (ValueProvider) firstCapture;
+                Callback modifierFactory = (Callback) secondCapture;
+                Modifier modifier = (Modifier) scope;
+                Composer comp = (Composer) composer;
+                ((Integer) changed).getClass();
+                comp.startGroup(759876635);
+                Object rememberedTarget = comp.rememberedValue();
+                // Remembered with no key, so the source is read only on the first composition.
+                if (rememberedTarget == ComposerKey.EMPTY) {
+                    rememberedTarget = LazyFactory.state(source);
+                    comp.updateRememberedValue(rememberedTarget);
+                }
+                ObservableValue target = (ObservableValue) rememberedTarget;
+                Object rememberedAnimator = comp.rememberedValue();
+                // The animator starts from the target's value at first composition and is never
+                // recreated. Later target changes must reach it through the effect below.
+                if (rememberedAnimator == ComposerKey.EMPTY) {
+                    Insets value = (Insets) target.getValue();
+                    long packed = value.packed;
+                    Converter converter = Dimens.converter;
+                    Insets limit = new Insets(4333543705419175690L);
+                    rememberedAnimator = new Animator(value, converter, limit, 8);
+                    comp.updateRememberedValue(rememberedAnimator);
+                }
+                Animator animator = (Animator) rememberedAnimator;
+                boolean animatorChanged = comp.changedInstance(animator);
+                Object rememberedEffect = comp.rememberedValue();
+                // The effect lambda is rebuilt when the animator instance changes, and is launched
+                // keyed on Unit.
+                if (animatorChanged || rememberedEffect == ComposerKey.EMPTY) {
+                    rememberedEffect = new EffectLambda(target, animator, null, (byte) 4);
+                    comp.updateRememberedValue(rememberedEffect);
+                }
+                Effects.launched((Function2) rememberedEffect, comp, Unit.INSTANCE);
+                AnimState state = animator.state;
+                boolean stateChanged = comp.changed(state);
+                Object rememberedOffset = comp.rememberedValue();
+                // The offset provider wraps the animator state, so the modifier factory receives a
+                // provider rather than a fixed value.
+                if (stateChanged || rememberedOffset == ComposerKey.EMPTY) {
+                    rememberedOffset = new OffsetLambda(state, (byte) 0);
+                    comp.updateRememberedValue(rememberedOffset);
+                }
+                Modifier result = (Modifier) modifierFactory.call((ValueProvider) rememberedOffset);
+                comp.endGroup(false);
+                return result;
+            }
+            case 11: {
+                Spannable spannable = (Spannable) firstCapture;
+                SpanContext context = (SpanContext) secondCapture;
+                SpanStyleData style = (SpanStyleData) scope;
+                int start = (Integer) composer;
+                int end = (Integer) changed;
+                FontFamilyRef family = style.family;
+                DefaultFont weight = style.weight;
+                // A missing weight falls back to NORMAL, a missing style to 0, and a missing
+                // synthesis to 65535.
+                DefaultFont resolvedWeight = weight == null ? DefaultFont.NORMAL : weight;
+                FontStyleValue fontStyle = style.style;
+                int styleValue = fontStyle != null ? fontStyle.value : 0;
+                FontSynthesisValue synthesis = style.synthesis;
+                int synthesisValue = synthesis != null ? synthesis.value : 65535;
+                ParagraphFonts fonts = (ParagraphFonts) context.owner;
+                ResolvedTypeface result = ((FontResolver) fonts.resolver).resolve(family, resolvedWeight, styleValue, synthesisValue);
+                Typeface typeface;
+                if (!(result instanceof ResolvedTypeface)) {
+                    ObjectHolder previous = fonts.holder;
+                    Object held = (fonts.holder = new ObjectHolder(result, previous)).value;
+                    held.getClass();
+                    typeface = (Typeface) held;
+                } else {
+                    Object value = result.value;
+                    value.getClass();
+                    typeface = (Typeface) value;
+                }
+                // Flag 33 is Spannable.SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at either edge does
+                // not take this font.
+                spannable.setSpan(new FontSpan(typeface, (byte) 1), start, end, 33);
+                return Unit.INSTANCE;
+            }
+            case 12: {
+                GestureConfig config = (GestureConfig) firstCapture;
+                EventBus events = (EventBus) secondCapture;
+                Modifier modifier = (Modifier) scope;
+                Composer comp = (Composer) composer;
+                ((Integer) changed).getClass();
+                comp.startGroup(-102778667);
+                Object rememberedScope = comp.rememberedValue();
+                if (rememberedScope == ComposerKey.EMPTY) {
+                    rememberedScope = Effects.rememberScope(comp);
+                    comp.updateRememberedValue(rememberedScope);
+                }
+                Alignment launchScope = (Alignment) rememberedScope;
+                Object rememberedState = comp.rememberedValue();
+                if (rememberedState == ComposerKey.EMPTY) {
+                    // Holds a pending value that starts as null. It is shared by the dispose
+                    // callback and the pointer handler.
+                    rememberedState = States.mutable(null);
+                    comp.updateRememberedValue(rememberedState);
+                }
+                KeyEvent2 pending = (KeyEvent2) rememberedState;
+                KeyEvent2 latestConfig = States.updated(config, comp);
+                boolean eventsChanged = comp.changed(events);
+                Object rememberedDispose = comp.rememberedValue();
+                // The dispose callback is re-created and re-registered whenever the event bus
+                // changes.
+                if (eventsChanged || rememberedDispose == ComposerKey.EMPTY) {
+                    rememberedDispose = new DisposeLambda(pending, events, (byte) 4);
+                    comp.updateRememberedValue(rememberedDispose);
+                }
+                Effects.disposable(events, (Callback) rememberedDispose, comp);
+                // The pointer handler is rebuilt when the launch scope, the event bus or the
+                // latest config holder changes.
+                boolean handlerChanged = comp.changedInstance(launchScope) | comp.changed(events) | comp.changed(latestConfig);
+                Object rememberedHandler = comp.rememberedValue();
+                if (handlerChanged || rememberedHandler == ComposerKey.EMPTY) {
+                    rememberedHandler = new PointerHandler(launchScope, pending, events, latestConfig);
+                    comp.updateRememberedValue(rememberedHandler);
+                }
+                // Pointer input is keyed on the event bus.
+                Modifier result = PointerModifiers.pointerInput(ComposeDefaults.DEFAULT, events, (PointerInputEventHandler) rememberedHandler);
+                comp.endGroup(false);
+                return result;
+            }
+            case 13: {
+                LayoutState layoutState = (LayoutState) firstCapture;
+                KeyEvent2 stateHolder = (KeyEvent2) secondCapture;
+                InsetsPadding padding = (InsetsPadding) scope;
+                Composer comp = (Composer) composer;
+                int flags = (Integer) changed;
+                padding.getClass();
+                if ((flags & 6) == 0) {
+                    flags |= !comp.changed(padding) ? 2 : 4;
+                }
+                if (comp.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+                    NavDefaults defaults = NavDefaults.INSTANCE;
+                    Modifier modifier = ModifierUtil.paddingFrom(ComposeDefaults.DEFAULT, padding);
+                    // The content callback is rebuilt when the state holder or the layout state
+                    // changes.
+                    boolean depsChanged = comp.changed(stateHolder) | comp.changedInstance(layoutState);
+                    Object remembered = comp.rememberedValue();
+                    if (depsChanged || remembered == ComposerKey.EMPTY) {
+                        remembered = new DisposeLambda(layoutState, stateHolder, (byte) 7);
+                        comp.updateRememberedValue(remembered);
+                    }
+                    ComposeHelpers.hostContent(layoutState, defaults, modifier, null, null, null, null, null, null, null, null, (Callback) remembered, comp, 48);
+                } else {
+                    comp.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 14: {
+                Destination current = (Destination) firstCapture;
+                LayoutState layoutState = (LayoutState) secondCapture;
+                DeclaredTitle title = (DeclaredTitle) scope;
+                Composer comp = (Composer) composer;
+                int flags = (Integer) changed;
+                title.getClass();
+                if ((flags & 6) == 0) {
+                    flags |= !comp.changed(title) ? 2 : 4;
+                }
+                if (comp.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+                    for (RouteItem item : (List<RouteItem>) TopRoutes.items) {
+                        boolean selected;
+                        // An item is selected when any destination in the current hierarchy matches its route
+                        search: {
+                            // A null current destination leaves every item unselected.
+                            if (current != null) {
+                                int destinationKind = Destination.KIND;
+                                Iterator it = Hierarchy.of(current).iterator();
+                                while (it.hasNext()) {
+                                    Destination destination = (Destination) it.next();
+                                    int parentKind = Destination.KIND;
+                                    if (Hierarchy.matches(destination, item.route)) {
+                                        selected = true;
+                                        break search;
+                                    }
+                                }
+                            }
+                            selected = false;
+                        }
+                        // One remembered navigate lambda per item, so the slot count follows the
+                        // size of TopRoutes.items.
+                        boolean itemChanged = comp.changedInstance(layoutState) | comp.changedInstance(item);
+                        Object remembered = comp.rememberedValue();
+                        if (itemChanged || remembered == ComposerKey.EMPTY) {
+                            remembered = new NavigateLambda(layoutState, item, (byte) 1);
+                            comp.updateRememberedValue(remembered);
+                        }
+                        NavBar.item(title, selected, (ValueProvider) remembered, Lambdas.remembered(-1075133241, new RouteItemLambda(item, (byte) 0), comp), null, false, Lambdas.remembered(-1702292662, new RouteItemLambda(item, (byte) 1), comp), false, null, comp, flags & 0xe | 1575936);
+                    }
+                } else {
+                    comp.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 15: {
+                TripFormModel model = (TripFormModel) firstCapture;
+                ObservableValue formState = (KeyEvent2) secondCapture;
+                DeclaredTitle title = (DeclaredTitle) scope;
+                Composer comp = (Composer) composer;
+                int flags = (Integer) changed;
+                title.getClass();
+                if (comp.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    boolean modelChanged = comp.changedInstance(model);
+                    Object remembered = comp.rememberedValue();
+                    if (modelChanged || remembered == ComposerKey.EMPTY) {
+                        remembered = new MethodRef(0, model, TripFormModel.class, "save", "save()V", 0, (byte) 11);
+                        comp.updateRememberedValue(remembered);
+                    }
+                    // Saving is enabled only while the form state reports ready.
+                    Buttons.button((ValueProvider) (KFunction) remembered, null, ((TripForm) formState.getValue()).ready, null, null, null, Lambdas.saveLabel, comp, 805306368, 506);
+                } else {
+                    comp.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            // Reached for every kind outside 0–15, including negative values.
+            default: {
+                TripPlaceRecord place = (TripPlaceRecord) firstCapture;
+                ObservableValue selectedId = (KeyEvent2) secondCapture;
+                DeclaredTitle title = (DeclaredTitle) scope;
+                Composer comp = (Composer) composer;
+                int flags = (Integer) changed;
+                title.getClass();
+                if (comp.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    // A null selection matches no place, so the second string is shown.
+                    Long value = (Long) selectedId.getValue();
+                    long id = place.id;
+                    ButtonContent.text(StringResolver.string(value != null && value.longValue() == id ? 2131624357 : 2131624365, comp), null, ColorUtils.accent, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, comp, 384, 0, 262138);
+                } else {
+                    comp.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

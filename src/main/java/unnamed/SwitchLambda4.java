@@ -1,0 +1,670 @@
+package unnamed;
+
+import java.text.NumberFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Holds three untyped slots plus an id; f picks a case by id and casts first, second and third to
+ * that case's types. A slot filled with the wrong type fails with ClassCastException only when f
+ * runs, not when the object is built.
+ */
+public final class SwitchLambda4 implements ya1 {
+    public final byte id;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    /**
+     * Always sets id 15, the case that reads second as ja1, third as ua1 and first as ViewModel3.
+     * The int argument is never read.
+     */
+    public SwitchLambda4(ja1 action, ua1 handler, ViewModel3 viewModel, int i) {
+        this.id = 15;
+        this.second = action;
+        this.third = handler;
+        this.first = viewModel;
+    }
+
+    /**
+     * The flags argument is never read; only the argument order and id decide what each case sees.
+     */
+    public SwitchLambda4(Object first, Object second, Object third, int flags, byte id) {
+        this.id = id;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    /**
+     * The arguments come in the order first, third, second, so a caller passing them as first,
+     * second, third swaps the two slots. The flag is never read.
+     */
+    public SwitchLambda4(byte id, Object first, Object third, Object second, boolean flag) {
+        this.id = id;
+        this.first = first;
+        this.third = third;
+        this.second = second;
+    }
+
+    public SwitchLambda4(Object first, Object second, Object third, byte id) {
+        this.id = id;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    /**
+     * The leading String goes into second, not first, so the matching case must cast second to
+     * String.
+     */
+    public SwitchLambda4(String second, Object first, Object third, byte id) {
+        this.id = id;
+        this.second = second;
+        this.first = first;
+        this.third = third;
+    }
+
+    /**
+     * Ids 0 to 28 each have their own case, and any other id falls to the default case. Most cases
+     * return pg4.a; case 26 returns the result of measureScope.k0, and case 0 returns null for an
+     * unexpected variant ordinal.
+     */
+    @Override
+    public final Object f(Object p1, Object p2) {
+        byte id = this.id;
+        rl arrangement = wl.a;
+        kp1 nodeFactory = uu1.W;
+        i60 empty = j60.a;
+        pg4 unit = pg4.a;
+        Object third = this.third;
+        Object second = this.second;
+        Object first = this.first;
+        switch (id) {
+            case 0: {
+                ViewModel3 viewModel = (ViewModel3) first;
+                String label = (String) second;
+                kt3 state = (ne2) third;
+                rb1 composer = (rb1) p1;
+                int changedFlags = (Integer) p2;
+                // The second argument is true unless the low two bits of changedFlags are exactly
+                // 2. For example, 2 gives false, while 0, 1 and 3 give true; the lowest bit is
+                // passed separately. When Q returns false, only composer.T() runs.
+                if (composer.Q(changedFlags & 1, (changedFlags & 3) != 2)) {
+                    lb2 companion = lb2.b;
+                    ob2 scrollModifier = af3.x(vm1.G(companion, 16.0F));
+                    w20 columnPolicy = u20.a(new ul(8.0F, true, new rx0((byte) 3)), md1.t, composer, 6);
+                    int columnKeyHash = Long.hashCode(composer.T);
+                    xu2 columnLocals = composer.l();
+                    ob2 columnModifier = z10.N(composer, scrollModifier);
+                    // The column and the row below each run the same sequence: c0, then k or m0
+                    // depending on S, then the four in1.Y setters. The measure policy, local map
+                    // and key hash are set before N, and the modifier after it. Keep this order
+                    // when adding nodes.
+                    composer.c0();
+                    if (composer.S) {
+                        composer.k(nodeFactory);
+                    } else {
+                        composer.m0();
+                    }
+                    h50 setMeasurePolicy = md1.K;
+                    in1.Y(setMeasurePolicy, composer, columnPolicy);
+                    h50 setLocalMap = md1.J;
+                    in1.Y(setLocalMap, composer, columnLocals);
+                    h50 setKeyHash = md1.L;
+                    in1.Y(setKeyHash, composer, Integer.valueOf(columnKeyHash));
+                    in1.N(composer);
+                    h50 setModifier = md1.I;
+                    in1.Y(setModifier, composer, columnModifier);
+                    ce3 rowPolicy = be3.a(new ul(8.0F, true, new rx0((byte) 3)), md1.q, composer, 6);
+                    int rowKeyHash = Long.hashCode(composer.T);
+                    xu2 rowLocals = composer.l();
+                    ob2 rowModifier = z10.N(composer, companion);
+                    composer.c0();
+                    if (composer.S) {
+                        composer.k(nodeFactory);
+                    } else {
+                        composer.m0();
+                    }
+                    in1.Y(setMeasurePolicy, composer, rowPolicy);
+                    in1.Y(setLocalMap, composer, rowLocals);
+                    ip2.v(rowKeyHash, composer, setKeyHash, composer);
+                    in1.Y(setModifier, composer, rowModifier);
+                    // Each Z call here is closed by a p(false) on every path. The skipped route
+                    // variant also closes its group before continue, so the group calls stay
+                    // balanced.
+                    composer.Z(-1088137562);
+                    f0 variants = new f0(Variant.entries, (byte) 0);
+                    Variant routeVariant = Variant.ROUTE;
+                    while (variants.hasNext()) {
+                        Variant variant = (Variant) variants.next();
+                        composer.Z(627502778);
+                        // The route option is only offered once a route is available
+                        if (variant == routeVariant && viewModel.route == null) {
+                            composer.p(false);
+                            continue;
+                        }
+                        boolean selected = ((xi2) state.getValue()).a == variant;
+                        // The single | makes both checks run on every pass, even when the first
+                        // already reports a change; || would skip the second call.
+                        boolean changed = composer.h(viewModel) | composer.d(variant.ordinal());
+                        Object onSelect = composer.N();
+                        // The callback is rebuilt only on a reported change, or when the slot
+                        // still holds the j60.a marker on first use. Otherwise the stored instance
+                        // is reused.
+                        if (changed || onSelect == empty) {
+                            onSelect = new t51(viewModel, variant, (byte) 13);
+                            composer.j0(onSelect);
+                        }
+                        k00.e(selected, (ja1) onSelect, r72.H(2070550927, new y(variant, (byte) 20), composer), null, false, null, null, null, null, null, composer, 384, 4088);
+                        composer.p(false);
+                    }
+                    composer.p(false);
+                    composer.p(true);
+                    int configText;
+                    // Only ordinals 0 to 2 have a config text. Any other ordinal calls rx0.c() and
+                    // returns null instead of pg4.a, without closing the groups opened above.
+                    switch (((xi2) state.getValue()).a.ordinal()) {
+                        case 0:
+                            configText = R.string.day_mode_easy_config;
+                            break;
+                        case 1:
+                            configText = R.string.day_mode_enhanced_config;
+                            break;
+                        case 2:
+                            configText = R.string.day_mode_route_config;
+                            break;
+                        default:
+                            rx0.c();
+                            return null;
+                    }
+                    String configMessage = no1.O(configText, composer);
+                    String trainInfo;
+                    // The train info line gets a leading newline and is appended for every variant
+                    // except ROUTE; for ROUTE it adds an empty string.
+                    if (((xi2) state.getValue()).a != routeVariant) {
+                        composer.Z(-1177467112);
+                        trainInfo = "\n" + no1.O(R.string.day_mode_train_info_msg, composer);
+                        composer.p(false);
+                    } else {
+                        composer.Z(-2141689962);
+                        composer.p(false);
+                        trainInfo = "";
+                    }
+                    String message = configMessage + trainInfo;
+                    wt0 typography = cf4.a;
+                    x44 bodyStyle = ((ze4) composer.j(typography)).l;
+                    wt0 colors = n20.a;
+                    g44.b(message, null, ((l20) composer.j(colors)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
+                    fm2 stats = ((xi2) state.getValue()).c;
+                    if (stats == null) {
+                        composer.Z(-2141495715);
+                        composer.p(false);
+                    } else {
+                        boolean available = stats.d;
+                        composer.Z(-2141495714);
+                        Object[] statsArgs = new Object[2];
+                        // The integer format uses the default locale, so the grouping separator
+                        // varies with the device; for example, 12345 shows as "12,345" under a US
+                        // locale. The two stats messages are joined with " · ".
+                        statsArgs[0] = NumberFormat.getIntegerInstance().format(stats.b);
+                        statsArgs[1] = cm2.c(stats.c);
+                        String statsText = no1.P(R.string.day_mode_route_stats1_msg, statsArgs, composer) + " \u00b7 "
+                                + no1.P(R.string.day_mode_route_stats2_msg, new Object[]{stats.a}, composer);
+                        x44 statsStyle = ((ze4) composer.j(typography)).m;
+                        long statsColor;
+                        if (available) {
+                            composer.Z(-1091385225);
+                            statsColor = ((l20) composer.j(colors)).q;
+                        } else {
+                            composer.Z(-1091383917);
+                            statsColor = ((l20) composer.j(colors)).w;
+                        }
+                        composer.p(false);
+                        g44.b(statsText, null, statsColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, statsStyle, composer, 0, 0, 131066);
+                        // The paywall line is shown only when stats.d is false, in the same colour
+                        // (w) as the unavailable stats text.
+                        if (!available) {
+                            composer.Z(-1091381550);
+                            g44.b(no1.O(R.string.day_mode_subway_paywall_msg, composer), null, ((l20) composer.j(colors)).w, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ze4) composer.j(typography)).l, composer, 0, 0, 131066);
+                        } else {
+                            composer.Z(527037172);
+                        }
+                        composer.p(false);
+                        composer.p(false);
+                    }
+                    String name = ((xi2) state.getValue()).d;
+                    boolean viewModelChanged = composer.h(viewModel);
+                    Object setName = composer.N();
+                    if (viewModelChanged || setName == empty) {
+                        setName = new n(1, viewModel, ViewModel3.class, "setName", "setName(Ljava/lang/String;)V", 0, (byte) 5);
+                        composer.j0(setName);
+                    }
+                    jb1 setNameFunction = (jb1) setName;
+                    q11 fillWidth = mo3.a;
+                    fr1.b(name, (ua1) setNameFunction, fillWidth, false, null, ad3.c, r72.H(1019769423, new fd0(label, (byte) 5), composer), null, false, null, null, null, true, 0, 0, null, null, composer, 14156160, 12582912, 8257336);
+                    fm2 currentStats = ((xi2) state.getValue()).c;
+                    // Confirm is enabled only when stats exist and stats.d is true; a null stats
+                    // object leaves it disabled.
+                    boolean enabled = currentStats != null && currentStats.d;
+                    ob2 buttonModifier = mo3.e(fillWidth, 48.0F, 0.0F, 2);
+                    // This is keyed on both the view model and the label, so a new label rebuilds
+                    // the confirm callback.
+                    boolean changed = composer.h(viewModel) | composer.f(label);
+                    Object onConfirm = composer.N();
+                    if (changed || onConfirm == empty) {
+                        onConfirm = new t51(viewModel, label, (byte) 14);
+                        composer.j0(onConfirm);
+                    }
+                    jr4.e((ja1) onConfirm, buttonModifier, enabled, null, null, null, null, null, ad3.d, composer, 805306416, 504);
+                    composer.p(true);
+                    return unit;
+                }
+                composer.T();
+                return unit;
+            }
+            case 1:
+                ek0.b((ja1) first, (no0) second, (q40) third, (rb1) p1, gs1.z(385));
+                return unit;
+            case 2: {
+                ob2 modifier = (ob2) first;
+                ne2 enabled = (ne2) third;
+                q40 content = (q40) second;
+                rb1 composer2 = (rb1) p1;
+                int changedFlags = (Integer) p2;
+                if (composer2.Q(changedFlags & 1, (changedFlags & 3) != 2)) {
+                    Object semantics = composer2.N();
+                    // Keyed only on the empty marker: the qc wrapping enabled is built once and
+                    // kept, even if a different enabled object is passed in later.
+                    if (semantics == empty) {
+                        semantics = new qc(enabled, (byte) 0);
+                        composer2.j0(semantics);
+                    }
+                    ob2 boxModifier = j8.E(modifier, (ua1) semantics);
+                    n82 boxPolicy = bt.c(md1.h, true);
+                    int keyHash = Long.hashCode(composer2.T);
+                    xu2 locals = composer2.l();
+                    ob2 materialized = z10.N(composer2, boxModifier);
+                    composer2.c0();
+                    if (composer2.S) {
+                        composer2.k(nodeFactory);
+                    } else {
+                        composer2.m0();
+                    }
+                    in1.Y(md1.K, composer2, boxPolicy);
+                    in1.Y(md1.J, composer2, locals);
+                    in1.Y(md1.L, composer2, Integer.valueOf(keyHash));
+                    in1.N(composer2);
+                    in1.Y(md1.I, composer2, materialized);
+                    ip2.t(0, content, composer2, true);
+                } else {
+                    composer2.T();
+                }
+                return unit;
+            }
+            case 3:
+                c70.a((v7) first, (l64) second, (q40) third, (rb1) p1, gs1.z(1));
+                return unit;
+            case 4:
+                h82.e((ob2) first, (l34) second, (q40) third, (rb1) p1, gs1.z(385));
+                return unit;
+            case 5:
+                nd0.b((ua1) first, (ja1) second, (td0) third, (rb1) p1, gs1.z(1));
+                return unit;
+            case 6: {
+                List specialBuildings = (List) first;
+                td0 useUserCache = (td0) second;
+                kt3 composeState = (ne2) third;
+                rb1 composer5 = (rb1) p1;
+                int changedFlags = (Integer) p2;
+                if (composer5.Q(changedFlags & 1, (changedFlags & 3) != 2)) {
+                    // Each entry's e must be a String key and f a Number resource id, or the casts
+                    // throw.
+                    for (as2 entry : (List<as2>) specialBuildings) {
+                        String key = (String) entry.e;
+                        int labelRes = ((Number) entry.f).intValue();
+                        boolean selected = xo1.j(((od0) composeState.getValue()).f, key);
+                        boolean changed = composer5.h(useUserCache) | composer5.f(key);
+                        Object onClick = composer5.N();
+                        if (changed || onClick == empty) {
+                            onClick = new j7(useUserCache, key, (byte) 16);
+                            composer5.j0(onClick);
+                        }
+                        tz3.b(24576, 0L, 0L, r72.H(729587163, new gd0(labelRes, (byte) 0), composer5), (ja1) onClick, composer5, null, selected, false);
+                    }
+                } else {
+                    composer5.T();
+                }
+                return unit;
+            }
+            case 7: {
+                vj0 publicTransport = (vj0) first;
+                ja1 onRouteClick = (ja1) second;
+                f62 lazyListState = (f62) third;
+                rb1 composer6 = (rb1) p1;
+                int changedFlags = (Integer) p2;
+                if (composer6.Q(changedFlags & 1, (changedFlags & 3) != 2)) {
+                    wi.b(r72.H(1942871491, new y(publicTransport, (byte) 8), composer6), null, r72.H(1112217857, new il(onRouteClick, (byte) 3), composer6), r72.H(13945848, new rd4(lazyListState, (byte) 3), composer6), 0.0F, null, null, composer6, 3462, 242);
+                } else {
+                    composer6.T();
+                }
+                return unit;
+            }
+            case 8:
+                ad3.h((ja1) first, (ua1) second, (vj0) third, (rb1) p1, gs1.z(1));
+                return unit;
+            case 9: {
+                ja1 onKeyClick = (ja1) first;
+                ja1 onKeyReleased = (ja1) third;
+                String text = (String) second;
+                rb1 composer7 = (rb1) p1;
+                int changedFlags = (Integer) p2;
+                if (composer7.Q(changedFlags & 1, (changedFlags & 3) != 2)) {
+                    // Both callbacks are checked with a single |, so either one changing rebuilds
+                    // the combined click handler.
+                    boolean changed = composer7.f(onKeyClick) | composer7.f(onKeyReleased);
+                    Object onClick = composer7.N();
+                    if (changed || onClick == empty) {
+                        onClick = new j7(onKeyClick, onKeyReleased, (byte) 23);
+                        composer7.j0(onClick);
+                    }
+                    jr4.z((ja1) onClick, null, false, null, null, null, r72.H(875614186, new qo0(text, (byte) 0), composer7), composer7, 805306368, 510);
+                } else {
+                    composer7.T();
+                }
+                return unit;
+            }
+            case 10:
+                zz0.g((fz0) first, (ja1) second, (ja1) third, (rb1) p1, gs1.z(49));
+                return unit;
+            case 11: {
+                String title = (String) second;
+                String actionLabel = (String) first;
+                ja1 onClick = (ja1) third;
+                rb1 composer8 = (rb1) p1;
+                int changedFlags = (Integer) p2;
+                if (composer8.Q(changedFlags & 1, (changedFlags & 3) != 2)) {
+                    lb2 companion = lb2.b;
+                    ob2 padding = vm1.K(companion, 12.0F, 0.0F, 4.0F, 0.0F, 10);
+                    ce3 rowPolicy = be3.a(arrangement, md1.r, composer8, 48);
+                    int keyHash = Long.hashCode(composer8.T);
+                    xu2 locals = composer8.l();
+                    ob2 materialized = z10.N(composer8, padding);
+                    composer8.c0();
+                    if (composer8.S) {
+                        composer8.k(nodeFactory);
+                    } else {
+                        composer8.m0();
+                    }
+                    in1.Y(md1.K, composer8, rowPolicy);
+                    in1.Y(md1.J, composer8, locals);
+                    in1.Y(md1.L, composer8, Integer.valueOf(keyHash));
+                    in1.N(composer8);
+                    in1.Y(md1.I, composer8, materialized);
+                    x44 titleStyle = ((ze4) composer8.j(cf4.a)).k;
+                    g44.b(title, vm1.I(companion, 0.0F, 10.0F, 1).f(new kv1(1.0F, false)), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer8, 0, 0, 131068);
+                    // With a null actionLabel, no button is drawn, onClick is not used, and fr1.f
+                    // runs in its place.
+                    if (actionLabel != null) {
+                        composer8.Z(-1664143887);
+                        jr4.z(onClick, null, false, null, null, null, r72.H(-287672358, new qo0(actionLabel, (byte) 1), composer8), composer8, 805306368, 510);
+                    } else {
+                        composer8.Z(-1664142211);
+                        fr1.f(composer8, mo3.j(companion, 8.0F));
+                    }
+                    composer8.p(false);
+                    composer8.p(true);
+                } else {
+                    composer8.T();
+                }
+                return unit;
+            }
+            case 12:
+                no1.b((mz1) first, (wz1) second, (ja1) third, (rb1) p1, gs1.z(7));
+                return unit;
+            case 13:
+                ks1.b((ja1) first, (ja1) second, (d3) third, (rb1) p1, gs1.z(1));
+                return unit;
+            case 14: {
+                lb0 scope = (lb0) first;
+                mi3 target = (mi3) second;
+                if2 animationState = (if2) third;
+                float value = (Float) p1;
+                ((Float) p2).floatValue();
+                e43.T(scope, null, null, new mg2(value, target, animationState, null), 3);
+                return unit;
+            }
+            case 15:
+                dq1.b((ja1) second, (ua1) third, (ViewModel3) first, (rb1) p1, gs1.z(1));
+                return unit;
+            case 16: {
+                ja1 onTagClick = (ja1) first;
+                ja1 onDismiss = (ja1) second;
+                em2 selectedFilters = (em2) third;
+                rb1 composer9 = (rb1) p1;
+                ((Integer) p2).intValue();
+                cm2.a(onTagClick, onDismiss, selectedFilters, composer9, gs1.z(1));
+                return unit;
+            }
+            case 17:
+                xo1.b((ja1) first, (ua1) second, (ec0) third, (rb1) p1, gs1.z(1));
+                return unit;
+            case 18:
+                xo1.e((ua1) first, (ja1) second, (iy2) third, (rb1) p1, gs1.z(1));
+                return unit;
+            case 19:
+                xo1.h((ArrayList) first, (ua1) second, (ob2) third, (rb1) p1, gs1.z(385));
+                return unit;
+            case 20:
+                h82.h((c93) first, (ua1) second, (ja1) third, (rb1) p1, gs1.z(385));
+                return unit;
+            case 21: {
+                k73 previous = (k73) first;
+                th3 scrollLogic = (th3) second;
+                rh3 scope = (rh3) third;
+                float value = (Float) p1;
+                ((Float) p2).floatValue();
+                // The step handed on is the new value minus the last recorded value. Only the
+                // amount actually consumed is added back to previous.e. Any unconsumed part
+                // therefore stays in the gap and shows up again in the next call's difference.
+                long delta = scrollLogic.i(scrollLogic.e(value - previous.e));
+                th3 inner = scope.a;
+                float consumed = scrollLogic.e(scrollLogic.h(inner.d(inner.k, delta, 1)));
+                previous.e += consumed;
+                return unit;
+            }
+            case 22:
+                gm1.h((ja1) first, (ua1) second, (bi3) third, (rb1) p1, gs1.z(1));
+                return unit;
+            case 23: {
+                q40 booleanTopTxt = (q40) first;
+                q40 preService = (q40) second;
+                xq2 service = (xq2) third;
+                rb1 composer10 = (rb1) p1;
+                ((Integer) p2).intValue();
+                sn1.c(booleanTopTxt, preService, service, composer10, gs1.z(1));
+                return unit;
+            }
+            case 24: {
+                aq3 selected = (aq3) first;
+                ob2 modifier2 = (ob2) second;
+                q40 onSelected = (q40) third;
+                rb1 composer11 = (rb1) p1;
+                ((Integer) p2).intValue();
+                gm1.i(selected, modifier2, onSelected, composer11, gs1.z(7));
+                return unit;
+            }
+            case 25: {
+                at3 state2 = (at3) first;
+                ja1 onSettingsCallback = (ja1) second;
+                za1 pagerNavigator = (za1) third;
+                rb1 composer12 = (rb1) p1;
+                ((Integer) p2).intValue();
+                ks1.c(state2, onSettingsCallback, pagerNavigator, composer12, gs1.z(9));
+                return unit;
+            }
+            case 26: {
+                q40 button = (q40) first;
+                q40 info = (q40) second;
+                q40 menu = (q40) third;
+                qv3 measureScope = (qv3) p1;
+                m80 constraints = (m80) p2;
+                int width = m80.h(constraints.a);
+                // Every tab gets the same width: the integer quotient of width by the number of
+                // tabs. For example, 1000 split over 3 tabs gives 333 each, and the leftover 1 is
+                // not assigned. With no tabs, the division is skipped to avoid dividing by zero,
+                // and tabWidth.e keeps its initial value.
+                List tabMeasurables = measureScope.I(button, b04.Tabs);
+                int size = tabMeasurables.size();
+                l73 tabWidth = new l73();
+                if (size > 0) {
+                    tabWidth.e = width / size;
+                }
+                int maxHeight = 0;
+                // The shared height is the largest height any tab reports for the common width, so
+                // all tabs end up the same height.
+                for (int i = 0; i < tabMeasurables.size(); i++) {
+                    maxHeight = Math.max(((j82) tabMeasurables.get(i)).g(tabWidth.e), maxHeight);
+                }
+                ArrayList placeables = new ArrayList<>(tabMeasurables.size());
+                int size2 = tabMeasurables.size();
+                for (int i = 0; i < size2; i++) {
+                    j82 measurable = (j82) tabMeasurables.get(i);
+                    int fixedWidth = tabWidth.e;
+                    // The check runs before the fixed constraints are built; it only fires when
+                    // the width or height came out negative.
+                    if (fixedWidth < 0 || maxHeight < 0) {
+                        sl1.a("maxWidth must be >= than minWidth,\nmaxHeight must be >= than minHeight,\nminWidth and minHeight must be >= 0");
+                    }
+                    // Minimum and maximum are equal in both directions, so each placeable is
+                    // exactly tabWidth.e by maxHeight.
+                    placeables.add(measurable.e(n80.h(fixedWidth, fixedWidth, maxHeight, maxHeight)));
+                }
+                ArrayList tabPositions = new ArrayList<>(size);
+                for (int i = 0; i < size; i++) {
+                    // The indicator width is the tab's content width, capped at the tab width,
+                    // minus tz3.b on each side. It is then raised to at least 24; for example,
+                    // content of 40 with tz3.b of 16 gives 8, which becomes 24.
+                    float contentWidth = measureScope.w0(Math.min(((j82) tabMeasurables.get(i)).X(maxHeight), tabWidth.e)) - tz3.b * 2.0F;
+                    xq0 indicatorWidth = new xq0(contentWidth);
+                    xq0 minIndicatorWidth = new xq0(24.0F);
+                    if (indicatorWidth.compareTo(minIndicatorWidth) < 0) {
+                        indicatorWidth = minIndicatorWidth;
+                    }
+                    // Tab i starts at i times the tab width. With 3 tabs of 333, the starts are 0,
+                    // 333 and 666.
+                    tabPositions.add(new uz3(measureScope.w0(tabWidth.e) * i, measureScope.w0(tabWidth.e), indicatorWidth.e));
+                }
+                zz3 placement = new zz3(placeables, measureScope, info, tabWidth, constraints, maxHeight, menu, tabPositions, width);
+                return measureScope.k0(width, maxHeight, bw0.e, placement);
+            }
+            case 27: {
+                yj1 icon = (yj1) first;
+                String eta = (String) second;
+                y63 state3 = (y63) third;
+                rb1 composer13 = (rb1) p1;
+                int changedFlags = (Integer) p2;
+                if (composer13.Q(changedFlags & 1, (changedFlags & 3) != 2)) {
+                    lb2 companion = lb2.b;
+                    ob2 rowModifier = vm1.I(mo3.e(companion, 48.0F, 0.0F, 2), 16.0F, 0.0F, 2);
+                    ce3 rowPolicy = be3.a(arrangement, md1.r, composer13, 48);
+                    int keyHash = Long.hashCode(composer13.T);
+                    xu2 locals = composer13.l();
+                    ob2 materialized = z10.N(composer13, rowModifier);
+                    composer13.c0();
+                    if (composer13.S) {
+                        composer13.k(nodeFactory);
+                    } else {
+                        composer13.m0();
+                    }
+                    in1.Y(md1.K, composer13, rowPolicy);
+                    in1.Y(md1.J, composer13, locals);
+                    in1.Y(md1.L, composer13, Integer.valueOf(keyHash));
+                    in1.N(composer13);
+                    in1.Y(md1.I, composer13, materialized);
+                    ej1.a(icon, null, mo3.j(companion, 18.0F), 0L, composer13, 432, 8);
+                    ob2 textModifier = vm1.K(companion, 8.0F, 0.0F, 0.0F, 0.0F, 14).f(new kv1(1.0F, true));
+                    wt0 typography = cf4.a;
+                    g44.b(eta, textModifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ze4) composer13.j(typography)).m, composer13, 0, 0, 131068);
+                    // The distance is shown only when state3.d is false. The group started on
+                    // either branch is closed by the shared p(false) below.
+                    if (!state3.d) {
+                        composer13.Z(-1330471255);
+                        double d = state3.f;
+                        // Below 1000 the distance prints as whole metres; otherwise it prints as
+                        // kilometres with one decimal. Locale.ROOT keeps the decimal point a dot;
+                        // for example, 850.4 prints as "850 m" and 1234 as "1.2 km".
+                        g44.b(d < 1000.0 ? String.format(Locale.ROOT, "%.0f m", Arrays.copyOf(new Object[]{Double.valueOf(d)}, 1)) : String.format(Locale.ROOT, "%.1f km", Arrays.copyOf(new Object[]{Double.valueOf(d / 1000.0d)}, 1)), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ze4) composer13.j(typography)).m, composer13, 0, 0, 131070);
+                    } else {
+                        composer13.Z(1705139976);
+                    }
+                    composer13.p(false);
+                    composer13.p(true);
+                } else {
+                    composer13.T();
+                }
+                return unit;
+            }
+            case 28: {
+                String title2 = (String) second;
+                t74 state4 = (t74) first;
+                String eta2 = (String) third;
+                rb1 composer14 = (rb1) p1;
+                int changedFlags = (Integer) p2;
+                if (composer14.Q(changedFlags & 1, (changedFlags & 3) != 2)) {
+                    double d2 = state4.k;
+                    String distance = d2 < 1000.0 ? String.format(Locale.ROOT, "%.0f m", Arrays.copyOf(new Object[]{Double.valueOf(d2)}, 1)) : String.format(Locale.ROOT, "%.1f km", Arrays.copyOf(new Object[]{Double.valueOf(d2 / 1000.0d)}, 1));
+                    // The eta is included only when state4.f is non-null. Null parts are dropped
+                    // first, then empty strings, and what remains is joined with " · ". For
+                    // example, title "A", distance "1.2 km" and a null f give "A · 1.2 km", and an
+                    // empty title leaves just "1.2 km".
+                    Iterable parts = z10.L(new String[]{title2, distance, state4.f == null ? null : eta2});
+                    ArrayList presentParts = new ArrayList<>();
+                    for (Object part : parts) {
+                        if (part != null) {
+                            presentParts.add(part);
+                        }
+                    }
+                    ArrayList nonEmptyParts = new ArrayList<>();
+                    int size = presentParts.size();
+                    for (int i = 0; i < size; i++) {
+                        Object part = presentParts.get(i);
+                        if (((String) part).length() > 0) {
+                            nonEmptyParts.add(part);
+                        }
+                    }
+                    g44.b(y10.t0(nonEmptyParts, " \u00b7 ", null, null, null, 62), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer14, 0, 0, 262142);
+                } else {
+                    composer14.T();
+                }
+                return unit;
+            }
+            // Any id outside 0 to 28 ends up here, so a wrong id fails with the casts below rather
+            // than with a missing case.
+            default: {
+                lc4 lineInfo = (lc4) first;
+                dc4 stopInfo = (dc4) second;
+                ne2 visibility = (ne2) third;
+                rb1 composer15 = (rb1) p1;
+                int changedFlags = (Integer) p2;
+                if (composer15.Q(changedFlags & 1, (changedFlags & 3) != 2)) {
+                    boolean isPublic = xo1.j(lineInfo.x, "public");
+                    // Only stopInfo is checked: if a different visibility object is passed in, the
+                    // earlier toggle is reused.
+                    boolean changed = composer15.h(stopInfo);
+                    Object onToggle = composer15.N();
+                    if (changed || onToggle == empty) {
+                        onToggle = new fz3(stopInfo, visibility, (byte) 18);
+                        composer15.j0(onToggle);
+                    }
+                    gx3.a(isPublic, (ua1) onToggle, null, false, null, composer15, 0, 124);
+                } else {
+                    composer15.T();
+                }
+                return unit;
+            }
+        }
+    }
+}

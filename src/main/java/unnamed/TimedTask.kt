@@ -1,0 +1,56 @@
+package unnamed
+
+import android.widget.Magnifier
+import androidx.compose.runtime.withFrameMillis
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.conflate
+import kotlinx.coroutines.flow.first
+
+private suspend fun SyncController.runSync() {
+    // If nothing is enqueued, the sync flag is never raised.
+    val workId = worker.enqueue() ?: return
+    isSyncing.value = true
+    val progress = WorkProgress()
+    try {
+        // Suspends until onWorkUpdate returns true for some update. The finally block clears the
+        // flag even on failure or cancellation.
+        worker.workInfo(workId).first { info -> onWorkUpdate(info, progress) }
+    } finally {
+        isSyncing.value = false
+    }
+}
+
+private suspend fun StateSubscriber.observeChanges() {
+    (readiness.signal as ReadySignal).await()
+    // A slow onChange sees only the latest value; values in between are skipped.
+    session().changes.conflate().collect { value -> onChange(value) }
+}
+
+// Waits for each draw signal, then refreshes the magnifier on the next frame.
+private suspend fun MagnifierHost.runMagnifierUpdates() {
+    while (true) {
+        drawSignals?.receive()
+        if (platformMagnifier != null) {
+            withFrameMillis { }
+            platformMagnifier?.let { (it.magnifier as Magnifier).update() }
+        }
+    }
+}
+
+private suspend fun FlowCollector<Long>.emitTicks() {
+    while (true) {
+        // Runs until the collector is cancelled.
+        emit(System.currentTimeMillis())
+        delay(1000L)
+    }
+}
+
+private suspend fun PointerInputScopeImpl.runHandler() {
+    with(handler) { this@runHandler.invoke() }
+}
+
+private suspend fun TripFinisher.finishTrip() {
+    trips.endTrip(tripId, System.currentTimeMillis())
+    events.publish(TripEnded)
+}

@@ -1,0 +1,526 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.Path;
+import android.graphics.RectF;
+import android.text.TextPaint;
+import android.text.TextUtils;
+import android.webkit.WebView;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.charset.Charset;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+import java.util.regex.Pattern;
+
+import org.maplibre.android.style.sources.GeoJsonSource;
+import org.maplibre.android.style.sources.Source;
+import org.maplibre.geojson.Feature;
+import org.maplibre.geojson.FeatureCollection;
+import org.maplibre.geojson.LineString;
+import org.maplibre.geojson.Point;
+import org.maplibre.geojson.Polygon;
+
+/**
+ * One class runs several coroutine bodies, chosen by kind. Kind 0 saves a Place to the export
+ * cache, kind 1 loads one, kinds 2 to 8 react to UI state, and kind 9 (the default) draws a trail
+ * card and writes it as a PNG.
+ */
+public final class TripExportCoroutine extends ww3 implements ya1 {
+    // Selects which of the merged coroutine bodies this instance runs.
+    public final byte kind;
+    /**
+     * For kinds 0, 1 and 6, q sets this from the coroutine receiver. Other kinds receive it
+     * through the constructor and copy it into each new instance.
+     */
+    public Object scope;
+    public final Object input;
+    public final Object extra;
+
+    public TripExportCoroutine(Object scope, Object input, Object extra, ba0 continuation, byte kind) {
+        super(2, continuation);
+        this.kind = kind;
+        this.scope = scope;
+        this.input = input;
+        this.extra = extra;
+    }
+
+    public TripExportCoroutine(Object input, Object extra, ba0 continuation, byte kind) {
+        super(2, continuation);
+        this.kind = kind;
+        this.input = input;
+        this.extra = extra;
+    }
+
+    /**
+     * This constructor fixes kind 1 and swaps the argument order: the cache goes in input and the
+     * place id goes in extra. q relies on this layout.
+     */
+    public TripExportCoroutine(String placeId, ExportCache exportCache, ba0 continuation) {
+        super(2, continuation);
+        this.kind = 1;
+        this.input = exportCache;
+        this.extra = placeId;
+    }
+
+    @Override
+    public final Object f(Object receiver, Object completion) {
+        // Only kinds 1, 6 and the default pass on what s returns: the loaded Place or null, the
+        // second launched job, and the card File. Every other kind returns unit.
+        int i = this.kind;
+        pg4 unit = pg4.a;
+        lb0 coroutineScope = (lb0) receiver;
+        ba0 continuation = (ba0) completion;
+        switch (i) {
+            case 0:
+                ((TripExportCoroutine) q(continuation, coroutineScope)).s(unit);
+                return unit;
+            case 1:
+                return ((TripExportCoroutine) q(continuation, coroutineScope)).s(unit);
+            case 2:
+                ((TripExportCoroutine) q(continuation, coroutineScope)).s(unit);
+                return unit;
+            case 3:
+                ((TripExportCoroutine) q(continuation, coroutineScope)).s(unit);
+                return unit;
+            case 4:
+                ((TripExportCoroutine) q(continuation, coroutineScope)).s(unit);
+                return unit;
+            case 5:
+                ((TripExportCoroutine) q(continuation, coroutineScope)).s(unit);
+                return unit;
+            case 6:
+                return ((TripExportCoroutine) q(continuation, coroutineScope)).s(unit);
+            case 7:
+                ((TripExportCoroutine) q(continuation, coroutineScope)).s(unit);
+                return unit;
+            case 8:
+                ((TripExportCoroutine) q(continuation, coroutineScope)).s(unit);
+                return unit;
+            default:
+                return ((TripExportCoroutine) q(continuation, coroutineScope)).s(unit);
+        }
+    }
+
+    @Override
+    public final ba0 q(ba0 continuation, Object value) {
+        Object extra = this.extra;
+        Object input = this.input;
+        switch (this.kind) {
+            case 0:
+                TripExportCoroutine saveCoroutine = new TripExportCoroutine((ExportCache) input, (Place) extra, continuation, (byte) 0);
+                saveCoroutine.scope = value;
+                return saveCoroutine;
+            case 1:
+                TripExportCoroutine loadCoroutine = new TripExportCoroutine((String) extra, (ExportCache) input, continuation);
+                loadCoroutine.scope = value;
+                return loadCoroutine;
+            case 2:
+                return new TripExportCoroutine((TripViewModel) this.scope, (kt3) input, (ne2) extra, continuation, (byte) 2);
+            case 3:
+                return new TripExportCoroutine((ne2) this.scope, (mo0) input, (kr3) extra, continuation, (byte) 3);
+            case 4:
+                return new TripExportCoroutine((ne2) this.scope, (PlaybackState) input, (WebView) extra, continuation, (byte) 4);
+            case 5:
+                return new TripExportCoroutine((ne2) this.scope, (ne2) input, (WebView) extra, continuation, (byte) 5);
+            case 6:
+                TripExportCoroutine watchCoroutine = new TripExportCoroutine((uz2) input, (h24) extra, continuation, (byte) 6);
+                watchCoroutine.scope = value;
+                return watchCoroutine;
+            case 7:
+                return new TripExportCoroutine((List) this.scope, (List) input, (ne2) extra, continuation, (byte) 7);
+            case 8:
+                return new TripExportCoroutine((ja1) this.scope, (ne2) input, (ne2) extra, continuation, (byte) 8);
+            default:
+                return new TripExportCoroutine((Context) this.scope, (TrailCardData) input, (TripRecord) extra, continuation, (byte) 9);
+        }
+    }
+
+    @Override
+    public final Object s(Object result) {
+        pg4 unit = pg4.a;
+        Object extra = this.extra;
+        Object input = this.input;
+        try {
+            switch (this.kind) {
+                case 0:
+                    // Writing to a .tmp file and renaming it afterwards means case 1 never reads a
+                    // half-written .json.
+                    nn1.H(result);
+                    ExportCache exportCache = (ExportCache) input;
+                    Place place = (Place) extra;
+                    // Saving is best effort. Any failure here, including a failed write or close,
+                    // is swallowed and the result is still unit.
+                    try {
+                        a83 nameValidator = ExportCache.VALIDATOR;
+                        File tempFile = new File(exportCache.directory(), place.id + ".tmp");
+                        String encodeToString = JsonCodec.json.b((ws1) Place.Companion.serializer(), place);
+                        Charset charset = oz.a;
+                        charset.getClass();
+                        FileOutputStream fileOutputStream = new FileOutputStream(tempFile);
+                        try {
+                            kn0.O(fileOutputStream, encodeToString, charset);
+                        } catch (Throwable writeError) {
+                            wn2.j(fileOutputStream, writeError);
+                            throw writeError;
+                        }
+                        fileOutputStream.close();
+                        File jsonFile = new File(exportCache.directory(), place.id + ".json");
+                        tempFile.renameTo(jsonFile);
+                        // Cached files beyond the first 50 are deleted.
+                        Iterator staleFiles = y10.k0(exportCache.cachedFiles(), 50).iterator();
+                        while (staleFiles.hasNext()) {
+                            ((File) staleFiles.next()).delete();
+                        }
+                        return unit;
+                    } catch (Throwable ignored) {
+                        return unit;
+                    }
+                case 1:
+                    nn1.H(result);
+                    a83 validator = ExportCache.VALIDATOR;
+                    String placeId = (String) extra;
+                    // Ids rejected by the validator never reach a file path. The caller gets null.
+                    if (!validator.b(placeId)) {
+                        return null;
+                    }
+                    ExportCache cache = (ExportCache) input;
+                    Object loaded;
+                    // A missing file and unparsable JSON both end up as null below, the same as a
+                    // rejected id.
+                    try {
+                        loaded = (Place) JsonCodec.json.a((ws1) Place.Companion.serializer(), kn0.D(new File(cache.directory(), placeId.concat(".json"))));
+                    } catch (Throwable error) {
+                        loaded = new vb3(error);
+                    }
+                    if (loaded instanceof vb3) {
+                        return null;
+                    }
+                    return loaded;
+                case 2:
+                    nn1.H(result);
+                    kt3 state = (kt3) input;
+                    List items = client.items;
+                    // A new page load starts only when the state flag is true and both the passed
+                    // CoursesUi and the view model's own state still allow loading more.
+                    if (((Boolean) state.getValue()).booleanValue() && ((CoursesUi) ((ne2) extra).getValue()).canLoadMore()) {
+                        TripViewModel tripViewModel = (TripViewModel) this.scope;
+                        if (((CoursesUi) tripViewModel.state.getValue()).canLoadMore()) {
+                            jq1 loadJob = tripViewModel.loadJob;
+                            // The running load job is cancelled first, so at most one page load is
+                            // tracked in loadJob at a time.
+                            if (loadJob != null) {
+                                loadJob.d(null);
+                            }
+                            tripViewModel.loadJob = e43.T(kk4.a(tripViewModel), null, null, new TripLoadCoroutine(0L, tripViewModel, false, null), 3);
+                        }
+                    }
+                    return unit;
+                case 3:
+                    nn1.H(result);
+                    Iterator entries = ((Set) ((ne2) this.scope).getValue()).iterator();
+                    while (entries.hasNext()) {
+                        if2 entry = (if2) entries.next();
+                        oh2 navigator = (mo0) input;
+                        // Only entries that appear in neither the navigator's list nor the kr3
+                        // collection are passed to c.
+                        if (!((List) navigator.b().e.e.getValue()).contains(entry) && !((kr3) extra).contains(entry)) {
+                            navigator.b().c(entry);
+                        }
+                    }
+                    return unit;
+                case 4:
+                    nn1.H(result);
+                    int speedNone = TrailViews.NONE;
+                    // The script runs only while this flag is true. Otherwise the speed change is
+                    // not sent to the page.
+                    if (((Boolean) ((ne2) this.scope).getValue()).booleanValue()) {
+                        TrailViews.runScript((WebView) extra, "setSpeed(" + ((PlaybackState) input).getSpeed() + ")");
+                    }
+                    return unit;
+                case 5:
+                    nn1.H(result);
+                    int stopsNone = TrailViews.NONE;
+                    if (((Boolean) ((ne2) this.scope).getValue()).booleanValue()) {
+                        // The boolean is written straight into the call, e.g. "setStops(true)".
+                        TrailViews.runScript((WebView) extra, "setStops(" + ((Boolean) ((ne2) input).getValue()).booleanValue() + ")");
+                    }
+                    return unit;
+                case 6:
+                    nn1.H(result);
+                    lb0 launchScope = (lb0) this.scope;
+                    uz2 eventListener = (uz2) input;
+                    h24 focusRequester = (h24) extra;
+                    FocusWatchCoroutine firstWatch = new FocusWatchCoroutine(eventListener, focusRequester, null, (byte) 1);
+                    // Both watchers start undispatched, so each one runs up to its first
+                    // suspension before launch returns.
+                    ob0 undispatched = ob0.UNDISPATCHED;
+                    e43.T(launchScope, null, undispatched, firstWatch, 1);
+                    return e43.T(launchScope, null, undispatched, new FocusWatchCoroutine(eventListener, focusRequester, null, (byte) 2), 1);
+                case 7:
+                    nn1.H(result);
+                    org.maplibre.android.maps.l map = (org.maplibre.android.maps.l) ((ne2) extra).getValue();
+                    // If there is no map yet, or a source is missing or not a GeoJsonSource, that
+                    // layer keeps its old data.
+                    if (map != null) {
+                        Source linesSource = map.f("picker-lines");
+                        GeoJsonSource linesGeoJson = linesSource instanceof GeoJsonSource ? (GeoJsonSource) linesSource : null;
+                        if (linesGeoJson != null) {
+                            Iterable lines = (List) this.scope;
+                            ArrayList drawableLines = new ArrayList();
+                            for (Object element : lines) {
+                                List line = (List) element;
+                                // GeoJSON LineStrings need at least two positions, so shorter
+                                // lines are dropped rather than sent to the source.
+                                if (line.size() >= 2) {
+                                    drawableLines.add(line);
+                                }
+                            }
+                            ArrayList lineFeatures = new ArrayList(z10.u(drawableLines, 10));
+                            Iterator lineIterator = drawableLines.iterator();
+                            while (lineIterator.hasNext()) {
+                                Iterable linePoints = (Iterable) lineIterator.next();
+                                ArrayList points = new ArrayList(z10.u(linePoints, 10));
+                                Iterator pointIterator = linePoints.iterator();
+                                while (pointIterator.hasNext()) {
+                                    LatLng2 point = (LatLng2) pointIterator.next();
+                                    // GeoJSON positions take longitude first.
+                                    points.add(Point.fromLngLat(point.longitude, point.latitude));
+                                }
+                                lineFeatures.add(Feature.fromGeometry(LineString.fromLngLats(points)));
+                            }
+                            linesGeoJson.a(FeatureCollection.fromFeatures(lineFeatures));
+                        }
+                        Source boxesSource = map.f("picker-boxes");
+                        GeoJsonSource boxesGeoJson = boxesSource instanceof GeoJsonSource ? (GeoJsonSource) boxesSource : null;
+                        if (boxesGeoJson != null) {
+                            List boxes = (List) input;
+                            ArrayList boxFeatures = new ArrayList(z10.u(boxes, 10));
+                            Iterator boxIterator = boxes.iterator();
+                            while (boxIterator.hasNext()) {
+                                Position box = (Position) boxIterator.next();
+                                double west = box.west;
+                                double north = box.north;
+                                double east = box.east;
+                                double south = box.south;
+                                // The ring repeats its first corner (west, south) at the end,
+                                // because GeoJSON polygon rings must be closed. That gives five
+                                // positions per box.
+                                boxFeatures.add(Feature.fromGeometry(Polygon.fromLngLats(z10.K(z10.L(Point.fromLngLat(west, south), Point.fromLngLat(east, south), Point.fromLngLat(east, north), Point.fromLngLat(west, north), Point.fromLngLat(west, south))))));
+                            }
+                            boxesGeoJson.a(FeatureCollection.fromFeatures(boxFeatures));
+                        }
+                    }
+                    return unit;
+                case 8:
+                    nn1.H(result);
+                    RouteResult routeResult = (RouteResult) ((ne2) input).getValue();
+                    ne2 resultShown = (ne2) extra;
+                    if (routeResult != null) {
+                        resultShown.setValue(Boolean.TRUE);
+                        return unit;
+                    }
+                    // The callback runs only once a result has been shown at least once. A null
+                    // result before that does nothing, and resultShown is never set back to false
+                    // here.
+                    if (((Boolean) resultShown.getValue()).booleanValue()) {
+                        ((ja1) this.scope).a();
+                    }
+                    return unit;
+                default:
+                    nn1.H(result);
+                    Context context = (Context) this.scope;
+                    TrailCardData trailCardData = (TrailCardData) input;
+                    ArrayList legend = trailCardData.legend;
+                    ArrayList tracks = trailCardData.tracks;
+                    // The card is 1080 x 1350 with 72 px side margins, leaving a 936 px content
+                    // width. The title is ellipsized to that width.
+                    Bitmap bitmap = Bitmap.createBitmap(1080, 1350, Bitmap.Config.ARGB_8888);
+                    bitmap.getClass();
+                    Canvas canvas = new Canvas(bitmap);
+                    canvas.drawColor(-460036);
+                    TextPaint titlePaint = StateEqualityPolicy.createTextPaint(64.0f, -15788246, true);
+                    TextUtils.TruncateAt truncateAt = TextUtils.TruncateAt.END;
+                    canvas.drawText(TextUtils.ellipsize(trailCardData.title, titlePaint, 936.0f, truncateAt).toString(), 72.0f, 136.0f, titlePaint);
+                    float textBottom = 136.0f;
+                    String subtitle = trailCardData.subtitle;
+                    if (subtitle != null) {
+                        TextPaint subtitlePaint = StateEqualityPolicy.createTextPaint(36.0f, -12102295, false);
+                        textBottom = 192.0f;
+                        canvas.drawText(subtitle, 72.0f, 192.0f, subtitlePaint);
+                    }
+                    // The map panel spans x 72 to 1008. Its top is 192 without a subtitle and 248
+                    // with one, and it ends at y 1050.
+                    RectF rectF = new RectF(72.0f, textBottom + 56.0f, 1008.0f, 1050.0f);
+                    Paint paint = new Paint(1);
+                    paint.setColor(-1906448);
+                    canvas.drawRoundRect(rectF, 36.0f, 36.0f, paint);
+                    ArrayList allPoints = new ArrayList();
+                    Iterator trackIterator = tracks.iterator();
+                    while (trackIterator.hasNext()) {
+                        // Points from all tracks are pooled, so one Projection scales every track
+                        // into the same frame.
+                        d20.c0(allPoints, (Iterable) ((as2) trackIterator.next()).e);
+                    }
+                    if (allPoints.size() >= 2) {
+                        // Insets the panel by 112 px in total. Without a subtitle, 936 x 858
+                        // becomes 824 x 746.
+                        Projection projection = new Projection(allPoints, rectF.width() - 112.0f, rectF.height() - 112.0f);
+                        Paint outlinePaint = new Paint(1);
+                        outlinePaint.setStyle(Paint.Style.STROKE);
+                        outlinePaint.setStrokeWidth(18.0f);
+                        outlinePaint.setColor(-1);
+                        outlinePaint.setStrokeCap(Paint.Cap.ROUND);
+                        outlinePaint.setStrokeJoin(Paint.Join.ROUND);
+                        MissingPhotoUpdate toPath = new MissingPhotoUpdate(rectF, projection, (byte) 26);
+                        // Every outline is drawn before any colored line, so colored tracks sit
+                        // above all outlines. The 18 px outline shows 4.5 px on each side of the 9
+                        // px line.
+                        Iterator outlineIterator = tracks.iterator();
+                        while (outlineIterator.hasNext()) {
+                            List trackPoints = (List) ((as2) outlineIterator.next()).e;
+                            // Tracks are skipped one by one when they have fewer than two points,
+                            // even if the pooled list had enough.
+                            if (trackPoints.size() >= 2) {
+                                canvas.drawPath((Path) toPath.i(trackPoints), outlinePaint);
+                            }
+                        }
+                        Iterator colorIterator = tracks.iterator();
+                        while (colorIterator.hasNext()) {
+                            as2 track = (as2) colorIterator.next();
+                            List trackPoints = (List) track.e;
+                            int color = ((Number) track.f).intValue();
+                            if (trackPoints.size() >= 2) {
+                                Path path = (Path) toPath.i(trackPoints);
+                                Paint trackPaint = new Paint(1);
+                                trackPaint.setStyle(Paint.Style.STROKE);
+                                trackPaint.setStrokeWidth(9.0f);
+                                trackPaint.setColor(color);
+                                trackPaint.setStrokeCap(Paint.Cap.ROUND);
+                                trackPaint.setStrokeJoin(Paint.Join.ROUND);
+                                canvas.drawPath(path, trackPaint);
+                            }
+                        }
+                        LatLng2 firstPoint = (LatLng2) y10.n0(allPoints);
+                        LatLng2 lastPoint = (LatLng2) y10.u0(allPoints);
+                        Paint markerPaint = new Paint(1);
+                        markerPaint.setColor(-1);
+                        // The start marker has three circles (17, 12, 6 px) and the end marker
+                        // only two, so the two ends look different.
+                        canvas.drawCircle(StateEqualityPolicy.toCanvasX(rectF, projection, firstPoint), StateEqualityPolicy.toCanvasY(rectF, projection, firstPoint), 17.0f, markerPaint);
+                        markerPaint.setColor(-15788246);
+                        canvas.drawCircle(StateEqualityPolicy.toCanvasX(rectF, projection, firstPoint), StateEqualityPolicy.toCanvasY(rectF, projection, firstPoint), 12.0f, markerPaint);
+                        markerPaint.setColor(-1);
+                        canvas.drawCircle(StateEqualityPolicy.toCanvasX(rectF, projection, firstPoint), StateEqualityPolicy.toCanvasY(rectF, projection, firstPoint), 6.0f, markerPaint);
+                        markerPaint.setColor(-1);
+                        canvas.drawCircle(StateEqualityPolicy.toCanvasX(rectF, projection, lastPoint), StateEqualityPolicy.toCanvasY(rectF, projection, lastPoint), 17.0f, markerPaint);
+                        markerPaint.setColor(-15788246);
+                        canvas.drawCircle(StateEqualityPolicy.toCanvasX(rectF, projection, lastPoint), StateEqualityPolicy.toCanvasY(rectF, projection, lastPoint), 12.0f, markerPaint);
+                    }
+                    // The legend is drawn only for more than one entry. A single track gets no
+                    // legend.
+                    if (legend.size() > 1) {
+                        TextPaint legendPaint = StateEqualityPolicy.createTextPaint(28.0f, -12102295, false);
+                        // The legend row starts at (left + 32, bottom - 32), e.g. (104, 1018).
+                        // Each dot is centered 10 px right and 9 px above the baseline.
+                        float legendX = rectF.left + 32.0f;
+                        float legendY = rectF.bottom - 32.0f;
+                        Iterator legendIterator = y10.F0(legend, 6).iterator();
+                        while (legendIterator.hasNext()) {
+                            as2 legendEntry = (as2) legendIterator.next();
+                            String legendLabel = (String) legendEntry.e;
+                            int legendColor = ((Number) legendEntry.f).intValue();
+                            Paint dotPaint = new Paint(1);
+                            dotPaint.setColor(legendColor);
+                            canvas.drawCircle(legendX + 10.0f, legendY - 9.0f, 10.0f, dotPaint);
+                            canvas.drawText(legendLabel, legendX + 28.0f, legendY, legendPaint);
+                            // Moves past the 28 px dot slot, the label, and a 28 px gap before the
+                            // next entry.
+                            legendX += legendPaint.measureText(legendLabel) + 28.0f + 28.0f;
+                        }
+                    }
+                    List stats = y10.F0(trailCardData.stats, 4);
+                    if (!stats.isEmpty()) {
+                        // Columns split the 936 px width evenly. With four stats each is 234 px,
+                        // and values are ellipsized to 218 px to leave a gap.
+                        float columnWidth = 936.0f / stats.size();
+                        TextPaint statLabelPaint = StateEqualityPolicy.createTextPaint(32.0f, -12102295, false);
+                        TextPaint statValuePaint = StateEqualityPolicy.createTextPaint(56.0f, -15788246, true);
+                        int index = 0;
+                        for (Object statEntry : stats) {
+                            int nextIndex = index + 1;
+                            if (index < 0) {
+                                z10.T();
+                                throw null;
+                            }
+                            as2 stat = (as2) statEntry;
+                            String statLabel = (String) stat.e;
+                            String statValue = (String) stat.f;
+                            // Column x for four stats is 72, 306, 540 and 774.
+                            float columnX = (index * columnWidth) + 72.0f;
+                            canvas.drawText(statLabel, columnX, 1140.0f, statLabelPaint);
+                            canvas.drawText(TextUtils.ellipsize(statValue, statValuePaint, columnWidth - 16.0f, truncateAt).toString(), columnX, 1210.0f, statValuePaint);
+                            index = nextIndex;
+                        }
+                    }
+                    TextPaint footerPaint = StateEqualityPolicy.createTextPaint(30.0f, -12102295, false);
+                    Paint dividerPaint = new Paint();
+                    dividerPaint.setColor(-3418655);
+                    dividerPaint.setStrokeWidth(2.0f);
+                    // The divider at y 1258 separates the stats (baselines 1140 and 1210) from the
+                    // footer baseline at 1306.
+                    canvas.drawLine(72.0f, 1258.0f, 1008.0f, 1258.0f, dividerPaint);
+                    canvas.drawText(trailCardData.footer, 72.0f, 1306.0f, footerPaint);
+                    String label = ((TripRecord) extra).label;
+                    context.getClass();
+                    label.getClass();
+                    File exportsDir = new File(context.getCacheDir(), "exports");
+                    // The result of mkdirs is ignored. If the directory is missing, the
+                    // FileOutputStream below throws.
+                    exportsDir.mkdirs();
+                    File[] staleExports = exportsDir.listFiles(new TripFileFilter((byte) 1));
+                    // listFiles returns null when the directory cannot be listed. In that case
+                    // nothing is deleted.
+                    if (staleExports != null) {
+                        for (File staleExport : staleExports) {
+                            staleExport.delete();
+                        }
+                    }
+                    Pattern pattern = Pattern.compile("[^\\p{L}\\p{N}._-]+");
+                    pattern.getClass();
+                    // Each run of characters other than letters, digits, '.', '_' and '-' becomes
+                    // one '_'. For example, "Lake Loop #2" gives "Lake_Loop_2".
+                    String sanitized = pattern.matcher(label).replaceAll("_");
+                    sanitized.getClass();
+                    String shortName = pu3.n0(40, sanitized);
+                    // The file is named trail-card-<name>.png, with "trip" used as the name
+                    // whenever pu3.Z accepts the shortened name.
+                    File cardFile = new File(exportsDir, TextConcat.concat("trail-card-", pu3.Z(shortName) ? "trip" : shortName, ".png"));
+                    FileOutputStream pngStream = new FileOutputStream(cardFile);
+                    try {
+                        bitmap.compress(Bitmap.CompressFormat.PNG, 100, pngStream);
+                    } catch (Throwable th) {
+                        wn2.j(pngStream, th);
+                        throw th;
+                    }
+                    pngStream.close();
+                    return cardFile;
+            }
+        } catch (Throwable th) {
+            // Checked exceptions, such as IOException from the card write, leave s unchanged and
+            // unwrapped.
+            throw sneakyThrow(th);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

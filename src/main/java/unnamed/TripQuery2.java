@@ -1,0 +1,728 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+// Selects one database query or callback by kind; id is the key the chosen branch works on.
+public final class TripQuery2 implements ua1 {
+    /**
+     * Depending on kind, this is a trip, track, photo, place or segment id. It fills the single
+     * query parameter or is handed to the callback or drawing code.
+     */
+    public final long id;
+
+    /**
+     * Values 0 to 28 each select their own branch. Any other value, including a negative one,
+     * takes the default track_points query.
+     */
+    public final byte kind;
+
+    public TripQuery2(long id, byte kind) {
+        this.kind = kind;
+        this.id = id;
+    }
+
+    /**
+     * Runs the branch chosen by kind against obj, which must be of the type that branch casts it
+     * to. A wrong type throws ClassCastException, which reaches the caller unchanged through the
+     * catch below. Each database branch closes its statement in a finally block, so the statement
+     * is closed on return and on error alike.
+     */
+    @Override
+    public final Object i(Object obj) {
+        try {
+            switch (this.kind) {
+                case 0:
+                    cw drawWithCache = (cw) obj;
+                    // This takes the float held in the upper 32 bits of the packed long from d()
+                    // and halves it. For example, upper bits holding 200.0f give 100.0f.
+                    float fIntBitsToFloat = Float.intBitsToFloat((int) (drawWithCache.e.d() >> 32)) / 2.0f;
+                    ArcShape brush = UiHelpersKt.createCachedBitmap(drawWithCache, fIntBitsToFloat);
+                    long j = this.id;
+                    CanvasBuffer canvasBuffer = new CanvasBuffer(j, 5);
+                    return drawWithCache.a(new AnimationLambda(fIntBitsToFloat, brush, canvasBuffer, (byte) 0));
+                case 1:
+                    CompletionHolder completionHolder = (CompletionHolder) obj;
+                    ua1 callback = completionHolder.callback;
+                    // Nothing is called unless both callback and resultCallback are set. If either
+                    // is missing, the id is dropped and pg4.a is still returned.
+                    if (callback != null) {
+                        zx resultCallback = completionHolder.resultCallback;
+                        if (resultCallback != null) {
+                            Object result;
+                            try {
+                                // The id is passed to the callback boxed as a Long.
+                                result = callback.i(Long.valueOf(this.id));
+                            } catch (Throwable th) {
+                                // A failed callback is handed on as a failure value.
+                                result = new vb3(th);
+                            }
+                            // This receives either the callback's return value or the failure
+                            // wrapper. An exception thrown by g itself is not caught by the inner
+                            // block and leaves through the outer catch.
+                            resultCallback.g(result);
+                        }
+                    }
+                    return pg4.a;
+                case 2:
+                    jk3 event = (jk3) obj;
+                    Dispatcher2 context = tj3.a;
+                    Anchor origin = Anchor.Middle;
+                    event.a(context, new Options(ye1.Cursor, this.id, origin, true));
+                    return pg4.a;
+                case 3:
+                    DatabaseConnection db = (DatabaseConnection) obj;
+                    // The IN subquery returns each linked photo once, even if trip_photos links it
+                    // to the trip more than once. A JOIN would return it once per link.
+                    SqlStatement sqlStatementPrepare = db.prepare("SELECT * FROM photos WHERE id IN (SELECT photo_id FROM trip_photos WHERE trip_id = ?)");
+                    try {
+                        // The id fills the query's only ? placeholder, and it is bound before any
+                        // row is read.
+                        sqlStatementPrepare.bindLong(this.id, 1);
+                        // Each column index is fetched by name once, before any row is read, and
+                        // is then reused for every row.
+                        int columnIndex = gm1.r(sqlStatementPrepare, "id");
+                        int columnIndex2 = gm1.r(sqlStatementPrepare, "media_id");
+                        int columnIndex3 = gm1.r(sqlStatementPrepare, "uri");
+                        int columnIndex4 = gm1.r(sqlStatementPrepare, "filename");
+                        int columnIndex5 = gm1.r(sqlStatementPrepare, "mime");
+                        int columnIndex6 = gm1.r(sqlStatementPrepare, "size_bytes");
+                        int columnIndex7 = gm1.r(sqlStatementPrepare, "width");
+                        int columnIndex8 = gm1.r(sqlStatementPrepare, "height");
+                        int columnIndex9 = gm1.r(sqlStatementPrepare, "taken_local");
+                        int columnIndex10 = gm1.r(sqlStatementPrepare, "taken_offset");
+                        int columnIndex11 = gm1.r(sqlStatementPrepare, "taken_utc");
+                        int columnIndex12 = gm1.r(sqlStatementPrepare, "gps_utc");
+                        int columnIndex13 = gm1.r(sqlStatementPrepare, "file_time_utc");
+                        int columnIndex14 = gm1.r(sqlStatementPrepare, "resolved_utc");
+                        int columnIndex15 = gm1.r(sqlStatementPrepare, "time_basis");
+                        int columnIndex16 = gm1.r(sqlStatementPrepare, "exif_lat");
+                        int columnIndex17 = gm1.r(sqlStatementPrepare, "exif_lon");
+                        int columnIndex18 = gm1.r(sqlStatementPrepare, "exif_alt");
+                        int columnIndex19 = gm1.r(sqlStatementPrepare, "location_readable");
+                        int columnIndex20 = gm1.r(sqlStatementPrepare, "camera_make");
+                        int columnIndex21 = gm1.r(sqlStatementPrepare, "camera_model");
+                        int columnIndex22 = gm1.r(sqlStatementPrepare, "date_modified");
+                        int columnIndex23 = gm1.r(sqlStatementPrepare, "missing");
+                        int columnIndex24 = gm1.r(sqlStatementPrepare, "server_id");
+                        int columnIndex25 = gm1.r(sqlStatementPrepare, "thumb_uploaded");
+                        int columnIndex26 = gm1.r(sqlStatementPrepare, "scanned_utc");
+                        int columnIndex27 = gm1.r(sqlStatementPrepare, "sync_dirty");
+                        int columnIndex28 = gm1.r(sqlStatementPrepare, "is_public");
+                        int columnIndex29 = gm1.r(sqlStatementPrepare, "public_dirty");
+                        ArrayList arrayList = new ArrayList();
+                        // When no row matches, the loop never runs and an empty list is returned
+                        // rather than null. The same holds for every kind that returns a list.
+                        while (sqlStatementPrepare.step()) {
+                            // Integer flag columns such as location_readable, missing,
+                            // thumb_uploaded, sync_dirty, is_public and public_dirty become true
+                            // when nonzero, so 2 reads as true. These flags, id, uri and
+                            // scanned_utc are read without a null check. The other columns map
+                            // NULL to null. width and height are narrowed from long to int by
+                            // cast, keeping only the low 32 bits.
+                            arrayList.add(new PhotoEntity(sqlStatementPrepare.getLong(columnIndex), sqlStatementPrepare.isNull(columnIndex2) ? null : Long.valueOf(sqlStatementPrepare.getLong(columnIndex2)), sqlStatementPrepare.getString(columnIndex3), sqlStatementPrepare.isNull(columnIndex4) ? null : sqlStatementPrepare.getString(columnIndex4), sqlStatementPrepare.isNull(columnIndex5) ? null : sqlStatementPrepare.getString(columnIndex5), sqlStatementPrepare.isNull(columnIndex6) ? null : Long.valueOf(sqlStatementPrepare.getLong(columnIndex6)), sqlStatementPrepare.isNull(columnIndex7) ? null : Integer.valueOf((int) sqlStatementPrepare.getLong(columnIndex7)), sqlStatementPrepare.isNull(columnIndex8) ? null : Integer.valueOf((int) sqlStatementPrepare.getLong(columnIndex8)), sqlStatementPrepare.isNull(columnIndex9) ? null : sqlStatementPrepare.getString(columnIndex9), sqlStatementPrepare.isNull(columnIndex10) ? null : sqlStatementPrepare.getString(columnIndex10), sqlStatementPrepare.isNull(columnIndex11) ? null : Long.valueOf(sqlStatementPrepare.getLong(columnIndex11)), sqlStatementPrepare.isNull(columnIndex12) ? null : Long.valueOf(sqlStatementPrepare.getLong(columnIndex12)), sqlStatementPrepare.isNull(columnIndex13) ? null : Long.valueOf(sqlStatementPrepare.getLong(columnIndex13)), sqlStatementPrepare.isNull(columnIndex14) ? null : Long.valueOf(sqlStatementPrepare.getLong(columnIndex14)), sqlStatementPrepare.isNull(columnIndex15) ? null : sqlStatementPrepare.getString(columnIndex15), sqlStatementPrepare.isNull(columnIndex16) ? null : Double.valueOf(sqlStatementPrepare.getDouble(columnIndex16)), sqlStatementPrepare.isNull(columnIndex17) ? null : Double.valueOf(sqlStatementPrepare.getDouble(columnIndex17)), sqlStatementPrepare.isNull(columnIndex18) ? null : Double.valueOf(sqlStatementPrepare.getDouble(columnIndex18)), ((int) sqlStatementPrepare.getLong(columnIndex19)) != 0, sqlStatementPrepare.isNull(columnIndex20) ? null : sqlStatementPrepare.getString(columnIndex20), sqlStatementPrepare.isNull(columnIndex21) ? null : sqlStatementPrepare.getString(columnIndex21), sqlStatementPrepare.isNull(columnIndex22) ? null : Long.valueOf(sqlStatementPrepare.getLong(columnIndex22)), ((int) sqlStatementPrepare.getLong(columnIndex23)) != 0, sqlStatementPrepare.isNull(columnIndex24) ? null : sqlStatementPrepare.getString(columnIndex24), ((int) sqlStatementPrepare.getLong(columnIndex25)) != 0, sqlStatementPrepare.getLong(columnIndex26), ((int) sqlStatementPrepare.getLong(columnIndex27)) != 0, ((int) sqlStatementPrepare.getLong(columnIndex28)) != 0, ((int) sqlStatementPrepare.getLong(columnIndex29)) != 0));
+                        }
+                        return arrayList;
+                    } finally {
+                        sqlStatementPrepare.close();
+                    }
+                case 4:
+                    DatabaseConnection db2 = (DatabaseConnection) obj;
+                    // Rows sort by corrected time, else resolved time, else 0. A photo with
+                    // corrected 500 and resolved 300 sorts at 500; with only resolved 300 it sorts
+                    // at 300; with neither it sorts at 0, ahead of dated photos. photo_id breaks
+                    // ties so the order repeats from call to call.
+                    SqlStatement sqlStatementPrepare2 = db2.prepare("SELECT tp.photo_id, p.uri, p.filename, p.missing, p.width, p.height, p.resolved_utc, p.time_basis, tp.status, tp.status_manual, tp.corrected_utc, tp.lat, tp.lon, tp.location_source, tp.confidence, tp.date FROM trip_photos tp JOIN photos p ON p.id = tp.photo_id WHERE tp.trip_id = ? ORDER BY COALESCE(tp.corrected_utc, p.resolved_utc, 0), tp.photo_id");
+                    try {
+                        sqlStatementPrepare2.bindLong(this.id, 1);
+                        ArrayList arrayList2 = new ArrayList();
+                        while (sqlStatementPrepare2.step()) {
+                            // Columns are read by position, so indexes 0 to 15 must follow the
+                            // SELECT list in the same order. Moving a column in the query without
+                            // changing these reads would put values into the wrong fields with no
+                            // error.
+                            arrayList2.add(new TripPhotoRow(sqlStatementPrepare2.getLong(0), sqlStatementPrepare2.getString(1), sqlStatementPrepare2.isNull(2) ? null : sqlStatementPrepare2.getString(2), ((int) sqlStatementPrepare2.getLong(3)) != 0, sqlStatementPrepare2.isNull(4) ? null : Integer.valueOf((int) sqlStatementPrepare2.getLong(4)), sqlStatementPrepare2.isNull(5) ? null : Integer.valueOf((int) sqlStatementPrepare2.getLong(5)), sqlStatementPrepare2.isNull(6) ? null : Long.valueOf(sqlStatementPrepare2.getLong(6)), sqlStatementPrepare2.isNull(7) ? null : sqlStatementPrepare2.getString(7), sqlStatementPrepare2.getString(8), ((int) sqlStatementPrepare2.getLong(9)) != 0, sqlStatementPrepare2.isNull(10) ? null : Long.valueOf(sqlStatementPrepare2.getLong(10)), sqlStatementPrepare2.isNull(11) ? null : Double.valueOf(sqlStatementPrepare2.getDouble(11)), sqlStatementPrepare2.isNull(12) ? null : Double.valueOf(sqlStatementPrepare2.getDouble(12)), sqlStatementPrepare2.getString(13), sqlStatementPrepare2.isNull(14) ? null : sqlStatementPrepare2.getString(14), sqlStatementPrepare2.isNull(15) ? null : sqlStatementPrepare2.getString(15)));
+                        }
+                        return arrayList2;
+                    } finally {
+                        sqlStatementPrepare2.close();
+                    }
+                case 5:
+                    DatabaseConnection db3 = (DatabaseConnection) obj;
+                    // Each SUM adds up a comparison that counts 1 when it holds, so it counts
+                    // matching rows per date. Only included, non-missing photos that have a date
+                    // are grouped. A date with none of them gives no row at all, and without ORDER
+                    // BY the order of dates is not fixed.
+                    SqlStatement sqlStatementPrepare3 = db3.prepare("SELECT tp.date AS date, COUNT(*) AS total, SUM(tp.location_source = 'exif' OR tp.location_source = 'manual') AS exif, SUM(tp.location_source IN ('interpolated','snapped')) AS estimated FROM trip_photos tp JOIN photos p ON p.id = tp.photo_id WHERE tp.trip_id = ? AND tp.status = 'included' AND p.missing = 0 AND tp.date IS NOT NULL GROUP BY tp.date");
+                    try {
+                        sqlStatementPrepare3.bindLong(this.id, 1);
+                        ArrayList arrayList3 = new ArrayList();
+                        while (sqlStatementPrepare3.step()) {
+                            // The constructor takes total, exif and estimated first and the date
+                            // last, while the query returns the date in column 0. For example, a
+                            // date with 10 photos, 6 from 'exif' or 'manual' and 3 from
+                            // 'interpolated' or 'snapped', gives (10, 6, 3, date). The remaining
+                            // photo has some other location source.
+                            arrayList3.add(new DailyPhotoCount((int) sqlStatementPrepare3.getLong(1), (int) sqlStatementPrepare3.getLong(2), (int) sqlStatementPrepare3.getLong(3), sqlStatementPrepare3.getString(0)));
+                        }
+                        return arrayList3;
+                    } finally {
+                        sqlStatementPrepare3.close();
+                    }
+                case 6:
+                    DatabaseConnection db4 = (DatabaseConnection) obj;
+                    // This uses the same columns and positional reads as kind 4 but has no ORDER
+                    // BY, so the rows come back in whatever order the database returns them.
+                    SqlStatement sqlStatementPrepare4 = db4.prepare("SELECT tp.photo_id, p.uri, p.filename, p.missing, p.width, p.height, p.resolved_utc, p.time_basis, tp.status, tp.status_manual, tp.corrected_utc, tp.lat, tp.lon, tp.location_source, tp.confidence, tp.date FROM trip_photos tp JOIN photos p ON p.id = tp.photo_id WHERE tp.trip_id = ?");
+                    try {
+                        sqlStatementPrepare4.bindLong(this.id, 1);
+                        ArrayList arrayList4 = new ArrayList();
+                        while (sqlStatementPrepare4.step()) {
+                            arrayList4.add(new TripPhotoRow(sqlStatementPrepare4.getLong(0), sqlStatementPrepare4.getString(1), sqlStatementPrepare4.isNull(2) ? null : sqlStatementPrepare4.getString(2), ((int) sqlStatementPrepare4.getLong(3)) != 0, sqlStatementPrepare4.isNull(4) ? null : Integer.valueOf((int) sqlStatementPrepare4.getLong(4)), sqlStatementPrepare4.isNull(5) ? null : Integer.valueOf((int) sqlStatementPrepare4.getLong(5)), sqlStatementPrepare4.isNull(6) ? null : Long.valueOf(sqlStatementPrepare4.getLong(6)), sqlStatementPrepare4.isNull(7) ? null : sqlStatementPrepare4.getString(7), sqlStatementPrepare4.getString(8), ((int) sqlStatementPrepare4.getLong(9)) != 0, sqlStatementPrepare4.isNull(10) ? null : Long.valueOf(sqlStatementPrepare4.getLong(10)), sqlStatementPrepare4.isNull(11) ? null : Double.valueOf(sqlStatementPrepare4.getDouble(11)), sqlStatementPrepare4.isNull(12) ? null : Double.valueOf(sqlStatementPrepare4.getDouble(12)), sqlStatementPrepare4.getString(13), sqlStatementPrepare4.isNull(14) ? null : sqlStatementPrepare4.getString(14), sqlStatementPrepare4.isNull(15) ? null : sqlStatementPrepare4.getString(15)));
+                        }
+                        return arrayList4;
+                    } finally {
+                        sqlStatementPrepare4.close();
+                    }
+                case 7:
+                    DatabaseConnection db5 = (DatabaseConnection) obj;
+                    // Kind 15 runs the same query. Without ORDER BY, the rows come back in no
+                    // fixed order.
+                    SqlStatement sqlStatementPrepare5 = db5.prepare("SELECT * FROM trip_photos WHERE trip_id = ?");
+                    try {
+                        sqlStatementPrepare5.bindLong(this.id, 1);
+                        int columnIndex30 = gm1.r(sqlStatementPrepare5, "trip_id");
+                        int columnIndex31 = gm1.r(sqlStatementPrepare5, "photo_id");
+                        int columnIndex32 = gm1.r(sqlStatementPrepare5, "status");
+                        int columnIndex33 = gm1.r(sqlStatementPrepare5, "status_manual");
+                        int columnIndex34 = gm1.r(sqlStatementPrepare5, "corrected_utc");
+                        int columnIndex35 = gm1.r(sqlStatementPrepare5, "lat");
+                        int columnIndex36 = gm1.r(sqlStatementPrepare5, "lon");
+                        int columnIndex37 = gm1.r(sqlStatementPrepare5, "location_source");
+                        int columnIndex38 = gm1.r(sqlStatementPrepare5, "confidence");
+                        int columnIndex39 = gm1.r(sqlStatementPrepare5, "gap_s");
+                        int columnIndex40 = gm1.r(sqlStatementPrepare5, "date");
+                        int columnIndex41 = gm1.r(sqlStatementPrepare5, "server_status");
+                        ArrayList arrayList5 = new ArrayList();
+                        while (sqlStatementPrepare5.step()) {
+                            // trip_id, photo_id, status and location_source are read without a
+                            // null check, and status_manual becomes true when nonzero. The
+                            // remaining columns map NULL to null.
+                            arrayList5.add(new TripPhotoEntity(sqlStatementPrepare5.getLong(columnIndex30), sqlStatementPrepare5.getLong(columnIndex31), sqlStatementPrepare5.getString(columnIndex32), ((int) sqlStatementPrepare5.getLong(columnIndex33)) != 0, sqlStatementPrepare5.isNull(columnIndex34) ? null : Long.valueOf(sqlStatementPrepare5.getLong(columnIndex34)), sqlStatementPrepare5.isNull(columnIndex35) ? null : Double.valueOf(sqlStatementPrepare5.getDouble(columnIndex35)), sqlStatementPrepare5.isNull(columnIndex36) ? null : Double.valueOf(sqlStatementPrepare5.getDouble(columnIndex36)), sqlStatementPrepare5.getString(columnIndex37), sqlStatementPrepare5.isNull(columnIndex38) ? null : sqlStatementPrepare5.getString(columnIndex38), sqlStatementPrepare5.isNull(columnIndex39) ? null : Long.valueOf(sqlStatementPrepare5.getLong(columnIndex39)), sqlStatementPrepare5.isNull(columnIndex40) ? null : sqlStatementPrepare5.getString(columnIndex40), sqlStatementPrepare5.isNull(columnIndex41) ? null : sqlStatementPrepare5.getString(columnIndex41)));
+                        }
+                        return arrayList5;
+                    } finally {
+                        sqlStatementPrepare5.close();
+                    }
+                case 8:
+                    DatabaseConnection db6 = (DatabaseConnection) obj;
+                    SqlStatement sqlStatementPrepare6 = db6.prepare("SELECT COUNT(*) FROM trip_photos tp JOIN photos p ON p.id = tp.photo_id WHERE tp.trip_id = ? AND tp.status = 'included' AND p.missing = 0");
+                    try {
+                        sqlStatementPrepare6.bindLong(this.id, 1);
+                        // COUNT(*) without GROUP BY yields one row, so the 0 fallback applies only
+                        // if step() reports no row. The filter matches kind 5 except for the date
+                        // condition, so undated photos are counted here and the result can exceed
+                        // the sum of kind 5 totals.
+                        return Integer.valueOf(sqlStatementPrepare6.step() ? (int) sqlStatementPrepare6.getLong(0) : 0);
+                    } finally {
+                        sqlStatementPrepare6.close();
+                    }
+                case 9:
+                    DatabaseConnection db7 = (DatabaseConnection) obj;
+                    // One Place2 is returned per trip_places row of the trip, ordered by
+                    // first_utc. A place linked to the trip twice therefore appears twice.
+                    SqlStatement sqlStatementPrepare7 = db7.prepare("SELECT p.* FROM trip_places tp JOIN places p ON p.id = tp.place_id WHERE tp.trip_id = ? ORDER BY tp.first_utc");
+                    try {
+                        sqlStatementPrepare7.bindLong(this.id, 1);
+                        int columnIndex42 = gm1.r(sqlStatementPrepare7, "id");
+                        int columnIndex43 = gm1.r(sqlStatementPrepare7, "country_code");
+                        int columnIndex44 = gm1.r(sqlStatementPrepare7, "country_name");
+                        int columnIndex45 = gm1.r(sqlStatementPrepare7, "admin");
+                        int columnIndex46 = gm1.r(sqlStatementPrepare7, "city");
+                        int columnIndex47 = gm1.r(sqlStatementPrepare7, "lat");
+                        int columnIndex48 = gm1.r(sqlStatementPrepare7, "lon");
+                        int columnIndex49 = gm1.r(sqlStatementPrepare7, "source");
+                        ArrayList arrayList6 = new ArrayList();
+                        while (sqlStatementPrepare7.step()) {
+                            // admin maps NULL to null. country_code, country_name, city and source
+                            // are read without a null check, and lat and lon are read with
+                            // getDouble.
+                            arrayList6.add(new Place2(sqlStatementPrepare7.getLong(columnIndex42), sqlStatementPrepare7.getString(columnIndex43), sqlStatementPrepare7.getString(columnIndex44), sqlStatementPrepare7.isNull(columnIndex45) ? null : sqlStatementPrepare7.getString(columnIndex45), sqlStatementPrepare7.getString(columnIndex46), sqlStatementPrepare7.getDouble(columnIndex47), sqlStatementPrepare7.getDouble(columnIndex48), sqlStatementPrepare7.getString(columnIndex49)));
+                        }
+                        return arrayList6;
+                    } finally {
+                        sqlStatementPrepare7.close();
+                    }
+                case 10:
+                    DatabaseConnection db8 = (DatabaseConnection) obj;
+                    SqlStatement sqlStatementPrepare8 = db8.prepare("SELECT * FROM places WHERE id = ?");
+                    try {
+                        sqlStatementPrepare8.bindLong(this.id, 1);
+                        int columnIndex50 = gm1.r(sqlStatementPrepare8, "id");
+                        int columnIndex51 = gm1.r(sqlStatementPrepare8, "country_code");
+                        int columnIndex52 = gm1.r(sqlStatementPrepare8, "country_name");
+                        int columnIndex53 = gm1.r(sqlStatementPrepare8, "admin");
+                        int columnIndex54 = gm1.r(sqlStatementPrepare8, "city");
+                        int columnIndex55 = gm1.r(sqlStatementPrepare8, "lat");
+                        int columnIndex56 = gm1.r(sqlStatementPrepare8, "lon");
+                        int columnIndex57 = gm1.r(sqlStatementPrepare8, "source");
+                        // Only the first row is read. If no place has this id, null is returned
+                        // instead of throwing.
+                        if (sqlStatementPrepare8.step()) {
+                            return new Place2(sqlStatementPrepare8.getLong(columnIndex50), sqlStatementPrepare8.getString(columnIndex51), sqlStatementPrepare8.getString(columnIndex52), sqlStatementPrepare8.isNull(columnIndex53) ? null : sqlStatementPrepare8.getString(columnIndex53), sqlStatementPrepare8.getString(columnIndex54), sqlStatementPrepare8.getDouble(columnIndex55), sqlStatementPrepare8.getDouble(columnIndex56), sqlStatementPrepare8.getString(columnIndex57));
+                        }
+                        return null;
+                    } finally {
+                        sqlStatementPrepare8.close();
+                    }
+                case 11:
+                    DatabaseConnection db9 = (DatabaseConnection) obj;
+                    SqlStatement sqlStatementPrepare9 = db9.prepare("DELETE FROM trip_places WHERE trip_id = ?");
+                    try {
+                        sqlStatementPrepare9.bindLong(this.id, 1);
+                        // A single step() runs the DELETE. Matching no rows is not an error, and
+                        // pg4.a is returned either way.
+                        sqlStatementPrepare9.step();
+                    } finally {
+                        sqlStatementPrepare9.close();
+                    }
+                    return pg4.a;
+                case 12:
+                    vs0 drawScope = (vs0) obj;
+                    long j2 = this.id;
+                    // fMin is capped by the float held in the low 32 bits of d(), so it never
+                    // exceeds that value, and f below can never be negative unless that value is.
+                    float fMin = Math.min(drawScope.z(4.0f), Float.intBitsToFloat((int) (drawScope.d() & 4294967295L)));
+                    float offset = drawScope.z(6.0f);
+                    float fIntBitsToFloat2 = Float.intBitsToFloat((int) (drawScope.d() & 4294967295L));
+                    float f = (fIntBitsToFloat2 - fMin) / 2.0f;
+                    // offset ends up as the smaller of z(6.0f) and f. The test is written as !(f >
+                    // offset), so a NaN f also replaces offset. Example: with a low-half value of
+                    // 30, z(4.0f) giving 8 and z(6.0f) giving 12, fMin is 8, f is 11 and offset
+                    // becomes 11. With a low-half value of 50, f is 21 and offset stays 12.
+                    if (!(f > offset)) {
+                        offset = f;
+                    }
+                    float f2 = offset;
+                    if (drawScope.getLayoutDirection() == eu1.Rtl) {
+                        // Mirror horizontally for right-to-left layouts.
+                        long packedSize = drawScope.b0();
+                        ObjectHolder objectHolder = drawScope.F();
+                        // The value read before begin() is handed to restore in the finally block.
+                        // This undoes the mirroring scale even when drawMarker throws, so later
+                        // drawing is not flipped.
+                        long timeoutMillis = objectHolder.getTimeoutMillis();
+                        objectHolder.getClickTarget().begin();
+                        try {
+                            ((CanvasMatrix) objectHolder.secondary).scale(-1.0f, 1.0f, packedSize);
+                            MarkerRenderer.drawMarker(drawScope, j2, fMin, f2);
+                        } finally {
+                            CanvasRestorer.restore(objectHolder, timeoutMillis);
+                        }
+                    } else {
+                        // This is the same call as in the mirrored branch; only the canvas scale
+                        // differs.
+                        MarkerRenderer.drawMarker(drawScope, j2, fMin, f2);
+                    }
+                    return pg4.a;
+                case 13:
+                    DatabaseConnection db10 = (DatabaseConnection) obj;
+                    // This reads the segments of one track in seq order. Kinds 16 and 23 run the
+                    // same query.
+                    SqlStatement sqlStatementPrepare10 = db10.prepare("SELECT * FROM segments WHERE track_id = ? ORDER BY seq");
+                    try {
+                        sqlStatementPrepare10.bindLong(this.id, 1);
+                        int columnIndex58 = gm1.r(sqlStatementPrepare10, "id");
+                        int columnIndex59 = gm1.r(sqlStatementPrepare10, "track_id");
+                        int columnIndex60 = gm1.r(sqlStatementPrepare10, "seq");
+                        int columnIndex61 = gm1.r(sqlStatementPrepare10, "activity");
+                        int columnIndex62 = gm1.r(sqlStatementPrepare10, "preset");
+                        int columnIndex63 = gm1.r(sqlStatementPrepare10, "started_utc");
+                        int columnIndex64 = gm1.r(sqlStatementPrepare10, "ended_utc");
+                        int columnIndex65 = gm1.r(sqlStatementPrepare10, "day_date");
+                        ArrayList arrayList7 = new ArrayList();
+                        while (sqlStatementPrepare10.step()) {
+                            // seq is narrowed to int by cast. activity, preset, both times and
+                            // day_date map NULL to null.
+                            arrayList7.add(new Segment(sqlStatementPrepare10.getLong(columnIndex58), sqlStatementPrepare10.getLong(columnIndex59), (int) sqlStatementPrepare10.getLong(columnIndex60), sqlStatementPrepare10.isNull(columnIndex61) ? null : sqlStatementPrepare10.getString(columnIndex61), sqlStatementPrepare10.isNull(columnIndex62) ? null : sqlStatementPrepare10.getString(columnIndex62), sqlStatementPrepare10.isNull(columnIndex63) ? null : Long.valueOf(sqlStatementPrepare10.getLong(columnIndex63)), sqlStatementPrepare10.isNull(columnIndex64) ? null : Long.valueOf(sqlStatementPrepare10.getLong(columnIndex64)), sqlStatementPrepare10.isNull(columnIndex65) ? null : sqlStatementPrepare10.getString(columnIndex65)));
+                        }
+                        return arrayList7;
+                    } finally {
+                        sqlStatementPrepare10.close();
+                    }
+                case 14:
+                    DatabaseConnection db11 = (DatabaseConnection) obj;
+                    SqlStatement sqlStatementPrepare11 = db11.prepare("UPDATE photos SET thumb_uploaded = 1 WHERE id = ?");
+                    try {
+                        sqlStatementPrepare11.bindLong(this.id, 1);
+                        // A single step() runs the UPDATE. An id with no photo changes nothing and
+                        // still returns pg4.a.
+                        sqlStatementPrepare11.step();
+                    } finally {
+                        sqlStatementPrepare11.close();
+                    }
+                    return pg4.a;
+                case 15:
+                    DatabaseConnection db12 = (DatabaseConnection) obj;
+                    SqlStatement sqlStatementPrepare12 = db12.prepare("SELECT * FROM trip_photos WHERE trip_id = ?");
+                    try {
+                        sqlStatementPrepare12.bindLong(this.id, 1);
+                        int columnIndex66 = gm1.r(sqlStatementPrepare12, "trip_id");
+                        int columnIndex67 = gm1.r(sqlStatementPrepare12, "photo_id");
+                        int columnIndex68 = gm1.r(sqlStatementPrepare12, "status");
+                        int columnIndex69 = gm1.r(sqlStatementPrepare12, "status_manual");
+                        int columnIndex70 = gm1.r(sqlStatementPrepare12, "corrected_utc");
+                        int columnIndex71 = gm1.r(sqlStatementPrepare12, "lat");
+                        int columnIndex72 = gm1.r(sqlStatementPrepare12, "lon");
+                        int columnIndex73 = gm1.r(sqlStatementPrepare12, "location_source");
+                        int columnIndex74 = gm1.r(sqlStatementPrepare12, "confidence");
+                        int columnIndex75 = gm1.r(sqlStatementPrepare12, "gap_s");
+                        int columnIndex76 = gm1.r(sqlStatementPrepare12, "date");
+                        int columnIndex77 = gm1.r(sqlStatementPrepare12, "server_status");
+                        ArrayList arrayList8 = new ArrayList();
+                        while (sqlStatementPrepare12.step()) {
+                            arrayList8.add(new TripPhotoEntity(sqlStatementPrepare12.getLong(columnIndex66), sqlStatementPrepare12.getLong(columnIndex67), sqlStatementPrepare12.getString(columnIndex68), ((int) sqlStatementPrepare12.getLong(columnIndex69)) != 0, sqlStatementPrepare12.isNull(columnIndex70) ? null : Long.valueOf(sqlStatementPrepare12.getLong(columnIndex70)), sqlStatementPrepare12.isNull(columnIndex71) ? null : Double.valueOf(sqlStatementPrepare12.getDouble(columnIndex71)), sqlStatementPrepare12.isNull(columnIndex72) ? null : Double.valueOf(sqlStatementPrepare12.getDouble(columnIndex72)), sqlStatementPrepare12.getString(columnIndex73), sqlStatementPrepare12.isNull(columnIndex74) ? null : sqlStatementPrepare12.getString(columnIndex74), sqlStatementPrepare12.isNull(columnIndex75) ? null : Long.valueOf(sqlStatementPrepare12.getLong(columnIndex75)), sqlStatementPrepare12.isNull(columnIndex76) ? null : sqlStatementPrepare12.getString(columnIndex76), sqlStatementPrepare12.isNull(columnIndex77) ? null : sqlStatementPrepare12.getString(columnIndex77)));
+                        }
+                        return arrayList8;
+                    } finally {
+                        sqlStatementPrepare12.close();
+                    }
+                case 16:
+                    DatabaseConnection db13 = (DatabaseConnection) obj;
+                    SqlStatement sqlStatementPrepare13 = db13.prepare("SELECT * FROM segments WHERE track_id = ? ORDER BY seq");
+                    try {
+                        sqlStatementPrepare13.bindLong(this.id, 1);
+                        int columnIndex78 = gm1.r(sqlStatementPrepare13, "id");
+                        int columnIndex79 = gm1.r(sqlStatementPrepare13, "track_id");
+                        int columnIndex80 = gm1.r(sqlStatementPrepare13, "seq");
+                        int columnIndex81 = gm1.r(sqlStatementPrepare13, "activity");
+                        int columnIndex82 = gm1.r(sqlStatementPrepare13, "preset");
+                        int columnIndex83 = gm1.r(sqlStatementPrepare13, "started_utc");
+                        int columnIndex84 = gm1.r(sqlStatementPrepare13, "ended_utc");
+                        int columnIndex85 = gm1.r(sqlStatementPrepare13, "day_date");
+                        ArrayList arrayList9 = new ArrayList();
+                        while (sqlStatementPrepare13.step()) {
+                            arrayList9.add(new Segment(sqlStatementPrepare13.getLong(columnIndex78), sqlStatementPrepare13.getLong(columnIndex79), (int) sqlStatementPrepare13.getLong(columnIndex80), sqlStatementPrepare13.isNull(columnIndex81) ? null : sqlStatementPrepare13.getString(columnIndex81), sqlStatementPrepare13.isNull(columnIndex82) ? null : sqlStatementPrepare13.getString(columnIndex82), sqlStatementPrepare13.isNull(columnIndex83) ? null : Long.valueOf(sqlStatementPrepare13.getLong(columnIndex83)), sqlStatementPrepare13.isNull(columnIndex84) ? null : Long.valueOf(sqlStatementPrepare13.getLong(columnIndex84)), sqlStatementPrepare13.isNull(columnIndex85) ? null : sqlStatementPrepare13.getString(columnIndex85)));
+                        }
+                        return arrayList9;
+                    } finally {
+                        sqlStatementPrepare13.close();
+                    }
+                case 17:
+                    DatabaseConnection db14 = (DatabaseConnection) obj;
+                    // (p.flags & 3) = 0 drops every point with either of the two lowest flag bits
+                    // set: flags 0 and 4 are kept, while 1, 2, 3 and 5 are dropped. Points come
+                    // out track by track, ordered by start time, then by track id, segment seq and
+                    // point id. started_utc is not wrapped in COALESCE here, so tracks without a
+                    // start time follow the database's NULL ordering rather than sorting as 0 as
+                    // in kinds 19 and 28.
+                    SqlStatement sqlStatementPrepare14 = db14.prepare("SELECT p.segment_id, p.t_utc, p.lat, p.lon, p.acc_m, p.flags FROM track_points p JOIN segments s ON s.id = p.segment_id JOIN tracks t ON t.id = s.track_id WHERE t.trip_id = ? AND (p.flags & 3) = 0 ORDER BY t.started_utc, t.id, s.seq, p.id");
+                    try {
+                        sqlStatementPrepare14.bindLong(this.id, 1);
+                        ArrayList arrayList10 = new ArrayList();
+                        while (sqlStatementPrepare14.step()) {
+                            // t_utc and acc_m map NULL to null, and acc_m is narrowed from double
+                            // to float. lat, lon and flags are read without a null check. The int
+                            // cast keeps only the low 32 bits of flags, so 4294967300 would read
+                            // as 4.
+                            arrayList10.add(new RoutePoint(sqlStatementPrepare14.getLong(0), sqlStatementPrepare14.isNull(1) ? null : Long.valueOf(sqlStatementPrepare14.getLong(1)), sqlStatementPrepare14.getDouble(2), sqlStatementPrepare14.getDouble(3), sqlStatementPrepare14.isNull(4) ? null : Float.valueOf((float) sqlStatementPrepare14.getDouble(4)), (int) sqlStatementPrepare14.getLong(5)));
+                        }
+                        return arrayList10;
+                    } finally {
+                        sqlStatementPrepare14.close();
+                    }
+                case 18:
+                    DatabaseConnection db15 = (DatabaseConnection) obj;
+                    SqlStatement sqlStatementPrepare15 = db15.prepare("SELECT * FROM tracks WHERE id = ?");
+                    try {
+                        sqlStatementPrepare15.bindLong(this.id, 1);
+                        int columnIndex86 = gm1.r(sqlStatementPrepare15, "id");
+                        int columnIndex87 = gm1.r(sqlStatementPrepare15, "trip_id");
+                        int columnIndex88 = gm1.r(sqlStatementPrepare15, "client_uuid");
+                        int columnIndex89 = gm1.r(sqlStatementPrepare15, "server_id");
+                        int columnIndex90 = gm1.r(sqlStatementPrepare15, "source");
+                        int columnIndex91 = gm1.r(sqlStatementPrepare15, "name");
+                        int columnIndex92 = gm1.r(sqlStatementPrepare15, "state");
+                        int columnIndex93 = gm1.r(sqlStatementPrepare15, "started_utc");
+                        int columnIndex94 = gm1.r(sqlStatementPrepare15, "ended_utc");
+                        int columnIndex95 = gm1.r(sqlStatementPrepare15, "tz_at_start");
+                        int columnIndex96 = gm1.r(sqlStatementPrepare15, "distance_m");
+                        int columnIndex97 = gm1.r(sqlStatementPrepare15, "duration_s");
+                        int columnIndex98 = gm1.r(sqlStatementPrepare15, "moving_s");
+                        int columnIndex99 = gm1.r(sqlStatementPrepare15, "point_count");
+                        int columnIndex100 = gm1.r(sqlStatementPrepare15, "upload_state");
+                        int columnIndex101 = gm1.r(sqlStatementPrepare15, "server_status");
+                        int columnIndex102 = gm1.r(sqlStatementPrepare15, "is_public");
+                        int columnIndex103 = gm1.r(sqlStatementPrepare15, "public_dirty");
+                        if (sqlStatementPrepare15.step()) {
+                            // client_uuid, source, state, tz_at_start and upload_state are read
+                            // without a null check. server_id, name, both times and server_status
+                            // map NULL to null. is_public and public_dirty are true when nonzero,
+                            // and point_count is narrowed to int by cast.
+                            return new TrackEntity(sqlStatementPrepare15.getLong(columnIndex86), sqlStatementPrepare15.getLong(columnIndex87), sqlStatementPrepare15.getString(columnIndex88), sqlStatementPrepare15.isNull(columnIndex89) ? null : sqlStatementPrepare15.getString(columnIndex89), sqlStatementPrepare15.getString(columnIndex90), sqlStatementPrepare15.isNull(columnIndex91) ? null : sqlStatementPrepare15.getString(columnIndex91), sqlStatementPrepare15.getString(columnIndex92), sqlStatementPrepare15.isNull(columnIndex93) ? null : Long.valueOf(sqlStatementPrepare15.getLong(columnIndex93)), sqlStatementPrepare15.isNull(columnIndex94) ? null : Long.valueOf(sqlStatementPrepare15.getLong(columnIndex94)), sqlStatementPrepare15.getString(columnIndex95), sqlStatementPrepare15.getDouble(columnIndex96), sqlStatementPrepare15.getLong(columnIndex97), sqlStatementPrepare15.getLong(columnIndex98), (int) sqlStatementPrepare15.getLong(columnIndex99), sqlStatementPrepare15.getString(columnIndex100), sqlStatementPrepare15.isNull(columnIndex101) ? null : sqlStatementPrepare15.getString(columnIndex101), ((int) sqlStatementPrepare15.getLong(columnIndex102)) != 0, ((int) sqlStatementPrepare15.getLong(columnIndex103)) != 0);
+                        }
+                        return null;
+                    } finally {
+                        sqlStatementPrepare15.close();
+                    }
+                case 19:
+                    DatabaseConnection db16 = (DatabaseConnection) obj;
+                    // COALESCE(started_utc, 0) puts tracks with no start time first, as if they
+                    // had started at 0. id orders tracks that share a start time, so the list
+                    // order repeats. Kind 28 runs the same query.
+                    SqlStatement sqlStatementPrepare16 = db16.prepare("SELECT * FROM tracks WHERE trip_id = ? ORDER BY COALESCE(started_utc, 0), id");
+                    try {
+                        sqlStatementPrepare16.bindLong(this.id, 1);
+                        int columnIndex104 = gm1.r(sqlStatementPrepare16, "id");
+                        int columnIndex105 = gm1.r(sqlStatementPrepare16, "trip_id");
+                        int columnIndex106 = gm1.r(sqlStatementPrepare16, "client_uuid");
+                        int columnIndex107 = gm1.r(sqlStatementPrepare16, "server_id");
+                        int columnIndex108 = gm1.r(sqlStatementPrepare16, "source");
+                        int columnIndex109 = gm1.r(sqlStatementPrepare16, "name");
+                        int columnIndex110 = gm1.r(sqlStatementPrepare16, "state");
+                        int columnIndex111 = gm1.r(sqlStatementPrepare16, "started_utc");
+                        int columnIndex112 = gm1.r(sqlStatementPrepare16, "ended_utc");
+                        int columnIndex113 = gm1.r(sqlStatementPrepare16, "tz_at_start");
+                        int columnIndex114 = gm1.r(sqlStatementPrepare16, "distance_m");
+                        int columnIndex115 = gm1.r(sqlStatementPrepare16, "duration_s");
+                        int columnIndex116 = gm1.r(sqlStatementPrepare16, "moving_s");
+                        int columnIndex117 = gm1.r(sqlStatementPrepare16, "point_count");
+                        int columnIndex118 = gm1.r(sqlStatementPrepare16, "upload_state");
+                        int columnIndex119 = gm1.r(sqlStatementPrepare16, "server_status");
+                        int columnIndex120 = gm1.r(sqlStatementPrepare16, "is_public");
+                        int columnIndex121 = gm1.r(sqlStatementPrepare16, "public_dirty");
+                        ArrayList arrayList11 = new ArrayList();
+                        while (sqlStatementPrepare16.step()) {
+                            arrayList11.add(new TrackEntity(sqlStatementPrepare16.getLong(columnIndex104), sqlStatementPrepare16.getLong(columnIndex105), sqlStatementPrepare16.getString(columnIndex106), sqlStatementPrepare16.isNull(columnIndex107) ? null : sqlStatementPrepare16.getString(columnIndex107), sqlStatementPrepare16.getString(columnIndex108), sqlStatementPrepare16.isNull(columnIndex109) ? null : sqlStatementPrepare16.getString(columnIndex109), sqlStatementPrepare16.getString(columnIndex110), sqlStatementPrepare16.isNull(columnIndex111) ? null : Long.valueOf(sqlStatementPrepare16.getLong(columnIndex111)), sqlStatementPrepare16.isNull(columnIndex112) ? null : Long.valueOf(sqlStatementPrepare16.getLong(columnIndex112)), sqlStatementPrepare16.getString(columnIndex113), sqlStatementPrepare16.getDouble(columnIndex114), sqlStatementPrepare16.getLong(columnIndex115), sqlStatementPrepare16.getLong(columnIndex116), (int) sqlStatementPrepare16.getLong(columnIndex117), sqlStatementPrepare16.getString(columnIndex118), sqlStatementPrepare16.isNull(columnIndex119) ? null : sqlStatementPrepare16.getString(columnIndex119), ((int) sqlStatementPrepare16.getLong(columnIndex120)) != 0, ((int) sqlStatementPrepare16.getLong(columnIndex121)) != 0));
+                        }
+                        return arrayList11;
+                    } finally {
+                        sqlStatementPrepare16.close();
+                    }
+                case 20:
+                    DatabaseConnection db17 = (DatabaseConnection) obj;
+                    // This reads the segments of every track of the trip with no ORDER BY, so
+                    // segments of different tracks come back in no fixed order.
+                    SqlStatement sqlStatementPrepare17 = db17.prepare("SELECT s.* FROM segments s JOIN tracks t ON t.id = s.track_id WHERE t.trip_id = ?");
+                    try {
+                        sqlStatementPrepare17.bindLong(this.id, 1);
+                        int columnIndex122 = gm1.r(sqlStatementPrepare17, "id");
+                        int columnIndex123 = gm1.r(sqlStatementPrepare17, "track_id");
+                        int columnIndex124 = gm1.r(sqlStatementPrepare17, "seq");
+                        int columnIndex125 = gm1.r(sqlStatementPrepare17, "activity");
+                        int columnIndex126 = gm1.r(sqlStatementPrepare17, "preset");
+                        int columnIndex127 = gm1.r(sqlStatementPrepare17, "started_utc");
+                        int columnIndex128 = gm1.r(sqlStatementPrepare17, "ended_utc");
+                        int columnIndex129 = gm1.r(sqlStatementPrepare17, "day_date");
+                        ArrayList arrayList12 = new ArrayList();
+                        while (sqlStatementPrepare17.step()) {
+                            arrayList12.add(new Segment(sqlStatementPrepare17.getLong(columnIndex122), sqlStatementPrepare17.getLong(columnIndex123), (int) sqlStatementPrepare17.getLong(columnIndex124), sqlStatementPrepare17.isNull(columnIndex125) ? null : sqlStatementPrepare17.getString(columnIndex125), sqlStatementPrepare17.isNull(columnIndex126) ? null : sqlStatementPrepare17.getString(columnIndex126), sqlStatementPrepare17.isNull(columnIndex127) ? null : Long.valueOf(sqlStatementPrepare17.getLong(columnIndex127)), sqlStatementPrepare17.isNull(columnIndex128) ? null : Long.valueOf(sqlStatementPrepare17.getLong(columnIndex128)), sqlStatementPrepare17.isNull(columnIndex129) ? null : sqlStatementPrepare17.getString(columnIndex129)));
+                        }
+                        return arrayList12;
+                    } finally {
+                        sqlStatementPrepare17.close();
+                    }
+                case 21:
+                    DatabaseConnection db18 = (DatabaseConnection) obj;
+                    // This reads the points of one track only, using the same flags filter as kind
+                    // 17, ordered by segment seq and point id. Kind 26 runs the same query.
+                    SqlStatement sqlStatementPrepare18 = db18.prepare("SELECT p.segment_id, p.t_utc, p.lat, p.lon, p.acc_m, p.flags FROM track_points p JOIN segments s ON s.id = p.segment_id WHERE s.track_id = ? AND (p.flags & 3) = 0 ORDER BY s.seq, p.id");
+                    try {
+                        sqlStatementPrepare18.bindLong(this.id, 1);
+                        ArrayList arrayList13 = new ArrayList();
+                        while (sqlStatementPrepare18.step()) {
+                            arrayList13.add(new RoutePoint(sqlStatementPrepare18.getLong(0), sqlStatementPrepare18.isNull(1) ? null : Long.valueOf(sqlStatementPrepare18.getLong(1)), sqlStatementPrepare18.getDouble(2), sqlStatementPrepare18.getDouble(3), sqlStatementPrepare18.isNull(4) ? null : Float.valueOf((float) sqlStatementPrepare18.getDouble(4)), (int) sqlStatementPrepare18.getLong(5)));
+                        }
+                        return arrayList13;
+                    } finally {
+                        sqlStatementPrepare18.close();
+                    }
+                case 22:
+                    DatabaseConnection db19 = (DatabaseConnection) obj;
+                    SqlStatement sqlStatementPrepare19 = db19.prepare("SELECT * FROM tracks WHERE id = ?");
+                    try {
+                        sqlStatementPrepare19.bindLong(this.id, 1);
+                        int columnIndex130 = gm1.r(sqlStatementPrepare19, "id");
+                        int columnIndex131 = gm1.r(sqlStatementPrepare19, "trip_id");
+                        int columnIndex132 = gm1.r(sqlStatementPrepare19, "client_uuid");
+                        int columnIndex133 = gm1.r(sqlStatementPrepare19, "server_id");
+                        int columnIndex134 = gm1.r(sqlStatementPrepare19, "source");
+                        int columnIndex135 = gm1.r(sqlStatementPrepare19, "name");
+                        int columnIndex136 = gm1.r(sqlStatementPrepare19, "state");
+                        int columnIndex137 = gm1.r(sqlStatementPrepare19, "started_utc");
+                        int columnIndex138 = gm1.r(sqlStatementPrepare19, "ended_utc");
+                        int columnIndex139 = gm1.r(sqlStatementPrepare19, "tz_at_start");
+                        int columnIndex140 = gm1.r(sqlStatementPrepare19, "distance_m");
+                        int columnIndex141 = gm1.r(sqlStatementPrepare19, "duration_s");
+                        int columnIndex142 = gm1.r(sqlStatementPrepare19, "moving_s");
+                        int columnIndex143 = gm1.r(sqlStatementPrepare19, "point_count");
+                        int columnIndex144 = gm1.r(sqlStatementPrepare19, "upload_state");
+                        int columnIndex145 = gm1.r(sqlStatementPrepare19, "server_status");
+                        int columnIndex146 = gm1.r(sqlStatementPrepare19, "is_public");
+                        int columnIndex147 = gm1.r(sqlStatementPrepare19, "public_dirty");
+                        if (sqlStatementPrepare19.step()) {
+                            return new TrackEntity(sqlStatementPrepare19.getLong(columnIndex130), sqlStatementPrepare19.getLong(columnIndex131), sqlStatementPrepare19.getString(columnIndex132), sqlStatementPrepare19.isNull(columnIndex133) ? null : sqlStatementPrepare19.getString(columnIndex133), sqlStatementPrepare19.getString(columnIndex134), sqlStatementPrepare19.isNull(columnIndex135) ? null : sqlStatementPrepare19.getString(columnIndex135), sqlStatementPrepare19.getString(columnIndex136), sqlStatementPrepare19.isNull(columnIndex137) ? null : Long.valueOf(sqlStatementPrepare19.getLong(columnIndex137)), sqlStatementPrepare19.isNull(columnIndex138) ? null : Long.valueOf(sqlStatementPrepare19.getLong(columnIndex138)), sqlStatementPrepare19.getString(columnIndex139), sqlStatementPrepare19.getDouble(columnIndex140), sqlStatementPrepare19.getLong(columnIndex141), sqlStatementPrepare19.getLong(columnIndex142), (int) sqlStatementPrepare19.getLong(columnIndex143), sqlStatementPrepare19.getString(columnIndex144), sqlStatementPrepare19.isNull(columnIndex145) ? null : sqlStatementPrepare19.getString(columnIndex145), ((int) sqlStatementPrepare19.getLong(columnIndex146)) != 0, ((int) sqlStatementPrepare19.getLong(columnIndex147)) != 0);
+                        }
+                        return null;
+                    } finally {
+                        sqlStatementPrepare19.close();
+                    }
+                case 23:
+                    DatabaseConnection db20 = (DatabaseConnection) obj;
+                    SqlStatement sqlStatementPrepare20 = db20.prepare("SELECT * FROM segments WHERE track_id = ? ORDER BY seq");
+                    try {
+                        sqlStatementPrepare20.bindLong(this.id, 1);
+                        int columnIndex148 = gm1.r(sqlStatementPrepare20, "id");
+                        int columnIndex149 = gm1.r(sqlStatementPrepare20, "track_id");
+                        int columnIndex150 = gm1.r(sqlStatementPrepare20, "seq");
+                        int columnIndex151 = gm1.r(sqlStatementPrepare20, "activity");
+                        int columnIndex152 = gm1.r(sqlStatementPrepare20, "preset");
+                        int columnIndex153 = gm1.r(sqlStatementPrepare20, "started_utc");
+                        int columnIndex154 = gm1.r(sqlStatementPrepare20, "ended_utc");
+                        int columnIndex155 = gm1.r(sqlStatementPrepare20, "day_date");
+                        ArrayList arrayList14 = new ArrayList();
+                        while (sqlStatementPrepare20.step()) {
+                            arrayList14.add(new Segment(sqlStatementPrepare20.getLong(columnIndex148), sqlStatementPrepare20.getLong(columnIndex149), (int) sqlStatementPrepare20.getLong(columnIndex150), sqlStatementPrepare20.isNull(columnIndex151) ? null : sqlStatementPrepare20.getString(columnIndex151), sqlStatementPrepare20.isNull(columnIndex152) ? null : sqlStatementPrepare20.getString(columnIndex152), sqlStatementPrepare20.isNull(columnIndex153) ? null : Long.valueOf(sqlStatementPrepare20.getLong(columnIndex153)), sqlStatementPrepare20.isNull(columnIndex154) ? null : Long.valueOf(sqlStatementPrepare20.getLong(columnIndex154)), sqlStatementPrepare20.isNull(columnIndex155) ? null : sqlStatementPrepare20.getString(columnIndex155)));
+                        }
+                        return arrayList14;
+                    } finally {
+                        sqlStatementPrepare20.close();
+                    }
+                case 24:
+                    DatabaseConnection db21 = (DatabaseConnection) obj;
+                    // This has the same filter and order as kind 17, but column 4 is ele read as a
+                    // Double, where kind 17 reads acc_m narrowed to a Float.
+                    SqlStatement sqlStatementPrepare21 = db21.prepare("SELECT p.segment_id, p.t_utc, p.lat, p.lon, p.ele, p.flags FROM track_points p JOIN segments s ON s.id = p.segment_id JOIN tracks t ON t.id = s.track_id WHERE t.trip_id = ? AND (p.flags & 3) = 0 ORDER BY t.started_utc, t.id, s.seq, p.id");
+                    try {
+                        sqlStatementPrepare21.bindLong(this.id, 1);
+                        ArrayList arrayList15 = new ArrayList();
+                        while (sqlStatementPrepare21.step()) {
+                            arrayList15.add(new ElevatedRoutePoint(sqlStatementPrepare21.getLong(0), sqlStatementPrepare21.isNull(1) ? null : Long.valueOf(sqlStatementPrepare21.getLong(1)), sqlStatementPrepare21.getDouble(2), sqlStatementPrepare21.getDouble(3), sqlStatementPrepare21.isNull(4) ? null : Double.valueOf(sqlStatementPrepare21.getDouble(4)), (int) sqlStatementPrepare21.getLong(5)));
+                        }
+                        return arrayList15;
+                    } finally {
+                        sqlStatementPrepare21.close();
+                    }
+                case 25:
+                    DatabaseConnection db22 = (DatabaseConnection) obj;
+                    // ORDER BY seq DESC LIMIT 1 picks the segment with the highest seq. A track
+                    // with no segments yields null at the return below.
+                    SqlStatement sqlStatementPrepare22 = db22.prepare("SELECT * FROM segments WHERE track_id = ? ORDER BY seq DESC LIMIT 1");
+                    try {
+                        sqlStatementPrepare22.bindLong(this.id, 1);
+                        int columnIndex156 = gm1.r(sqlStatementPrepare22, "id");
+                        int columnIndex157 = gm1.r(sqlStatementPrepare22, "track_id");
+                        int columnIndex158 = gm1.r(sqlStatementPrepare22, "seq");
+                        int columnIndex159 = gm1.r(sqlStatementPrepare22, "activity");
+                        int columnIndex160 = gm1.r(sqlStatementPrepare22, "preset");
+                        int columnIndex161 = gm1.r(sqlStatementPrepare22, "started_utc");
+                        int columnIndex162 = gm1.r(sqlStatementPrepare22, "ended_utc");
+                        int columnIndex163 = gm1.r(sqlStatementPrepare22, "day_date");
+                        if (sqlStatementPrepare22.step()) {
+                            return new Segment(sqlStatementPrepare22.getLong(columnIndex156), sqlStatementPrepare22.getLong(columnIndex157), (int) sqlStatementPrepare22.getLong(columnIndex158), sqlStatementPrepare22.isNull(columnIndex159) ? null : sqlStatementPrepare22.getString(columnIndex159), sqlStatementPrepare22.isNull(columnIndex160) ? null : sqlStatementPrepare22.getString(columnIndex160), sqlStatementPrepare22.isNull(columnIndex161) ? null : Long.valueOf(sqlStatementPrepare22.getLong(columnIndex161)), sqlStatementPrepare22.isNull(columnIndex162) ? null : Long.valueOf(sqlStatementPrepare22.getLong(columnIndex162)), sqlStatementPrepare22.isNull(columnIndex163) ? null : sqlStatementPrepare22.getString(columnIndex163));
+                        }
+                        return null;
+                    } finally {
+                        sqlStatementPrepare22.close();
+                    }
+                case 26:
+                    DatabaseConnection db23 = (DatabaseConnection) obj;
+                    SqlStatement sqlStatementPrepare23 = db23.prepare("SELECT p.segment_id, p.t_utc, p.lat, p.lon, p.acc_m, p.flags FROM track_points p JOIN segments s ON s.id = p.segment_id WHERE s.track_id = ? AND (p.flags & 3) = 0 ORDER BY s.seq, p.id");
+                    try {
+                        sqlStatementPrepare23.bindLong(this.id, 1);
+                        ArrayList arrayList16 = new ArrayList();
+                        while (sqlStatementPrepare23.step()) {
+                            arrayList16.add(new RoutePoint(sqlStatementPrepare23.getLong(0), sqlStatementPrepare23.isNull(1) ? null : Long.valueOf(sqlStatementPrepare23.getLong(1)), sqlStatementPrepare23.getDouble(2), sqlStatementPrepare23.getDouble(3), sqlStatementPrepare23.isNull(4) ? null : Float.valueOf((float) sqlStatementPrepare23.getDouble(4)), (int) sqlStatementPrepare23.getLong(5)));
+                        }
+                        return arrayList16;
+                    } finally {
+                        sqlStatementPrepare23.close();
+                    }
+                case 27:
+                    DatabaseConnection db24 = (DatabaseConnection) obj;
+                    SqlStatement sqlStatementPrepare24 = db24.prepare("DELETE FROM tracks WHERE id = ?");
+                    try {
+                        sqlStatementPrepare24.bindLong(this.id, 1);
+                        // A single step() runs the DELETE. An id with no track deletes nothing and
+                        // still returns pg4.a.
+                        sqlStatementPrepare24.step();
+                    } finally {
+                        sqlStatementPrepare24.close();
+                    }
+                    return pg4.a;
+                case 28:
+                    DatabaseConnection db25 = (DatabaseConnection) obj;
+                    SqlStatement sqlStatementPrepare25 = db25.prepare("SELECT * FROM tracks WHERE trip_id = ? ORDER BY COALESCE(started_utc, 0), id");
+                    try {
+                        sqlStatementPrepare25.bindLong(this.id, 1);
+                        int columnIndex164 = gm1.r(sqlStatementPrepare25, "id");
+                        int columnIndex165 = gm1.r(sqlStatementPrepare25, "trip_id");
+                        int columnIndex166 = gm1.r(sqlStatementPrepare25, "client_uuid");
+                        int columnIndex167 = gm1.r(sqlStatementPrepare25, "server_id");
+                        int columnIndex168 = gm1.r(sqlStatementPrepare25, "source");
+                        int columnIndex169 = gm1.r(sqlStatementPrepare25, "name");
+                        int columnIndex170 = gm1.r(sqlStatementPrepare25, "state");
+                        int columnIndex171 = gm1.r(sqlStatementPrepare25, "started_utc");
+                        int columnIndex172 = gm1.r(sqlStatementPrepare25, "ended_utc");
+                        int columnIndex173 = gm1.r(sqlStatementPrepare25, "tz_at_start");
+                        int columnIndex174 = gm1.r(sqlStatementPrepare25, "distance_m");
+                        int columnIndex175 = gm1.r(sqlStatementPrepare25, "duration_s");
+                        int columnIndex176 = gm1.r(sqlStatementPrepare25, "moving_s");
+                        int columnIndex177 = gm1.r(sqlStatementPrepare25, "point_count");
+                        int columnIndex178 = gm1.r(sqlStatementPrepare25, "upload_state");
+                        int columnIndex179 = gm1.r(sqlStatementPrepare25, "server_status");
+                        int columnIndex180 = gm1.r(sqlStatementPrepare25, "is_public");
+                        int columnIndex181 = gm1.r(sqlStatementPrepare25, "public_dirty");
+                        ArrayList arrayList17 = new ArrayList();
+                        while (sqlStatementPrepare25.step()) {
+                            arrayList17.add(new TrackEntity(sqlStatementPrepare25.getLong(columnIndex164), sqlStatementPrepare25.getLong(columnIndex165), sqlStatementPrepare25.getString(columnIndex166), sqlStatementPrepare25.isNull(columnIndex167) ? null : sqlStatementPrepare25.getString(columnIndex167), sqlStatementPrepare25.getString(columnIndex168), sqlStatementPrepare25.isNull(columnIndex169) ? null : sqlStatementPrepare25.getString(columnIndex169), sqlStatementPrepare25.getString(columnIndex170), sqlStatementPrepare25.isNull(columnIndex171) ? null : Long.valueOf(sqlStatementPrepare25.getLong(columnIndex171)), sqlStatementPrepare25.isNull(columnIndex172) ? null : Long.valueOf(sqlStatementPrepare25.getLong(columnIndex172)), sqlStatementPrepare25.getString(columnIndex173), sqlStatementPrepare25.getDouble(columnIndex174), sqlStatementPrepare25.getLong(columnIndex175), sqlStatementPrepare25.getLong(columnIndex176), (int) sqlStatementPrepare25.getLong(columnIndex177), sqlStatementPrepare25.getString(columnIndex178), sqlStatementPrepare25.isNull(columnIndex179) ? null : sqlStatementPrepare25.getString(columnIndex179), ((int) sqlStatementPrepare25.getLong(columnIndex180)) != 0, ((int) sqlStatementPrepare25.getLong(columnIndex181)) != 0));
+                        }
+                        return arrayList17;
+                    } finally {
+                        sqlStatementPrepare25.close();
+                    }
+                // Every kind not handled above lands here: any negative byte and any value above
+                // 28. It reads all points of the segment whose id is this.id. Unlike the point
+                // queries of kinds 17, 21, 24 and 26, no flags filter is applied.
+                default:
+                    DatabaseConnection db26 = (DatabaseConnection) obj;
+                    SqlStatement sqlStatementPrepare26 = db26.prepare("SELECT * FROM track_points WHERE segment_id = ? ORDER BY id");
+                    try {
+                        sqlStatementPrepare26.bindLong(this.id, 1);
+                        int columnIndex182 = gm1.r(sqlStatementPrepare26, "id");
+                        int columnIndex183 = gm1.r(sqlStatementPrepare26, "segment_id");
+                        int columnIndex184 = gm1.r(sqlStatementPrepare26, "t_utc");
+                        int columnIndex185 = gm1.r(sqlStatementPrepare26, "lat");
+                        int columnIndex186 = gm1.r(sqlStatementPrepare26, "lon");
+                        int columnIndex187 = gm1.r(sqlStatementPrepare26, "ele");
+                        int columnIndex188 = gm1.r(sqlStatementPrepare26, "acc_m");
+                        int columnIndex189 = gm1.r(sqlStatementPrepare26, "speed");
+                        int columnIndex190 = gm1.r(sqlStatementPrepare26, "bearing");
+                        int columnIndex191 = gm1.r(sqlStatementPrepare26, "flags");
+                        ArrayList arrayList18 = new ArrayList();
+                        while (sqlStatementPrepare26.step()) {
+                            // t_utc, ele, acc_m, speed and bearing map NULL to null. The last
+                            // three are narrowed from double to float, and flags is narrowed to
+                            // int by cast.
+                            arrayList18.add(new DetailedTrackPoint(sqlStatementPrepare26.getLong(columnIndex182), sqlStatementPrepare26.getLong(columnIndex183), sqlStatementPrepare26.isNull(columnIndex184) ? null : Long.valueOf(sqlStatementPrepare26.getLong(columnIndex184)), sqlStatementPrepare26.getDouble(columnIndex185), sqlStatementPrepare26.getDouble(columnIndex186), sqlStatementPrepare26.isNull(columnIndex187) ? null : Double.valueOf(sqlStatementPrepare26.getDouble(columnIndex187)), sqlStatementPrepare26.isNull(columnIndex188) ? null : Float.valueOf((float) sqlStatementPrepare26.getDouble(columnIndex188)), sqlStatementPrepare26.isNull(columnIndex189) ? null : Float.valueOf((float) sqlStatementPrepare26.getDouble(columnIndex189)), sqlStatementPrepare26.isNull(columnIndex190) ? null : Float.valueOf((float) sqlStatementPrepare26.getDouble(columnIndex190)), (int) sqlStatementPrepare26.getLong(columnIndex191)));
+                        }
+                        return arrayList18;
+                    } finally {
+                        sqlStatementPrepare26.close();
+                    }
+            }
+        } catch (Throwable thrown) {
+            // sneakyThrow never returns; this throw only lets the compiler accept that the catch
+            // ends the method. Every failure, checked or not, leaves as the original throwable
+            // without wrapping.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows any throwable without declaring it, so checked exceptions pass through unchanged.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The cast to T is erased at runtime, so it never fails and the original throwable is
+        // thrown as it is.
+        throw (T) thrown;
+    }
+}

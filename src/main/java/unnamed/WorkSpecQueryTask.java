@@ -1,0 +1,643 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * A single callback whose behaviour is chosen by kind. Every branch uses key, as a bound SQL
+ * parameter or as text set on an event.
+ */
+public final class WorkSpecQueryTask implements Callback {
+    public final byte kind;
+    public final String key;
+
+    public WorkSpecQueryTask(String key, byte kind) {
+        this.kind = kind;
+        this.key = key;
+    }
+
+    /**
+     * Returns the first track whose server_id equals key, or null if none matches. Any further
+     * matching rows are ignored.
+     */
+    private final Object findTrackByServerId(Object obj) throws Exception {
+        String key = this.key;
+        SqlStatement statement = ((DatabaseConnection) obj).prepare("SELECT * FROM tracks WHERE server_id = ?");
+        try {
+            statement.bindString(1, key);
+            // Columns are looked up by name before stepping, so the mapping does not depend on the
+            // column order of SELECT *. The lookups happen even when no row will match.
+            int idColumn = CursorUtil.indexOrThrow(statement, "id");
+            int tripIdColumn = CursorUtil.indexOrThrow(statement, "trip_id");
+            int clientUuidColumn = CursorUtil.indexOrThrow(statement, "client_uuid");
+            int serverIdColumn = CursorUtil.indexOrThrow(statement, "server_id");
+            int sourceColumn = CursorUtil.indexOrThrow(statement, "source");
+            int nameColumn = CursorUtil.indexOrThrow(statement, "name");
+            int stateColumn = CursorUtil.indexOrThrow(statement, "state");
+            int startedColumn = CursorUtil.indexOrThrow(statement, "started_utc");
+            int endedColumn = CursorUtil.indexOrThrow(statement, "ended_utc");
+            int timezoneColumn = CursorUtil.indexOrThrow(statement, "tz_at_start");
+            int distanceColumn = CursorUtil.indexOrThrow(statement, "distance_m");
+            int durationColumn = CursorUtil.indexOrThrow(statement, "duration_s");
+            int movingColumn = CursorUtil.indexOrThrow(statement, "moving_s");
+            int pointCountColumn = CursorUtil.indexOrThrow(statement, "point_count");
+            int uploadStateColumn = CursorUtil.indexOrThrow(statement, "upload_state");
+            int serverStatusColumn = CursorUtil.indexOrThrow(statement, "server_status");
+            int isPublicColumn = CursorUtil.indexOrThrow(statement, "is_public");
+            int publicDirtyColumn = CursorUtil.indexOrThrow(statement, "public_dirty");
+            if (!statement.step()) {
+                return null;
+            }
+            // The flag columns are narrowed to int before the nonzero test, so only the low 32
+            // bits decide: 1 reads as true and 0 as false. point_count is narrowed to int the same
+            // way.
+            TrackEntity trackEntity = new TrackEntity(statement.getLong(idColumn), statement.getLong(tripIdColumn), statement.getString(clientUuidColumn), statement.isNull(serverIdColumn) ? null : statement.getString(serverIdColumn), statement.getString(sourceColumn), statement.isNull(nameColumn) ? null : statement.getString(nameColumn), statement.getString(stateColumn), statement.isNull(startedColumn) ? null : Long.valueOf(statement.getLong(startedColumn)), statement.isNull(endedColumn) ? null : Long.valueOf(statement.getLong(endedColumn)), statement.getString(timezoneColumn), statement.getDouble(distanceColumn), statement.getLong(durationColumn), statement.getLong(movingColumn), (int) statement.getLong(pointCountColumn), statement.getString(uploadStateColumn), statement.isNull(serverStatusColumn) ? null : statement.getString(serverStatusColumn), ((int) statement.getLong(isPublicColumn)) != 0, ((int) statement.getLong(publicDirtyColumn)) != 0);
+            return trackEntity;
+        } finally {
+            // Runs on every path: a null return, a built entity, or an exception from binding or
+            // reading.
+            statement.close();
+        }
+    }
+
+    /**
+     * Returns the first trip whose server_id equals key, or null. The result is the same as kind
+     * 20 except that it matches on server_id.
+     */
+    private final Object findTripByServerId(Object obj) throws Exception {
+        String key = this.key;
+        SqlStatement statement = ((DatabaseConnection) obj).prepare("SELECT * FROM trips WHERE server_id = ?");
+        try {
+            statement.bindString(1, key);
+            int idColumn = CursorUtil.indexOrThrow(statement, "id");
+            int clientUuidColumn = CursorUtil.indexOrThrow(statement, "client_uuid");
+            int serverIdColumn = CursorUtil.indexOrThrow(statement, "server_id");
+            int titleColumn = CursorUtil.indexOrThrow(statement, "title");
+            int descriptionColumn = CursorUtil.indexOrThrow(statement, "description");
+            int startsOnColumn = CursorUtil.indexOrThrow(statement, "starts_on");
+            int endsOnColumn = CursorUtil.indexOrThrow(statement, "ends_on");
+            int timezoneColumn = CursorUtil.indexOrThrow(statement, "timezone");
+            int coverPhotoColumn = CursorUtil.indexOrThrow(statement, "cover_photo_id");
+            int originColumn = CursorUtil.indexOrThrow(statement, "origin");
+            int distanceColumn = CursorUtil.indexOrThrow(statement, "distance_m");
+            int movingColumn = CursorUtil.indexOrThrow(statement, "moving_s");
+            int photoCountColumn = CursorUtil.indexOrThrow(statement, "photo_count");
+            int minLonColumn = CursorUtil.indexOrThrow(statement, "bbox_min_lon");
+            int minLatColumn = CursorUtil.indexOrThrow(statement, "bbox_min_lat");
+            int maxLonColumn = CursorUtil.indexOrThrow(statement, "bbox_max_lon");
+            int maxLatColumn = CursorUtil.indexOrThrow(statement, "bbox_max_lat");
+            int createdColumn = CursorUtil.indexOrThrow(statement, "created_utc");
+            int updatedColumn = CursorUtil.indexOrThrow(statement, "updated_utc");
+            int deletedColumn = CursorUtil.indexOrThrow(statement, "deleted_utc");
+            int syncStateColumn = CursorUtil.indexOrThrow(statement, "sync_state");
+            int courseIdColumn = CursorUtil.indexOrThrow(statement, "course_id");
+            int courseTitleColumn = CursorUtil.indexOrThrow(statement, "course_title");
+            int visibilityColumn = CursorUtil.indexOrThrow(statement, "visibility");
+            int visibilityDirtyColumn = CursorUtil.indexOrThrow(statement, "visibility_dirty");
+            int webUrlColumn = CursorUtil.indexOrThrow(statement, "web_url");
+            if (!statement.step()) {
+                return null;
+            }
+            long id = statement.getLong(idColumn);
+            String clientUuid = statement.getString(clientUuidColumn);
+            String serverId = statement.isNull(serverIdColumn) ? null : statement.getString(serverIdColumn);
+            String title = statement.getString(titleColumn);
+            String description = statement.isNull(descriptionColumn) ? null : statement.getString(descriptionColumn);
+            String startsOn = statement.isNull(startsOnColumn) ? null : statement.getString(startsOnColumn);
+            String endsOn = statement.isNull(endsOnColumn) ? null : statement.getString(endsOnColumn);
+            String timezone = statement.getString(timezoneColumn);
+            Long coverPhotoId = statement.isNull(coverPhotoColumn) ? null : Long.valueOf(statement.getLong(coverPhotoColumn));
+            String origin = statement.getString(originColumn);
+            double distance = statement.getDouble(distanceColumn);
+            long movingSeconds = statement.getLong(movingColumn);
+            int photoCount = (int) statement.getLong(photoCountColumn);
+            Double minLon = statement.isNull(minLonColumn) ? null : Double.valueOf(statement.getDouble(minLonColumn));
+            Double minLat = statement.isNull(minLatColumn) ? null : Double.valueOf(statement.getDouble(minLatColumn));
+            Double maxLon = statement.isNull(maxLonColumn) ? null : Double.valueOf(statement.getDouble(maxLonColumn));
+            Double maxLat = statement.isNull(maxLatColumn) ? null : Double.valueOf(statement.getDouble(maxLatColumn));
+            long createdUtc = statement.getLong(createdColumn);
+            long updatedUtc = statement.getLong(updatedColumn);
+            Long deletedUtc = statement.isNull(deletedColumn) ? null : Long.valueOf(statement.getLong(deletedColumn));
+            String syncState = statement.getString(syncStateColumn);
+            String courseId = statement.isNull(courseIdColumn) ? null : statement.getString(courseIdColumn);
+            String courseTitle = statement.isNull(courseTitleColumn) ? null : statement.getString(courseTitleColumn);
+            String visibility = statement.getString(visibilityColumn);
+            // Only the low 32 bits decide the flag, as with the other 0/1 columns.
+            boolean visibilityDirty = ((int) statement.getLong(visibilityDirtyColumn)) != 0;
+            // The two constructor calls differ only in the last argument, which is null when
+            // web_url is null.
+            if (statement.isNull(webUrlColumn)) {
+                return new TripRecord(id, clientUuid, serverId, title, description, startsOn, endsOn, timezone, coverPhotoId, origin, distance, movingSeconds, photoCount, minLon, minLat, maxLon, maxLat, createdUtc, updatedUtc, deletedUtc, syncState, courseId, courseTitle, visibility, visibilityDirty, null);
+            }
+            return new TripRecord(id, clientUuid, serverId, title, description, startsOn, endsOn, timezone, coverPhotoId, origin, distance, movingSeconds, photoCount, minLon, minLat, maxLon, maxLat, createdUtc, updatedUtc, deletedUtc, syncState, courseId, courseTitle, visibility, visibilityDirty, statement.getString(webUrlColumn));
+        } finally {
+            statement.close();
+        }
+    }
+
+    /**
+     * Deletes every progress row for this work spec id. Unit is returned whether or not any row
+     * matched.
+     */
+    private final Object deleteWorkProgress(Object obj) throws Exception {
+        String key = this.key;
+        SqlStatement statement = ((DatabaseConnection) obj).prepare("DELETE from WorkProgress where work_spec_id=?");
+        try {
+            statement.bindString(1, key);
+            // A single step is enough to run a DELETE. No rows are read back.
+            statement.step();
+            return Unit.INSTANCE;
+        } finally {
+            statement.close();
+        }
+    }
+
+    /**
+     * Returns null both when no workspec row has this id and when its state column is null.
+     * Otherwise the int goes through StringResolver.toState.
+     */
+    private final Object findWorkState(Object obj) throws Exception {
+        String key = this.key;
+        SqlStatement statement = ((DatabaseConnection) obj).prepare("SELECT state FROM workspec WHERE id=?");
+        try {
+            statement.bindString(1, key);
+            if (!statement.step()) {
+                return null;
+            }
+            Integer state = statement.isNull(0) ? null : Integer.valueOf((int) statement.getLong(0));
+            if (state != null) {
+                return StringResolver.toState(state.intValue());
+            }
+            return null;
+        } finally {
+            statement.close();
+        }
+    }
+
+    private final Object markStopped(Object obj) throws Exception {
+        String key = this.key;
+        // The CASE reads the row's state before this UPDATE sets it to 5, so stop_reason becomes 1
+        // only for a row that was in state 1, and -256 for any other state.
+        SqlStatement statement = ((DatabaseConnection) obj).prepare("UPDATE workspec SET stop_reason = CASE WHEN state=1 THEN 1 ELSE -256 END, state=5 WHERE id=?");
+        try {
+            statement.bindString(1, key);
+            statement.step();
+            // The count is taken right after step and before close, so it covers this UPDATE: 1
+            // when the id matched a row, 0 when it did not.
+            return Integer.valueOf(DispatchKt.changedRows((DatabaseConnection) obj));
+        } finally {
+            statement.close();
+        }
+    }
+
+    @Override
+    public Object execute(Object obj) {
+        try {
+            // Shared by the three boolean query branches and the default branch. It stays false
+            // unless a row reports a nonzero value.
+            boolean result = false;
+            switch (this.kind) {
+                case 0: {
+                    // Live mode 1 together with state text. Kinds 2 and 6 use live mode 0 and set
+                    // a description instead.
+                    ActionEvent event = (ActionEvent) obj;
+                    ActionEventKt.setLiveMode(event, 1);
+                    ActionEventKt.setStateText(event, this.key);
+                    return Unit.INSTANCE;
+                }
+                case 1: {
+                    ActionEvent event = (ActionEvent) obj;
+                    // Sets only the description. Kinds 1 and 17 have the same effect.
+                    ActionEventKt.setDescription(event, this.key);
+                    return Unit.INSTANCE;
+                }
+                case 2: {
+                    ActionEvent event = (ActionEvent) obj;
+                    ActionEventKt.setLiveMode(event, 0);
+                    ActionEventKt.setDescription(event, this.key);
+                    return Unit.INSTANCE;
+                }
+                case 3: {
+                    ActionEvent event = (ActionEvent) obj;
+                    String key = this.key;
+                    TextValue textValue = new TextValue(key);
+                    PropertyRef[] delegates = ActionEventKt.delegates;
+                    // The key is wrapped as a one-element list of TextValue and set under the text
+                    // key. Kinds 3 and 4 have the same effect.
+                    event.set(ActionEventKeys.text, CollectionUtils.listOf(textValue));
+                    // Role 0 is set after the text. Kind 11 sets role 5 instead.
+                    ActionEventKt.setRole(event, 0);
+                    return Unit.INSTANCE;
+                }
+                case 4: {
+                    ActionEvent event = (ActionEvent) obj;
+                    String key = this.key;
+                    TextValue textValue = new TextValue(key);
+                    PropertyRef[] delegates = ActionEventKt.delegates;
+                    event.set(ActionEventKeys.text, CollectionUtils.listOf(textValue));
+                    ActionEventKt.setRole(event, 0);
+                    return Unit.INSTANCE;
+                }
+                case 5: {
+                    ActionEvent event = (ActionEvent) obj;
+                    // Sets only the state text. Kinds 5 and 7 have the same effect.
+                    ActionEventKt.setStateText(event, this.key);
+                    return Unit.INSTANCE;
+                }
+                case 6: {
+                    ActionEvent event = (ActionEvent) obj;
+                    ActionEventKt.setLiveMode(event, 0);
+                    ActionEventKt.setDescription(event, this.key);
+                    return Unit.INSTANCE;
+                }
+                case 7: {
+                    ActionEvent event = (ActionEvent) obj;
+                    ActionEventKt.setStateText(event, this.key);
+                    return Unit.INSTANCE;
+                }
+                case 8: {
+                    SqlStatement statement = ((DatabaseConnection) obj).prepare("SELECT work_spec_id FROM dependency WHERE prerequisite_id=?");
+                    try {
+                        statement.bindString(1, this.key);
+                        ArrayList workSpecIds = new ArrayList();
+                        // One id per dependency row. The list is empty when nothing depends on
+                        // key, and has no defined order because the query has no ORDER BY.
+                        while (statement.step()) {
+                            workSpecIds.add(statement.getString(0));
+                        }
+                        return workSpecIds;
+                    } finally {
+                        statement.close();
+                    }
+                }
+                case 9: {
+                    SqlStatement statement = ((DatabaseConnection) obj).prepare("SELECT COUNT(*)>0 FROM dependency WHERE prerequisite_id=?");
+                    try {
+                        statement.bindString(1, this.key);
+                        if (statement.step()) {
+                            // COUNT(*)>0 yields 0 or 1. The step guard leaves result false if no
+                            // row comes back.
+                            if (((int) statement.getLong(0)) != 0) {
+                                result = true;
+                            }
+                        }
+                        return Boolean.valueOf(result);
+                    } finally {
+                        statement.close();
+                    }
+                }
+                case 10: {
+                    // True when the key has no dependency rows, or when every prerequisite listed
+                    // for it has state 2. A prerequisite id with no workspec row is not returned
+                    // by the subquery, so it never blocks.
+                    SqlStatement statement = ((DatabaseConnection) obj).prepare("SELECT COUNT(*)=0 FROM dependency WHERE work_spec_id=? AND prerequisite_id IN (SELECT id FROM workspec WHERE state!=2)");
+                    try {
+                        statement.bindString(1, this.key);
+                        if (statement.step()) {
+                            if (((int) statement.getLong(0)) != 0) {
+                                result = true;
+                            }
+                        }
+                        return Boolean.valueOf(result);
+                    } finally {
+                        statement.close();
+                    }
+                }
+                case 11: {
+                    ActionEvent event = (ActionEvent) obj;
+                    ActionEventKt.setDescription(event, this.key);
+                    ActionEventKt.setRole(event, 5);
+                    return Unit.INSTANCE;
+                }
+                case 12: {
+                    ActionEvent event = (ActionEvent) obj;
+                    // Sets the state text and also resets fraction to 0.0f in the same step.
+                    ActionEventKt.setStateText(event, this.key);
+                    Dispatcher2 fractionKey = ActionEventKeys.fraction;
+                    PropertyRef delegate = ActionEventKt.delegates[11];
+                    Float fraction = Float.valueOf(0.0f);
+                    event.set(fractionKey, fraction);
+                    return Unit.INSTANCE;
+                }
+                case 13: {
+                    // Looks up a photo by uri, returning only the first matching row, or null when
+                    // none matches.
+                    SqlStatement statement = ((DatabaseConnection) obj).prepare("SELECT * FROM photos WHERE uri = ?");
+                    try {
+                        statement.bindString(1, this.key);
+                        int idColumn = CursorUtil.indexOrThrow(statement, "id");
+                        int mediaIdColumn = CursorUtil.indexOrThrow(statement, "media_id");
+                        int uriColumn = CursorUtil.indexOrThrow(statement, "uri");
+                        int filenameColumn = CursorUtil.indexOrThrow(statement, "filename");
+                        int mimeColumn = CursorUtil.indexOrThrow(statement, "mime");
+                        int sizeColumn = CursorUtil.indexOrThrow(statement, "size_bytes");
+                        int widthColumn = CursorUtil.indexOrThrow(statement, "width");
+                        int heightColumn = CursorUtil.indexOrThrow(statement, "height");
+                        int takenLocalColumn = CursorUtil.indexOrThrow(statement, "taken_local");
+                        int takenOffsetColumn = CursorUtil.indexOrThrow(statement, "taken_offset");
+                        int takenUtcColumn = CursorUtil.indexOrThrow(statement, "taken_utc");
+                        int gpsUtcColumn = CursorUtil.indexOrThrow(statement, "gps_utc");
+                        int fileTimeColumn = CursorUtil.indexOrThrow(statement, "file_time_utc");
+                        int resolvedColumn = CursorUtil.indexOrThrow(statement, "resolved_utc");
+                        int timeBasisColumn = CursorUtil.indexOrThrow(statement, "time_basis");
+                        int latColumn = CursorUtil.indexOrThrow(statement, "exif_lat");
+                        int lonColumn = CursorUtil.indexOrThrow(statement, "exif_lon");
+                        int altColumn = CursorUtil.indexOrThrow(statement, "exif_alt");
+                        int locationReadableColumn = CursorUtil.indexOrThrow(statement, "location_readable");
+                        int makeColumn = CursorUtil.indexOrThrow(statement, "camera_make");
+                        int modelColumn = CursorUtil.indexOrThrow(statement, "camera_model");
+                        int dateModifiedColumn = CursorUtil.indexOrThrow(statement, "date_modified");
+                        int missingColumn = CursorUtil.indexOrThrow(statement, "missing");
+                        int serverIdColumn = CursorUtil.indexOrThrow(statement, "server_id");
+                        int thumbUploadedColumn = CursorUtil.indexOrThrow(statement, "thumb_uploaded");
+                        int scannedColumn = CursorUtil.indexOrThrow(statement, "scanned_utc");
+                        int syncDirtyColumn = CursorUtil.indexOrThrow(statement, "sync_dirty");
+                        int isPublicColumn = CursorUtil.indexOrThrow(statement, "is_public");
+                        int publicDirtyColumn = CursorUtil.indexOrThrow(statement, "public_dirty");
+                        if (!statement.step()) {
+                            return null;
+                        }
+                        long id = statement.getLong(idColumn);
+                        Long mediaId = statement.isNull(mediaIdColumn) ? null : Long.valueOf(statement.getLong(mediaIdColumn));
+                        String uri = statement.getString(uriColumn);
+                        String filename = statement.isNull(filenameColumn) ? null : statement.getString(filenameColumn);
+                        String mime = statement.isNull(mimeColumn) ? null : statement.getString(mimeColumn);
+                        Long sizeBytes = statement.isNull(sizeColumn) ? null : Long.valueOf(statement.getLong(sizeColumn));
+                        Integer width = statement.isNull(widthColumn) ? null : Integer.valueOf((int) statement.getLong(widthColumn));
+                        Integer height = statement.isNull(heightColumn) ? null : Integer.valueOf((int) statement.getLong(heightColumn));
+                        String takenLocal = statement.isNull(takenLocalColumn) ? null : statement.getString(takenLocalColumn);
+                        String takenOffset = statement.isNull(takenOffsetColumn) ? null : statement.getString(takenOffsetColumn);
+                        Long takenUtc = statement.isNull(takenUtcColumn) ? null : Long.valueOf(statement.getLong(takenUtcColumn));
+                        Long gpsUtc = statement.isNull(gpsUtcColumn) ? null : Long.valueOf(statement.getLong(gpsUtcColumn));
+                        Long fileTimeUtc = statement.isNull(fileTimeColumn) ? null : Long.valueOf(statement.getLong(fileTimeColumn));
+                        Long resolvedUtc = statement.isNull(resolvedColumn) ? null : Long.valueOf(statement.getLong(resolvedColumn));
+                        String timeBasis = statement.isNull(timeBasisColumn) ? null : statement.getString(timeBasisColumn);
+                        Double latitude = statement.isNull(latColumn) ? null : Double.valueOf(statement.getDouble(latColumn));
+                        Double longitude = statement.isNull(lonColumn) ? null : Double.valueOf(statement.getDouble(lonColumn));
+                        Double altitude = statement.isNull(altColumn) ? null : Double.valueOf(statement.getDouble(altColumn));
+                        // The 0/1 columns are narrowed to int before the nonzero test. The same
+                        // holds for missing, thumb_uploaded, sync_dirty, is_public and
+                        // public_dirty.
+                        boolean locationReadable = ((int) statement.getLong(locationReadableColumn)) != 0;
+                        String cameraMake = statement.isNull(makeColumn) ? null : statement.getString(makeColumn);
+                        String cameraModel = statement.isNull(modelColumn) ? null : statement.getString(modelColumn);
+                        Long dateModified = statement.isNull(dateModifiedColumn) ? null : Long.valueOf(statement.getLong(dateModifiedColumn));
+                        boolean missing = ((int) statement.getLong(missingColumn)) != 0;
+                        String serverId = statement.isNull(serverIdColumn) ? null : statement.getString(serverIdColumn);
+                        boolean thumbUploaded = ((int) statement.getLong(thumbUploadedColumn)) != 0;
+                        long scannedUtc = statement.getLong(scannedColumn);
+                        boolean syncDirty = ((int) statement.getLong(syncDirtyColumn)) != 0;
+                        boolean isPublic = ((int) statement.getLong(isPublicColumn)) != 0;
+                        boolean publicDirty = ((int) statement.getLong(publicDirtyColumn)) != 0;
+                        PhotoEntity photoEntity = new PhotoEntity(id, mediaId, uri, filename, mime, sizeBytes, width, height, takenLocal, takenOffset, takenUtc, gpsUtc, fileTimeUtc, resolvedUtc, timeBasis, latitude, longitude, altitude, locationReadable, cameraMake, cameraModel, dateModified, missing, serverId, thumbUploaded, scannedUtc, syncDirty, isPublic, publicDirty);
+                        return photoEntity;
+                    } finally {
+                        statement.close();
+                    }
+                }
+                case 14: {
+                    SqlStatement statement = ((DatabaseConnection) obj).prepare("SELECT * FROM geocode_cache WHERE cell = ?");
+                    try {
+                        statement.bindString(1, this.key);
+                        int cellColumn = CursorUtil.indexOrThrow(statement, "cell");
+                        int placeIdColumn = CursorUtil.indexOrThrow(statement, "place_id");
+                        int fetchedColumn = CursorUtil.indexOrThrow(statement, "fetched_utc");
+                        // Null means the cell has no cached row. A cached row can still carry a
+                        // null place_id, which is a different case from a missing row.
+                        if (statement.step()) {
+                            return new CachedLocation(statement.getString(cellColumn), statement.isNull(placeIdColumn) ? null : Long.valueOf(statement.getLong(placeIdColumn)), statement.getLong(fetchedColumn));
+                        }
+                        return null;
+                    } finally {
+                        statement.close();
+                    }
+                }
+                case 15: {
+                    // Counts distinct trips per place, leaving out soft-deleted trips (deleted_utc
+                    // set). Rows whose city is empty or null are dropped, because != on a null
+                    // gives no match. Most-visited places come first, and ties are sorted by city
+                    // name.
+                    SqlStatement statement = ((DatabaseConnection) obj).prepare("SELECT p.id AS placeId, p.city AS city, p.admin AS admin, COUNT(DISTINCT tp.trip_id) AS trips FROM trip_places tp JOIN places p ON p.id = tp.place_id JOIN trips t ON t.id = tp.trip_id WHERE t.deleted_utc IS NULL AND p.country_code = ? AND p.city != '' GROUP BY p.id ORDER BY trips DESC, p.city");
+                    try {
+                        statement.bindString(1, this.key);
+                        ArrayList badges = new ArrayList();
+                        while (statement.step()) {
+                            // admin may be null. The trip count is narrowed to int.
+                            badges.add(new Badge(statement.getLong(0), statement.getString(1), statement.isNull(2) ? null : statement.getString(2), (int) statement.getLong(3)));
+                        }
+                        return badges;
+                    } finally {
+                        statement.close();
+                    }
+                }
+                case 16: {
+                    // key is backquoted because KEY is an SQL keyword.
+                    SqlStatement statement = ((DatabaseConnection) obj).prepare("SELECT long_value FROM Preference where `key`=?");
+                    try {
+                        statement.bindString(1, this.key);
+                        // Null comes back both when no row matches and when long_value is null, so
+                        // callers cannot tell the two apart.
+                        Long longValue = !statement.step() ? null : statement.isNull(0) ? null : Long.valueOf(statement.getLong(0));
+                        return longValue;
+                    } finally {
+                        statement.close();
+                    }
+                }
+                case 17: {
+                    ActionEvent event = (ActionEvent) obj;
+                    ActionEventKt.setDescription(event, this.key);
+                    return Unit.INSTANCE;
+                }
+                case 18: {
+                    // Here obj must be a String, not a database or event. The key field itself is
+                    // never changed; only the returned value differs. Example: key "ab" with the
+                    // non-blank piece "cd" returns "abcd". A blank piece of length 3 returns that
+                    // piece, while a blank piece of length 1 returns "ab".
+                    String other = (String) obj;
+                    String key = this.key;
+                    if (TextUtils2.isBlank(other)) {
+                        // A blank piece only replaces the key when it is at least as long.
+                        if (other.length() >= key.length()) {
+                            key = other;
+                        }
+                    } else {
+                        key = key.concat(other);
+                    }
+                    return key;
+                }
+                case 19: {
+                    // Same mapping as findTrackByServerId, but this branch matches on client_uuid.
+                    SqlStatement statement = ((DatabaseConnection) obj).prepare("SELECT * FROM tracks WHERE client_uuid = ?");
+                    try {
+                        statement.bindString(1, this.key);
+                        int idColumn = CursorUtil.indexOrThrow(statement, "id");
+                        int tripIdColumn = CursorUtil.indexOrThrow(statement, "trip_id");
+                        int clientUuidColumn = CursorUtil.indexOrThrow(statement, "client_uuid");
+                        int serverIdColumn = CursorUtil.indexOrThrow(statement, "server_id");
+                        int sourceColumn = CursorUtil.indexOrThrow(statement, "source");
+                        int nameColumn = CursorUtil.indexOrThrow(statement, "name");
+                        int stateColumn = CursorUtil.indexOrThrow(statement, "state");
+                        int startedColumn = CursorUtil.indexOrThrow(statement, "started_utc");
+                        int endedColumn = CursorUtil.indexOrThrow(statement, "ended_utc");
+                        int timezoneColumn = CursorUtil.indexOrThrow(statement, "tz_at_start");
+                        int distanceColumn = CursorUtil.indexOrThrow(statement, "distance_m");
+                        int durationColumn = CursorUtil.indexOrThrow(statement, "duration_s");
+                        int movingColumn = CursorUtil.indexOrThrow(statement, "moving_s");
+                        int pointCountColumn = CursorUtil.indexOrThrow(statement, "point_count");
+                        int uploadStateColumn = CursorUtil.indexOrThrow(statement, "upload_state");
+                        int serverStatusColumn = CursorUtil.indexOrThrow(statement, "server_status");
+                        int isPublicColumn = CursorUtil.indexOrThrow(statement, "is_public");
+                        int publicDirtyColumn = CursorUtil.indexOrThrow(statement, "public_dirty");
+                        if (!statement.step()) {
+                            return null;
+                        }
+                        TrackEntity trackEntity = new TrackEntity(statement.getLong(idColumn), statement.getLong(tripIdColumn), statement.getString(clientUuidColumn), statement.isNull(serverIdColumn) ? null : statement.getString(serverIdColumn), statement.getString(sourceColumn), statement.isNull(nameColumn) ? null : statement.getString(nameColumn), statement.getString(stateColumn), statement.isNull(startedColumn) ? null : Long.valueOf(statement.getLong(startedColumn)), statement.isNull(endedColumn) ? null : Long.valueOf(statement.getLong(endedColumn)), statement.getString(timezoneColumn), statement.getDouble(distanceColumn), statement.getLong(durationColumn), statement.getLong(movingColumn), (int) statement.getLong(pointCountColumn), statement.getString(uploadStateColumn), statement.isNull(serverStatusColumn) ? null : statement.getString(serverStatusColumn), ((int) statement.getLong(isPublicColumn)) != 0, ((int) statement.getLong(publicDirtyColumn)) != 0);
+                        return trackEntity;
+                    } finally {
+                        statement.close();
+                    }
+                }
+                case 20: {
+                    // Same mapping as findTripByServerId, but this branch matches on client_uuid.
+                    SqlStatement statement = ((DatabaseConnection) obj).prepare("SELECT * FROM trips WHERE client_uuid = ?");
+                    try {
+                        statement.bindString(1, this.key);
+                        int idColumn = CursorUtil.indexOrThrow(statement, "id");
+                        int clientUuidColumn = CursorUtil.indexOrThrow(statement, "client_uuid");
+                        int serverIdColumn = CursorUtil.indexOrThrow(statement, "server_id");
+                        int titleColumn = CursorUtil.indexOrThrow(statement, "title");
+                        int descriptionColumn = CursorUtil.indexOrThrow(statement, "description");
+                        int startsOnColumn = CursorUtil.indexOrThrow(statement, "starts_on");
+                        int endsOnColumn = CursorUtil.indexOrThrow(statement, "ends_on");
+                        int timezoneColumn = CursorUtil.indexOrThrow(statement, "timezone");
+                        int coverPhotoColumn = CursorUtil.indexOrThrow(statement, "cover_photo_id");
+                        int originColumn = CursorUtil.indexOrThrow(statement, "origin");
+                        int distanceColumn = CursorUtil.indexOrThrow(statement, "distance_m");
+                        int movingColumn = CursorUtil.indexOrThrow(statement, "moving_s");
+                        int photoCountColumn = CursorUtil.indexOrThrow(statement, "photo_count");
+                        int minLonColumn = CursorUtil.indexOrThrow(statement, "bbox_min_lon");
+                        int minLatColumn = CursorUtil.indexOrThrow(statement, "bbox_min_lat");
+                        int maxLonColumn = CursorUtil.indexOrThrow(statement, "bbox_max_lon");
+                        int maxLatColumn = CursorUtil.indexOrThrow(statement, "bbox_max_lat");
+                        int createdColumn = CursorUtil.indexOrThrow(statement, "created_utc");
+                        int updatedColumn = CursorUtil.indexOrThrow(statement, "updated_utc");
+                        int deletedColumn = CursorUtil.indexOrThrow(statement, "deleted_utc");
+                        int syncStateColumn = CursorUtil.indexOrThrow(statement, "sync_state");
+                        int courseIdColumn = CursorUtil.indexOrThrow(statement, "course_id");
+                        int courseTitleColumn = CursorUtil.indexOrThrow(statement, "course_title");
+                        int visibilityColumn = CursorUtil.indexOrThrow(statement, "visibility");
+                        int visibilityDirtyColumn = CursorUtil.indexOrThrow(statement, "visibility_dirty");
+                        int webUrlColumn = CursorUtil.indexOrThrow(statement, "web_url");
+                        if (!statement.step()) {
+                            return null;
+                        }
+                        long id = statement.getLong(idColumn);
+                        String clientUuid = statement.getString(clientUuidColumn);
+                        String serverId = statement.isNull(serverIdColumn) ? null : statement.getString(serverIdColumn);
+                        String title = statement.getString(titleColumn);
+                        String description = statement.isNull(descriptionColumn) ? null : statement.getString(descriptionColumn);
+                        String startsOn = statement.isNull(startsOnColumn) ? null : statement.getString(startsOnColumn);
+                        String endsOn = statement.isNull(endsOnColumn) ? null : statement.getString(endsOnColumn);
+                        String timezone = statement.getString(timezoneColumn);
+                        Long coverPhotoId = statement.isNull(coverPhotoColumn) ? null : Long.valueOf(statement.getLong(coverPhotoColumn));
+                        String origin = statement.getString(originColumn);
+                        double distance = statement.getDouble(distanceColumn);
+                        long movingSeconds = statement.getLong(movingColumn);
+                        int photoCount = (int) statement.getLong(photoCountColumn);
+                        Double minLon = statement.isNull(minLonColumn) ? null : Double.valueOf(statement.getDouble(minLonColumn));
+                        Double minLat = statement.isNull(minLatColumn) ? null : Double.valueOf(statement.getDouble(minLatColumn));
+                        Double maxLon = statement.isNull(maxLonColumn) ? null : Double.valueOf(statement.getDouble(maxLonColumn));
+                        Double maxLat = statement.isNull(maxLatColumn) ? null : Double.valueOf(statement.getDouble(maxLatColumn));
+                        long createdUtc = statement.getLong(createdColumn);
+                        long updatedUtc = statement.getLong(updatedColumn);
+                        Long deletedUtc = statement.isNull(deletedColumn) ? null : Long.valueOf(statement.getLong(deletedColumn));
+                        String syncState = statement.getString(syncStateColumn);
+                        String courseId = statement.isNull(courseIdColumn) ? null : statement.getString(courseIdColumn);
+                        String courseTitle = statement.isNull(courseTitleColumn) ? null : statement.getString(courseTitleColumn);
+                        String visibility = statement.getString(visibilityColumn);
+                        boolean visibilityDirty = ((int) statement.getLong(visibilityDirtyColumn)) != 0;
+                        String webUrl = statement.isNull(webUrlColumn) ? null : statement.getString(webUrlColumn);
+                        return new TripRecord(id, clientUuid, serverId, title, description, startsOn, endsOn, timezone, coverPhotoId, origin, distance, movingSeconds, photoCount, minLon, minLat, maxLon, maxLat, createdUtc, updatedUtc, deletedUtc, syncState, courseId, courseTitle, visibility, visibilityDirty, webUrl);
+                    } finally {
+                        statement.close();
+                    }
+                }
+                case 21:
+                    return findTrackByServerId(obj);
+                case 22:
+                    return findTripByServerId(obj);
+                case 23: {
+                    // Removes the SystemIdInfo row for this work spec id. Unit is returned whether
+                    // or not any row was deleted.
+                    SqlStatement statement = ((DatabaseConnection) obj).prepare("DELETE FROM SystemIdInfo where work_spec_id=?");
+                    try {
+                        statement.bindString(1, this.key);
+                        statement.step();
+                        return Unit.INSTANCE;
+                    } finally {
+                        statement.close();
+                    }
+                }
+                case 24: {
+                    ActionEvent event = (ActionEvent) obj;
+                    String key = this.key;
+                    PropertyRef[] delegates = ActionEventKt.delegates;
+                    // Stores key under the tag key and changes nothing else on the event.
+                    event.set(ActionEventKeys.tag, key);
+                    return Unit.INSTANCE;
+                }
+                case 25: {
+                    SqlStatement statement = ((DatabaseConnection) obj).prepare("SELECT name FROM workname WHERE work_spec_id=?");
+                    try {
+                        statement.bindString(1, this.key);
+                        ArrayList names = new ArrayList();
+                        // Every name recorded for this work spec id, with no defined order. The
+                        // list is empty when there are none.
+                        while (statement.step()) {
+                            names.add(statement.getString(0));
+                        }
+                        return names;
+                    } finally {
+                        statement.close();
+                    }
+                }
+                case 26:
+                    return deleteWorkProgress(obj);
+                case 27:
+                    return findWorkState(obj);
+                case 28:
+                    return markStopped(obj);
+                default: {
+                    // Every kind outside 0 to 28 lands here, including negative bytes. It is true
+                    // only for a row with this id that has state 0 and schedule_requested_at not
+                    // equal to -1.
+                    SqlStatement statement = ((DatabaseConnection) obj).prepare("SELECT COUNT(*) > 0 FROM workspec WHERE id=? AND state=0 AND schedule_requested_at<>-1");
+                    try {
+                        statement.bindString(1, this.key);
+                        if (statement.step()) {
+                            if (((int) statement.getLong(0)) != 0) {
+                                result = true;
+                            }
+                        }
+                        return Boolean.valueOf(result);
+                    } finally {
+                        statement.close();
+                    }
+                }
+            }
+        } catch (Throwable throwable) {
+            // Every failure, including checked exceptions from prepare or step, leaves unchanged
+            // and unwrapped. The throw keyword only satisfies flow analysis, since sneakyThrow
+            // never returns.
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    // Rethrows checked exceptions from the database calls unchanged.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The cast is erased at runtime, so the original throwable is thrown as is, with no
+        // ClassCastException. At the call site T is inferred as an unchecked type, which is why
+        // execute needs no throws clause.
+        throw (T) thrown;
+    }
+}
