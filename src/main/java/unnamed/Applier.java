@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 // Receives the values handed on by a Flow.
 public interface Applier {
 
