@@ -29,7 +29,7 @@ public final class GpxDocument {
             Iterator it2 = ((Track) it.next()).segments.iterator();
             int segmentPoints = 0;
             while (it2.hasNext()) {
-                segmentPoints += ((TrackSegment) it2.next()).points.size();
+                segmentPoints += ((GpxSegment) it2.next()).points.size();
             }
             size += segmentPoints;
         }

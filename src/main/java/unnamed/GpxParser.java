@@ -51,7 +51,7 @@ public final class GpxParser {
         // children are ignored and the point is never added.
         PointBuilder current = null;
         List<Waypoint> currentSegment = null;
-        List<TrackSegment> currentTrack = null;
+        List<GpxSegment> currentTrack = null;
         String docName = null;
         String trackName = null;
         String trackType = null;
@@ -244,7 +244,7 @@ public final class GpxParser {
                                     // is discarded.
                                     if (currentSegment.isEmpty()) currentSegment = null;
                                     if (currentSegment != null && currentTrack != null) {
-                                        currentTrack.add(new TrackSegment(currentSegment, activity));
+                                        currentTrack.add(new GpxSegment(currentSegment, activity));
                                     }
                                 }
                                 currentSegment = null;
@@ -254,7 +254,7 @@ public final class GpxParser {
                                 if (currentSegment != null) {
                                     if (currentSegment.isEmpty()) currentSegment = null;
                                     if (currentSegment != null && currentTrack != null) {
-                                        currentTrack.add(new TrackSegment(currentSegment, null));
+                                        currentTrack.add(new GpxSegment(currentSegment, null));
                                     }
                                 }
                                 if (currentTrack != null) {

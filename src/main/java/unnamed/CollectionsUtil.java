@@ -1,0 +1,13 @@
+package unnamed;
+
+import kotlin.collections.CollectionsKt;
+
+/** Kotlin's collection functions. */
+public final class CollectionsUtil {
+    private CollectionsUtil() {
+    }
+
+    public static <T> boolean contains(Iterable<? extends T> elements, T element) {
+        return CollectionsKt.contains(elements, element);
+    }
+}
