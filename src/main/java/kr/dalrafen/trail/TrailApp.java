@@ -17,15 +17,15 @@ import unnamed.AppComponentImpl;
 import unnamed.AppLambda;
 import unnamed.AppWorkerFactory;
 import unnamed.ApplicationComponentManager;
-import unnamed.ClassReference;
+import kotlin.jvm.internal.ClassReference;
 import unnamed.ComponentRegistry;
-import unnamed.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.CoroutineUtil;
 import unnamed.FactoryEntry;
 import unnamed.GeneratedComponentManager;
 import unnamed.HostController;
-import unnamed.ImageData;
-import unnamed.ImageLoader;
+import coil3.Uri;
+import coil3.ImageLoader;
 import unnamed.ImageLoaderFactory;
 import unnamed.LazyInitializer;
 import unnamed.LazyValue;
@@ -65,7 +65,7 @@ public final class TrailApp extends Application implements ImageLoaderFactory, G
         AppLambda source = new AppLambda(this, (byte) 11);
         // LazyValue defers creating the fetcher factory until the loader first needs it.
         LazyValue lazyFactory = new LazyValue(new LazyInitializer(source, (byte) 7));
-        ClassReference type = Reflection.kotlinClass(ImageData.class);
+        ClassReference type = Reflection.kotlinClass(Uri.class);
         fetcherFactories.add(new FactoryEntry(lazyFactory, type, (byte) 13));
         builder.components = new ComponentRegistry(ListUtil.toImmutableList(interceptors), ListUtil.toImmutableList(mappers), ListUtil.toImmutableList(keyers), ListUtil.toImmutableList(fetcherFactories), ListUtil.toImmutableList(decoderFactories));
         return builder.build();

@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.content.Context;
+
+import org.maplibre.android.offline.OfflineManager;
+
+/** MapLibre's OfflineManager.Companion: hands out the one OfflineManager of the process. */
+public final class OfflineManagerCompanion {
+    private OfflineManager instance;
+
+    public final synchronized OfflineManager getInstance(Context context) {
+        if (instance == null) {
+            instance = new OfflineManager(context.getApplicationContext());
+        }
+        return instance;
+    }
+}
