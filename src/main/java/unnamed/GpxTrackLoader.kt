@@ -1,9 +1,13 @@
 package unnamed
 
 import android.content.Context
+import android.util.Xml
 import java.io.BufferedInputStream
+import java.io.File
 import java.io.InputStream
+import java.time.Instant
 import java.util.zip.GZIPInputStream
+import java.util.zip.GZIPOutputStream
 
 /**
  * Builds GPX documents from stored tracks and trips, splitting points on the discontinuity
@@ -46,7 +50,7 @@ class GpxTrackLoader(
     /** Build a Track from a saved TrackEntity, reading its segments and points from the database. */
     suspend fun summarizeTrack(t: TrackEntity): Track {
         val trkSegs = DbQueries.performSuspending(repository.db, true, false, DaoQuery(t.id, 16)) as Iterable<SegmentEntity>
-        val segments = mutableListOf<TrackSegment>()
+        val segments = mutableListOf<GpxSegment>()
         for (seg in trkSegs) {
             val points = DbQueries.performSuspending(repository.db, true, false, DaoQuery(seg.id, 29)) as List<PointEntity>
             // Skip points flagged in the two low bits; the discontinuity bit starts a new segment.
@@ -58,16 +62,16 @@ class GpxTrackLoader(
                 if (isPause) continue
                 val discontinuity = (p.flags and 4) != 0
                 if (grouped.isEmpty() || discontinuity) grouped.add(mutableListOf())
-                grouped.last().add(Waypoint(p.latitude, p.longitude, p.elevation, p.time, null, p.speed, p.accuracy))
+                grouped.last().add(Waypoint(p.latitude, p.longitude, p.elevation, p.time, null, p.accuracy, p.speed))
             }
             // A stored segment whose points were all skipped adds nothing, and every split piece
             // keeps that segment's travel mode.
             for (wpt in grouped) {
-                segments.add(TrackSegment(wpt, seg.travelMode))
+                segments.add(GpxSegment(wpt, seg.travelMode))
             }
         }
         // Most frequent travel mode across the segments; on a tie the first one seen wins.
-        val mode = segments.groupingBy { it.travelMode }.eachCount().maxByOrNull { it.value }?.key
+        val mode = segments.groupingBy { it.type }.eachCount().maxByOrNull { it.value }?.key
         return Track(t.name, mode, segments)
     }
 
@@ -87,6 +91,49 @@ class GpxTrackLoader(
         val insideTracks = DbQueries.performSuspending(repository.db, true, false, DaoQuery(tripId, 19)) as Iterable<TrackEntity>
         val trips = insideTracks.map { summarizeTrack(it) }
         return GpxDocument(trip.name, trips, emptyList())
+    }
+
+    /** Writes a document as GPX 1.1 to a new file in the cache folder, gzipped when asked. */
+    fun writeGpxFile(prefix: String, gzip: Boolean, document: GpxDocument): File {
+        val file = File.createTempFile(prefix, if (gzip) ".gpx.gz" else ".gpx", context.cacheDir)
+        val stream = file.outputStream()
+        (if (gzip) GZIPOutputStream(stream) else stream).use { out ->
+            val xml = Xml.newSerializer()
+            xml.setOutput(out, "UTF-8")
+            xml.startDocument("UTF-8", null)
+            xml.setPrefix("", "http://www.topografix.com/GPX/1/1")
+            xml.startTag(null, "gpx").attribute(null, "version", "1.1").attribute(null, "creator", context.packageName)
+            if (document.name != null) xml.startTag(null, "metadata").text("name", document.name).endTag(null, "metadata")
+            for (waypoint in document.waypoints as List<Waypoint>) xml.point("wpt", waypoint)
+            for (track in document.tracks as List<Track>) {
+                xml.startTag(null, "trk").text("name", track.name).text("type", track.type)
+                for (segment in track.segments) {
+                    xml.startTag(null, "trkseg")
+                    if (segment.type != null) {
+                        xml.startTag(null, "extensions").text("activity", segment.type).endTag(null, "extensions")
+                    }
+                    for (point in segment.points) xml.point("trkpt", point)
+                    xml.endTag(null, "trkseg")
+                }
+                xml.endTag(null, "trk")
+            }
+            xml.endTag(null, "gpx")
+            xml.endDocument()
+        }
+        return file
+    }
+
+    private fun org.xmlpull.v1.XmlSerializer.text(tag: String, value: Any?) = apply {
+        if (value != null) startTag(null, tag).text(value.toString()).endTag(null, tag)
+    }
+
+    private fun org.xmlpull.v1.XmlSerializer.point(tag: String, point: Waypoint) {
+        startTag(null, tag).attribute(null, "lat", point.lat.toString()).attribute(null, "lon", point.lon.toString())
+        text("ele", point.ele).text("time", point.time?.let { Instant.ofEpochMilli(it) }).text("name", point.name)
+        if (point.accuracy != null || point.speed != null) {
+            startTag(null, "extensions").text("acc", point.accuracy).text("speed", point.speed).endTag(null, "extensions")
+        }
+        endTag(null, tag)
     }
 
 }
