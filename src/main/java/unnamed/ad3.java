@@ -1,0 +1,81 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+
+/**
+ * kotlinx.serialization's Encoder and CompositeEncoder as the app's serializers call them: one
+ * type for both, under the real names and the short ones. Wraps the encoder the format hands over;
+ * beginStructure/k wrap the CompositeEncoder it returns.
+ */
+public class ad3 {
+    public final kotlinx.serialization.encoding.Encoder encoder;
+    public final CompositeEncoder composite;
+
+    public ad3(kotlinx.serialization.encoding.Encoder encoder, CompositeEncoder composite) {
+        this.encoder = encoder;
+        this.composite = composite;
+    }
+
+    public final Encoder beginStructure(SerialDescriptor descriptor) {
+        return new Encoder(this.encoder, this.encoder.beginStructure(descriptor));
+    }
+
+    public final Encoder k(SerialDescriptor descriptor) {
+        return beginStructure(descriptor);
+    }
+
+    /** The formats decide on the descriptor alone (JSON: encodeDefaults); the index is not read. */
+    public final boolean shouldEncodeElementDefault(SerialDescriptor descriptor) {
+        return this.composite.shouldEncodeElementDefault(descriptor, 0);
+    }
+
+    public final boolean q0(SerialDescriptor descriptor) {
+        return shouldEncodeElementDefault(descriptor);
+    }
+
+    public final void encodeStringElement(SerialDescriptor descriptor, int index, String value) {
+        this.composite.encodeStringElement(descriptor, index, value);
+    }
+
+    public final void T(SerialDescriptor descriptor, int index, String value) {
+        encodeStringElement(descriptor, index, value);
+    }
+
+    public final void encodeBooleanElement(SerialDescriptor descriptor, int index, boolean value) {
+        this.composite.encodeBooleanElement(descriptor, index, value);
+    }
+
+    public final void encodeIntElement(SerialDescriptor descriptor, int index, int value) {
+        this.composite.encodeIntElement(descriptor, index, value);
+    }
+
+    public final void encodeDoubleElement(SerialDescriptor descriptor, int index, double value) {
+        this.composite.encodeDoubleElement(descriptor, index, value);
+    }
+
+    public final void encodeSerializableElement(SerialDescriptor descriptor, int index, KSerializer serializer, Object value) {
+        this.composite.encodeSerializableElement(descriptor, index, serializer, value);
+    }
+
+    public final void P(SerialDescriptor descriptor, int index, KSerializer serializer, Object value) {
+        encodeSerializableElement(descriptor, index, serializer, value);
+    }
+
+    public final void encodeNullableSerializableElement(SerialDescriptor descriptor, int index, KSerializer serializer, Object value) {
+        this.composite.encodeNullableSerializableElement(descriptor, index, serializer, value);
+    }
+
+    public final void O(SerialDescriptor descriptor, int index, KSerializer serializer, Object value) {
+        encodeNullableSerializableElement(descriptor, index, serializer, value);
+    }
+
+    public final void endStructure(SerialDescriptor descriptor) {
+        this.composite.endStructure(descriptor);
+    }
+
+    public final void V(SerialDescriptor descriptor) {
+        endStructure(descriptor);
+    }
+}

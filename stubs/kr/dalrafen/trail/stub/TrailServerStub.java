@@ -1,0 +1,538 @@
+package kr.dalrafen.trail.stub;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+import java.io.ByteArrayInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.time.Instant;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+import java.util.zip.GZIPInputStream;
+import javax.xml.parsers.DocumentBuilderFactory;
+import okhttp3.MultipartReader;
+import okio.Buffer;
+import org.w3c.dom.Document;
+import org.w3c.dom.Element;
+import org.w3c.dom.NodeList;
+
+/**
+ * Stands in for the app's own server (the API of unnamed.TrailApiService), which can't be had
+ * here. A small working server on this machine (the JDK's com.sun.net.httpserver): it keeps what
+ * the app sends in memory and answers from it, in the JSON shapes of the app's API serializers.
+ *
+ * POST auth/pair gives a bearer token; every other call needs one ("Authorization: Bearer ..."),
+ * else 401. Changes to trips and tracks, and deletions, are numbered; GET sync?cursor=n answers
+ * those after n, 50 a page.
+ *
+ * Start: java -cp target/classes:$(cat cp.txt) kr.dalrafen.trail.stub.TrailServerStub [port]
+ */
+public final class TrailServerStub {
+    static final int PAGE = 50;
+
+    final Set<String> tokens = new HashSet<>();
+    final Map<String, JsonObject> trips = new LinkedHashMap<>();
+    final Map<String, JsonObject> tracks = new LinkedHashMap<>();
+    final Map<String, byte[]> trackFiles = new HashMap<>();
+    final Map<String, JsonObject> photos = new LinkedHashMap<>();
+    final Map<String, byte[]> thumbnails = new HashMap<>();
+    final Map<String, String> photoStatus = new HashMap<>();
+    /** Change log: each entry is {seq, kind ("trip", "track", "deletion"), id, type}. */
+    final List<JsonObject> changes = new ArrayList<>();
+    int nextId = 1;
+    HttpServer server;
+
+    public static void main(String[] args) throws IOException {
+        int port = args.length > 0 ? Integer.parseInt(args[0]) : 8080;
+        TrailServerStub stub = new TrailServerStub();
+        stub.start("0.0.0.0", port);
+        System.out.println("TrailServerStub on http://127.0.0.1:" + stub.port() + "/");
+    }
+
+    public synchronized void start(String host, int port) throws IOException {
+        server = HttpServer.create(new InetSocketAddress(host, port), 0);
+        server.createContext("/", this::handle);
+        server.start();
+    }
+
+    public int port() {
+        return server.getAddress().getPort();
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    void handle(HttpExchange exchange) throws IOException {
+        try {
+            String method = exchange.getRequestMethod();
+            String path = exchange.getRequestURI().getRawPath().replaceAll("^/+|/+$", "");
+            String[] p = path.split("/");
+            byte[] body = exchange.getRequestBody().readAllBytes();
+            Map<String, String> query = query(exchange.getRequestURI().getRawQuery());
+            Answer answer;
+            synchronized (this) {
+                if (method.equals("POST") && path.equals("auth/pair")) {
+                    answer = pair(json(body));
+                } else {
+                    String auth = exchange.getRequestHeaders().getFirst("Authorization");
+                    String token = auth != null && auth.startsWith("Bearer ") ? auth.substring(7) : null;
+                    if (token == null || !tokens.contains(token)) {
+                        answer = error(401, "unauthenticated");
+                    } else {
+                        answer = route(method, p, body, query, token, exchange.getRequestHeaders().getFirst("Content-Type"));
+                    }
+                }
+            }
+            byte[] out = answer.body == null ? new byte[0] : answer.body.toString().getBytes(StandardCharsets.UTF_8);
+            if (answer.body != null) {
+                exchange.getResponseHeaders().set("Content-Type", "application/json");
+            }
+            exchange.sendResponseHeaders(answer.code, out.length == 0 ? -1 : out.length);
+            try (OutputStream stream = exchange.getResponseBody()) {
+                stream.write(out);
+            }
+        } catch (RuntimeException e) {
+            byte[] out = error(400, String.valueOf(e.getMessage())).body.toString().getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(400, out.length);
+            try (OutputStream stream = exchange.getResponseBody()) {
+                stream.write(out);
+            }
+        } finally {
+            exchange.close();
+        }
+    }
+
+    Answer route(String method, String[] p, byte[] body, Map<String, String> query, String token, String contentType) throws IOException {
+        String key = method + " " + p[0] + (p.length > 1 ? "/{}" : "") + (p.length > 2 ? "/" + p[2] : "") + (p.length > 3 ? "/{}" : "") + (p.length > 4 ? "/" + p[4] : "");
+        switch (key) {
+            case "POST auth/token":
+                tokens.remove(token);
+                return pair(json(body));
+            case "DELETE auth/token":
+                tokens.remove(token);
+                return new Answer(204, null);
+            case "GET sync":
+                return sync(query.get("cursor"));
+            case "POST trips":
+                return createTrip(json(body));
+            case "GET trips/{}":
+                return trips.containsKey(p[1]) ? new Answer(200, trips.get(p[1])) : notFound();
+            case "PUT trips/{}":
+                return updateTrip(p[1], json(body));
+            case "DELETE trips/{}":
+                return deleteTrip(p[1]);
+            case "PUT trips/{}/days/{}":
+                return updateDay(p[1], p[3], json(body));
+            case "POST trips/{}/tracks":
+                return createTrack(p[1], body, contentType);
+            case "GET tracks/{}":
+                return tracks.containsKey(p[1]) ? new Answer(200, tracks.get(p[1])) : notFound();
+            case "PUT tracks/{}":
+                return updateTrack(p[1], json(body));
+            case "GET tracks/{}/geometry":
+                return geometry(p[1]);
+            case "POST photos/batch":
+                return registerPhotos(json(body));
+            case "PATCH photos/{}/thumbnail":
+                if (!photos.containsKey(p[1])) {
+                    return notFound();
+                }
+                thumbnails.put(p[1], body);
+                photos.get(p[1]).addProperty("has_thumbnail", true);
+                return new Answer(204, null);
+            case "PATCH photos/{}/public":
+                if (!photos.containsKey(p[1])) {
+                    return notFound();
+                }
+                photos.get(p[1]).addProperty("is_public", json(body).get("is_public").getAsBoolean());
+                return ok();
+            case "PATCH trips/{}/photos/{}/status":
+                if (!trips.containsKey(p[1]) || !photos.containsKey(p[3])) {
+                    return notFound();
+                }
+                photoStatus.put(p[1] + "/" + p[3], json(body).get("status").getAsString());
+                return ok();
+            default:
+                return notFound();
+        }
+    }
+
+    Answer pair(JsonObject request) {
+        JsonElement code = request.get("code");
+        if (code == null || code.isJsonNull() || code.getAsString().isBlank()) {
+            return error(422, "code required");
+        }
+        String token = UUID.randomUUID().toString();
+        tokens.add(token);
+        JsonObject device = new JsonObject();
+        device.addProperty("id", "device-" + tokens.size());
+        device.addProperty("name", code.getAsString());
+        JsonObject user = new JsonObject();
+        user.addProperty("id", "user-1");
+        user.addProperty("name", "user");
+        JsonObject answer = new JsonObject();
+        answer.addProperty("token", token);
+        answer.add("abilities", new JsonArray());
+        answer.add("device", device);
+        answer.add("user", user);
+        return new Answer(200, answer);
+    }
+
+    Answer createTrip(JsonObject request) {
+        if (!request.has("title") || request.get("title").isJsonNull()) {
+            return error(422, "title required");
+        }
+        String id = "trip-" + nextId++;
+        JsonObject trip = new JsonObject();
+        trip.addProperty("id", id);
+        trip.add("client_uuid", request.has("client_uuid") ? request.get("client_uuid") : JsonNull.INSTANCE);
+        trip.addProperty("visibility", "private");
+        apply(trip, request);
+        trips.put(id, trip);
+        changed("trip", id, trip);
+        return new Answer(201, trip);
+    }
+
+    Answer updateTrip(String id, JsonObject request) {
+        JsonObject trip = trips.get(id);
+        if (trip == null) {
+            return notFound();
+        }
+        apply(trip, request);
+        changed("trip", id, trip);
+        return new Answer(200, trip);
+    }
+
+    /** Copies the TripRequest fields onto the trip; a null visibility keeps the current one. */
+    static void apply(JsonObject trip, JsonObject request) {
+        for (String field : new String[]{"title", "description", "starts_on", "ends_on", "timezone", "days"}) {
+            if (request.has(field)) {
+                trip.add(field, request.get(field));
+            }
+        }
+        if (request.has("visibility") && !request.get("visibility").isJsonNull()) {
+            trip.add("visibility", request.get("visibility"));
+        }
+    }
+
+    Answer deleteTrip(String id) {
+        JsonObject trip = trips.remove(id);
+        if (trip == null) {
+            return notFound();
+        }
+        JsonObject change = new JsonObject();
+        change.addProperty("type", "trip");
+        change.addProperty("id", id);
+        log("deletion", change);
+        return new Answer(204, null);
+    }
+
+    Answer updateDay(String tripId, String date, JsonObject request) {
+        JsonObject trip = trips.get(tripId);
+        if (trip == null) {
+            return notFound();
+        }
+        JsonArray days = trip.has("days") && trip.get("days").isJsonArray() ? trip.getAsJsonArray("days") : new JsonArray();
+        JsonObject day = null;
+        for (JsonElement element : days) {
+            if (element.getAsJsonObject().get("date").getAsString().equals(date)) {
+                day = element.getAsJsonObject();
+            }
+        }
+        if (day == null) {
+            day = new JsonObject();
+            day.addProperty("date", date);
+            days.add(day);
+        }
+        day.add("title", request.get("title"));
+        day.add("note", request.get("note"));
+        trip.add("days", days);
+        changed("trip", tripId, trip);
+        return ok();
+    }
+
+    /** Multipart: a file part (gzipped GPX) and the plain parts client_uuid, name and activity. */
+    Answer createTrack(String tripId, byte[] body, String contentType) throws IOException {
+        if (!trips.containsKey(tripId)) {
+            return notFound();
+        }
+        String boundary = contentType.replaceAll(".*boundary=\"?([^\";]+)\"?.*", "$1");
+        Map<String, String> fields = new HashMap<>();
+        byte[] file = null;
+        try (MultipartReader reader = new MultipartReader(new Buffer().write(body), boundary)) {
+            MultipartReader.Part part;
+            while ((part = reader.nextPart()) != null) {
+                String disposition = part.headers().get("Content-Disposition");
+                String name = disposition.replaceAll(".*\\bname=\"([^\"]*)\".*", "$1");
+                byte[] bytes = part.body().readByteArray();
+                if (disposition.contains("filename=")) {
+                    file = bytes;
+                } else {
+                    fields.put(name, new String(bytes, StandardCharsets.UTF_8));
+                }
+            }
+        }
+        String clientUuid = fields.get("client_uuid");
+        for (JsonObject track : tracks.values()) {
+            if (clientUuid != null && !track.get("client_uuid").isJsonNull() && clientUuid.equals(track.get("client_uuid").getAsString())) {
+                JsonObject conflict = error(409, "duplicate").body;
+                conflict.addProperty("existing_id", track.get("id").getAsString());
+                return new Answer(409, conflict);
+            }
+        }
+        if (file == null) {
+            return error(422, "file required");
+        }
+        String id = "track-" + nextId++;
+        JsonObject track = new JsonObject();
+        track.addProperty("id", id);
+        track.addProperty("trip_id", tripId);
+        track.addProperty("client_uuid", clientUuid);
+        track.addProperty("source", "upload");
+        track.addProperty("original_filename", fields.get("name"));
+        track.addProperty("status", "ready");
+        track.addProperty("is_public", false);
+        JsonArray segments = new JsonArray();
+        JsonArray lines = segments(file);
+        for (int i = 0; i < lines.size(); i++) {
+            JsonObject segment = new JsonObject();
+            segment.addProperty("id", id + "-" + (i + 1));
+            segment.addProperty("name", i == 0 ? fields.get("activity") : null);
+            segments.add(segment);
+        }
+        track.add("segments", segments);
+        tracks.put(id, track);
+        trackFiles.put(id, file);
+        changed("track", id, track);
+        JsonObject answer = new JsonObject();
+        answer.add("track", track);
+        return new Answer(201, answer);
+    }
+
+    Answer updateTrack(String id, JsonObject request) {
+        JsonObject track = tracks.get(id);
+        if (track == null) {
+            return notFound();
+        }
+        track.add("is_public", request.get("is_public"));
+        changed("track", id, track);
+        return ok();
+    }
+
+    Answer geometry(String id) throws IOException {
+        if (!trackFiles.containsKey(id)) {
+            return notFound();
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("segments", segments(trackFiles.get(id)));
+        return new Answer(200, answer);
+    }
+
+    /**
+     * The track segments of a (gzipped) GPX file as TrackGeometry segments: meta {start, offsets}
+     * (epoch milliseconds) and geometry {type, coordinates [lon, lat, ele]}.
+     */
+    static JsonArray segments(byte[] file) throws IOException {
+        InputStream in = new ByteArrayInputStream(file);
+        if (file.length > 1 && (file[0] & 0xff) == 0x1f && (file[1] & 0xff) == 0x8b) {
+            in = new GZIPInputStream(in);
+        }
+        Document document;
+        try {
+            document = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(in);
+        } catch (Exception e) {
+            throw new IllegalArgumentException("bad gpx: " + e.getMessage());
+        }
+        JsonArray segments = new JsonArray();
+        NodeList segmentNodes = document.getElementsByTagName("trkseg");
+        for (int s = 0; s < segmentNodes.getLength(); s++) {
+            NodeList points = ((Element) segmentNodes.item(s)).getElementsByTagName("trkpt");
+            JsonArray coordinates = new JsonArray();
+            JsonArray offsets = new JsonArray();
+            Long start = null;
+            for (int i = 0; i < points.getLength(); i++) {
+                Element point = (Element) points.item(i);
+                JsonArray coordinate = new JsonArray();
+                coordinate.add(Double.parseDouble(point.getAttribute("lon")));
+                coordinate.add(Double.parseDouble(point.getAttribute("lat")));
+                NodeList ele = point.getElementsByTagName("ele");
+                if (ele.getLength() > 0) {
+                    coordinate.add(Double.parseDouble(ele.item(0).getTextContent().trim()));
+                }
+                coordinates.add(coordinate);
+                NodeList time = point.getElementsByTagName("time");
+                if (time.getLength() > 0) {
+                    long millis = Instant.parse(time.item(0).getTextContent().trim()).toEpochMilli();
+                    if (start == null) {
+                        start = millis;
+                    }
+                    offsets.add(millis - start);
+                }
+            }
+            JsonObject meta = new JsonObject();
+            meta.addProperty("start", start == null ? null : Instant.ofEpochMilli(start).toString());
+            meta.add("offsets", offsets.size() == coordinates.size() ? offsets : JsonNull.INSTANCE);
+            JsonObject line = new JsonObject();
+            line.addProperty("type", "LineString");
+            line.add("coordinates", coordinates);
+            JsonObject segment = new JsonObject();
+            segment.add("meta", meta);
+            segment.add("geometry", line);
+            segments.add(segment);
+        }
+        return segments;
+    }
+
+    /** Registers each PhotoItem under a server id; a repeated client_photo_id keeps its id. */
+    Answer registerPhotos(JsonObject request) {
+        String tripId = request.get("trip_id").getAsString();
+        if (!trips.containsKey(tripId)) {
+            return notFound();
+        }
+        JsonArray results = new JsonArray();
+        for (JsonElement element : request.getAsJsonArray("items")) {
+            JsonObject item = element.getAsJsonObject();
+            String clientId = item.get("client_photo_id").getAsString();
+            String id = null;
+            for (Map.Entry<String, JsonObject> entry : photos.entrySet()) {
+                if (entry.getValue().get("client_photo_id").getAsString().equals(clientId)) {
+                    id = entry.getKey();
+                }
+            }
+            if (id == null) {
+                id = "photo-" + nextId++;
+                item.addProperty("has_thumbnail", false);
+            } else {
+                item.add("has_thumbnail", photos.get(id).get("has_thumbnail"));
+            }
+            item.addProperty("trip_id", tripId);
+            photos.put(id, item);
+            boolean deleted = item.has("deleted") && item.get("deleted").getAsBoolean();
+            JsonObject result = new JsonObject();
+            result.addProperty("client_photo_id", clientId);
+            result.addProperty("status", deleted ? "deleted" : "registered");
+            result.addProperty("id", id);
+            result.addProperty("needs_thumbnail", !deleted && !item.get("has_thumbnail").getAsBoolean());
+            results.add(result);
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("items", results);
+        return new Answer(200, answer);
+    }
+
+    /** The changes after cursor (a change number), PAGE at most, latest state of each item. */
+    Answer sync(String cursor) {
+        long after = cursor == null || cursor.isEmpty() ? 0 : Long.parseLong(cursor);
+        JsonArray tripList = new JsonArray();
+        JsonArray trackList = new JsonArray();
+        JsonArray deletions = new JsonArray();
+        long last = after;
+        int count = 0;
+        boolean more = false;
+        for (JsonObject change : changes) {
+            long seq = change.get("seq").getAsLong();
+            if (seq <= after) {
+                continue;
+            }
+            if (count == PAGE) {
+                more = true;
+                break;
+            }
+            String kind = change.get("kind").getAsString();
+            String id = change.get("id").getAsString();
+            if (kind.equals("deletion")) {
+                JsonObject deletion = new JsonObject();
+                deletion.addProperty("type", change.get("type").getAsString());
+                deletion.addProperty("id", id);
+                deletions.add(deletion);
+            } else if (kind.equals("trip") && trips.containsKey(id)) {
+                tripList.add(trips.get(id));
+            } else if (kind.equals("track") && tracks.containsKey(id)) {
+                trackList.add(tracks.get(id));
+            }
+            last = seq;
+            count++;
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("trips", tripList);
+        answer.add("tracks", trackList);
+        answer.add("deletions", deletions);
+        answer.addProperty("cursor", String.valueOf(last));
+        answer.addProperty("has_more", more);
+        return new Answer(200, answer);
+    }
+
+    /** Logs a change to a trip or track; an earlier change of the same item is dropped. */
+    void changed(String kind, String id, JsonObject item) {
+        item.addProperty("updated_at", Instant.now().toString());
+        changes.removeIf(change -> change.get("kind").getAsString().equals(kind) && change.get("id").getAsString().equals(id));
+        JsonObject change = new JsonObject();
+        change.addProperty("id", id);
+        log(kind, change);
+    }
+
+    void log(String kind, JsonObject change) {
+        long seq = changes.isEmpty() ? 1 : changes.get(changes.size() - 1).get("seq").getAsLong() + 1;
+        change.addProperty("seq", seq);
+        change.addProperty("kind", kind);
+        changes.add(change);
+    }
+
+    static JsonObject json(byte[] body) {
+        return body.length == 0 ? new JsonObject() : JsonParser.parseString(new String(body, StandardCharsets.UTF_8)).getAsJsonObject();
+    }
+
+    static Map<String, String> query(String raw) {
+        Map<String, String> query = new HashMap<>();
+        if (raw != null) {
+            for (String pair : raw.split("&")) {
+                int eq = pair.indexOf('=');
+                String name = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), StandardCharsets.UTF_8);
+                query.put(name, eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+            }
+        }
+        return query;
+    }
+
+    static Answer ok() {
+        JsonObject answer = new JsonObject();
+        answer.addProperty("ok", true);
+        return new Answer(200, answer);
+    }
+
+    static Answer notFound() {
+        return error(404, "not found");
+    }
+
+    static Answer error(int code, String message) {
+        JsonObject answer = new JsonObject();
+        answer.addProperty("error", message);
+        return new Answer(code, answer);
+    }
+
+    static final class Answer {
+        final int code;
+        final JsonObject body;
+
+        Answer(int code, JsonObject body) {
+            this.code = code;
+            this.body = body;
+        }
+    }
+}
