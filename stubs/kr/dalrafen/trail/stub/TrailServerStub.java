@@ -119,8 +119,13 @@ public final class TrailServerStub {
     }
 
     Answer route(String method, String[] p, byte[] body, Map<String, String> query, String token, String contentType) throws IOException {
-        String key = method + " " + p[0] + (p.length > 1 ? "/{}" : "") + (p.length > 2 ? "/" + p[2] : "") + (p.length > 3 ? "/{}" : "") + (p.length > 4 ? "/" + p[4] : "");
-        switch (key) {
+        // The path with its ids (segments 1 and 3) as {}; auth/... and photos/batch have none.
+        StringBuilder key = new StringBuilder(method).append(' ');
+        boolean literal = p[0].equals("auth") || (p.length == 2 && p[1].equals("batch"));
+        for (int i = 0; i < p.length; i++) {
+            key.append(i == 0 ? "" : "/").append(i % 2 == 1 && !literal ? "{}" : p[i]);
+        }
+        switch (key.toString()) {
             case "POST auth/token":
                 tokens.remove(token);
                 return pair(json(body));
@@ -236,11 +241,24 @@ public final class TrailServerStub {
         if (trip == null) {
             return notFound();
         }
+        deleted("trip", id);
+        // The trip's tracks go with it.
+        for (String trackId : new ArrayList<>(tracks.keySet())) {
+            if (tracks.get(trackId).get("trip_id").getAsString().equals(id)) {
+                tracks.remove(trackId);
+                trackFiles.remove(trackId);
+                deleted("track", trackId);
+            }
+        }
+        return new Answer(204, null);
+    }
+
+    void deleted(String type, String id) {
+        changes.removeIf(change -> change.get("kind").getAsString().equals(type) && change.get("id").getAsString().equals(id));
         JsonObject change = new JsonObject();
-        change.addProperty("type", "trip");
+        change.addProperty("type", type);
         change.addProperty("id", id);
         log("deletion", change);
-        return new Answer(204, null);
     }
 
     Answer updateDay(String tripId, String date, JsonObject request) {
