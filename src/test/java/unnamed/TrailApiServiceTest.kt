@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.MissingFieldException
 import kotlinx.serialization.json.Json
 import kr.dalrafen.trail.stub.TrailServerStub
 import okhttp3.MediaType.Companion.toMediaType
@@ -39,7 +40,10 @@ class TrailApiServiceTest {
 
     @Test
     fun pairedDeviceCreatesTripAndPullsItBack() = runBlocking {
-        val token = api(null).pairDevice(AuthRequest("1234")).body()!!.token
+        val paired = api(null).pairDevice(AuthRequest("1234")).body()!!
+        // The stand-in sends no timezone: ApiUser falls back to its default.
+        assertEquals("Asia/Seoul", paired.user.timezone)
+        val token = paired.token
         val api = api(token)
         val created = api.createTripRecord(TripRequest(clientUuid = "u-1", title = "제주", startsOn = "2026-12-01")).body()!!
 
@@ -50,6 +54,13 @@ class TrailApiServiceTest {
         assertEquals("2026-12-01", page.trips[0].startsOn)
         // From the returned cursor on there is nothing new.
         assertTrue(api.syncChanges(page.cursor).body()!!.trips.isEmpty())
+    }
+
+    @Test
+    fun tokenWhoseUserLacksNameIsRejected() {
+        val body = """{"token":"t","device":{"id":"d","name":"n"},"user":{"id":"u"}}"""
+        val error = runCatching { Json.decodeFromString(TokenResponseSerializer.INSTANCE, body) }.exceptionOrNull()
+        assertTrue(error is MissingFieldException)
     }
 
     @Test
