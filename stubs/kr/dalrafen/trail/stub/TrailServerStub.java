@@ -40,7 +40,7 @@ import org.w3c.dom.NodeList;
  * else 401. Changes to trips and tracks, and deletions, are numbered; GET sync?cursor=n answers
  * those after n, 50 a page.
  *
- * Start: java -cp target/classes:$(cat cp.txt) kr.dalrafen.trail.stub.TrailServerStub [port]
+ * Start (see README.md): java -cp target/classes:$(cat target/cp.txt) kr.dalrafen.trail.stub.TrailServerStub [port]
  */
 public final class TrailServerStub {
     static final int PAGE = 50;
