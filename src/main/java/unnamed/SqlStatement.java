@@ -41,6 +41,8 @@ public abstract class SqlStatement implements AutoCloseable {
 
     public abstract String getColumnName(int index);
 
+    public abstract void close();
+
     /**
      * Reads column 0 only, and any nonzero value is true.
      */

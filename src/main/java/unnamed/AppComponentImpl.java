@@ -1,0 +1,93 @@
+package unnamed;
+
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
+import kotlinx.coroutines.CoroutineScope;
+import kr.dalrafen.trail.data.db.TrailDatabase;
+
+/** The application (singleton) component. */
+public final class AppComponentImpl {
+    private final ApplicationContextModule applicationContextModule;
+
+    private final AppComponentImpl appComponentImpl = this;
+
+    public Provider<TrailDatabase> provideDatabaseProvider;
+
+    public Provider<TripDao> tripDaoProvider;
+
+    public Provider<SettingsStore> settingsStoreProvider;
+
+    public Provider<TrackDao> trackDaoProvider;
+
+    public Provider<EventDao> eventDaoProvider;
+
+    public Provider<PhotoDao> photoDaoProvider;
+
+    public Provider<SettingsDataStore> settingsDataStoreProvider;
+
+    public Provider<ActiveTrackStore> activeTrackStoreProvider;
+
+    public Provider<SecureTokenStore> secureTokenStoreProvider;
+
+    public Provider<CoroutineScope> appScopeProvider;
+
+    public AppComponentImpl(ApplicationContextModule applicationContextModuleParam) {
+        this.applicationContextModule = applicationContextModuleParam;
+        initialize(applicationContextModuleParam);
+    }
+
+    private void initialize(final ApplicationContextModule applicationContextModuleParam) {
+        this.provideDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<TrailDatabase>(appComponentImpl, 0));
+        this.tripDaoProvider = new SwitchingProvider<TripDao>(appComponentImpl, 1);
+        this.settingsStoreProvider = new SwitchingProvider<SettingsStore>(appComponentImpl, 2);
+        this.trackDaoProvider = new SwitchingProvider<TrackDao>(appComponentImpl, 3);
+        this.eventDaoProvider = new SwitchingProvider<EventDao>(appComponentImpl, 4);
+        this.photoDaoProvider = new SwitchingProvider<PhotoDao>(appComponentImpl, 5);
+        this.settingsDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<SettingsDataStore>(appComponentImpl, 6));
+        this.activeTrackStoreProvider = DoubleCheck.provider(new SwitchingProvider<ActiveTrackStore>(appComponentImpl, 7));
+        this.secureTokenStoreProvider = DoubleCheck.provider(new SwitchingProvider<SecureTokenStore>(appComponentImpl, 8));
+        this.appScopeProvider = DoubleCheck.provider(new SwitchingProvider<CoroutineScope>(appComponentImpl, 9));
+    }
+
+    private static final class SwitchingProvider<T> implements Provider<T> {
+        private final AppComponentImpl appComponentImpl;
+
+        private final int id;
+
+        SwitchingProvider(AppComponentImpl appComponentImpl, int id) {
+            this.appComponentImpl = appComponentImpl;
+            this.id = id;
+        }
+
+        @SuppressWarnings("unchecked")
+        @Override
+        public T get() {
+            switch (id) {
+                case 0: // kr.dalrafen.trail.data.db.TrailDatabase
+                    return (T) AppModule.INSTANCE.provideDatabase(ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.applicationContextModule));
+                case 1: // unnamed.TripDao
+                    return (T) AppModule.INSTANCE.provideTripDao(appComponentImpl.provideDatabaseProvider.get());
+                case 2: // unnamed.SettingsStore
+                    return (T) AppModule.INSTANCE.provideSettingsStore(appComponentImpl.provideDatabaseProvider.get());
+                case 3: // unnamed.TrackDao
+                    return (T) AppModule.INSTANCE.provideTrackDao(appComponentImpl.provideDatabaseProvider.get());
+                case 4: // unnamed.EventDao
+                    return (T) AppModule.INSTANCE.provideEventDao(appComponentImpl.provideDatabaseProvider.get());
+                case 5: // unnamed.PhotoDao
+                    return (T) AppModule.INSTANCE.providePhotoDao(appComponentImpl.provideDatabaseProvider.get());
+                case 6: // unnamed.SettingsDataStore
+                    return (T) AppModule.INSTANCE.provideSettingsDataStore(ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.applicationContextModule));
+                case 7: // unnamed.ActiveTrackStore
+                    return (T) AppModule.INSTANCE.provideActiveTrackStore(ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.applicationContextModule));
+                case 8: // unnamed.SecureTokenStore
+                    return (T) AppModule.INSTANCE.provideSecureTokenStore(ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.applicationContextModule));
+                case 9: // kotlinx.coroutines.CoroutineScope
+                    return (T) AppModule.INSTANCE.provideAppScope();
+                default:
+                    throw new AssertionError(id);
+            }
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package unnamed
+
+import android.content.Context
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.preferencesDataStoreFile
+import androidx.room.Room
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.components.SingletonComponent
+import javax.inject.Singleton
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kr.dalrafen.trail.data.db.TrailDatabase
+
+/** The app-wide objects: the database and its DAOs, the preferences stores and the app scope. */
+@Module
+@InstallIn(SingletonComponent::class)
+object AppModule {
+    @Provides
+    @Singleton
+    fun provideDatabase(@ApplicationContext context: Context): TrailDatabase =
+        Room.databaseBuilder(context, TrailDatabase::class.java, TrailDatabase.NAME).build()
+
+    @Provides
+    fun provideTripDao(database: TrailDatabase): TripDao = database.tripDao()
+
+    @Provides
+    fun provideSettingsStore(database: TrailDatabase): SettingsStore = database.settingsStore()
+
+    @Provides
+    fun provideTrackDao(database: TrailDatabase): TrackDao = database.trackDao()
+
+    @Provides
+    fun provideEventDao(database: TrailDatabase): EventDao = database.eventDao()
+
+    @Provides
+    fun providePhotoDao(database: TrailDatabase): PhotoDao = database.photoDao()
+
+    @Provides
+    @Singleton
+    fun provideSettingsDataStore(@ApplicationContext context: Context): SettingsDataStore =
+        SettingsDataStore(preferences(context, "settings"))
+
+    @Provides
+    @Singleton
+    fun provideActiveTrackStore(@ApplicationContext context: Context): ActiveTrackStore =
+        ActiveTrackStore(preferences(context, "active_track"))
+
+    @Provides
+    @Singleton
+    fun provideSecureTokenStore(@ApplicationContext context: Context): SecureTokenStore =
+        SecureTokenStore(preferences(context, "session"))
+
+    @Provides
+    @Singleton
+    fun provideAppScope(): CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+
+    private fun preferences(context: Context, name: String): DataStore<Preferences> =
+        PreferenceDataStoreFactory.create(produceFile = { context.preferencesDataStoreFile(name) })
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Outlined steps of data-class toString. */
+public final class CanvasRestorer {
+    private CanvasRestorer() {
+    }
+
+    public static void appendFields(StringBuilder builder, Object first, Object second, Object third, Object fourth) {
+        builder.append(first).append(second).append(third).append(fourth);
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import androidx.sqlite.SQLiteConnection;
+
+/** The connection Room hands to a query block (androidx.sqlite.SQLiteConnection). */
+public final class DatabaseConnection extends SqlDatabase {
+    public DatabaseConnection(SQLiteConnection connection) {
+        super(connection);
+    }
+
+    public SqlStatement prepare(String sql) {
+        return new ConnectionStatement(this, sql, connection.prepare(sql));
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/** Outlined steps of data-class hashCode and toString. */
+public final class HashUtil {
+    private HashUtil() {
+    }
+
+    public static int combineLong(long value, int result, int factor) {
+        return (result + Long.hashCode(value)) * factor;
+    }
+
+    public static int combineString(int result, int factor, String value) {
+        return (result + (value == null ? 0 : value.hashCode())) * factor;
+    }
+
+    public static int combineBoolean(int result, int factor, boolean value) {
+        return (result + Boolean.hashCode(value)) * factor;
+    }
+
+    public static StringBuilder startBuilder(String prefix, long value, String next) {
+        return new StringBuilder(prefix).append(value).append(next);
+    }
+}

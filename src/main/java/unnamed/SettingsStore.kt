@@ -1,0 +1,23 @@
+package unnamed
+
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.Query
+import androidx.room.Update
+import kr.dalrafen.trail.data.db.TrailDatabase
+
+/** Trips, as the sync and the repositories store them. */
+@Dao
+abstract class SettingsStore(val database: TrailDatabase) {
+    @Insert
+    abstract suspend fun insertTrip(trip: TripRecord): Long
+
+    @Update
+    abstract suspend fun updateTrip(trip: TripRecord)
+
+    @Update
+    abstract suspend fun update(trip: TripRecord)
+
+    @Query("SELECT * FROM trips WHERE id = ?")
+    abstract suspend fun getTrip(id: Long): TripRecord?
+}

@@ -1,0 +1,74 @@
+package unnamed;
+
+import androidx.room.EntityDeleteOrUpdateAdapter;
+import androidx.room.EntityInsertAdapter;
+import androidx.room.EntityUpsertAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.SQLiteStatement;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kr.dalrafen.trail.data.db.TrailDatabase;
+
+public final class TrackDao_Impl extends TrackDao {
+    private final RoomDatabase __db;
+
+    private final EntityUpsertAdapter<TripDayRecord> __upsertAdapterOfTripDayRecord;
+
+    public TrackDao_Impl(final TrailDatabase __db) {
+        super(__db);
+        this.__db = __db;
+        this.__upsertAdapterOfTripDayRecord = new EntityUpsertAdapter<TripDayRecord>(new EntityInsertAdapter<TripDayRecord>() {
+            @Override
+            protected String createQuery() {
+                return "INSERT INTO `trip_days` (`trip_id`,`date`,`title`,`note`,`timezone`,`sync_dirty`) VALUES (?,?,?,?,?,?)";
+            }
+
+            @Override
+            protected void bind(final SQLiteStatement statement, final TripDayRecord entity) {
+                TripDao_Impl.bindTripDayRecord(statement, entity);
+            }
+        }, new EntityDeleteOrUpdateAdapter<TripDayRecord>() {
+            @Override
+            protected String createQuery() {
+                return "UPDATE `trip_days` SET `trip_id` = ?,`date` = ?,`title` = ?,`note` = ?,`timezone` = ?,`sync_dirty` = ? WHERE `trip_id` = ? AND `date` = ?";
+            }
+
+            @Override
+            protected void bind(final SQLiteStatement statement, final TripDayRecord entity) {
+                TripDao_Impl.bindTripDayRecord(statement, entity);
+                statement.bindLong(7, entity.getTripId());
+                statement.bindText(8, entity.getDate());
+            }
+        });
+    }
+
+    @Override
+    public Object findDay(final long tripId, final String date, final Continuation<? super TripDayRecord> $completion) {
+        final String _sql = "SELECT * FROM trip_days WHERE trip_id = ? AND date = ?";
+        return DBUtil.performSuspending(__db, true, false, (_connection) -> {
+            final SQLiteStatement _stmt = _connection.prepare(_sql);
+            try {
+                _stmt.bindLong(1, tripId);
+                _stmt.bindText(2, date);
+                return _stmt.step() ? TripDao_Impl.readTripDayRecord(_stmt) : null;
+            } finally {
+                _stmt.close();
+            }
+        }, $completion);
+    }
+
+    @Override
+    public Object upsertDayRecord(final TripDayRecord day, final Continuation<? super Unit> $completion) {
+        return DBUtil.performSuspending(__db, false, true, (_connection) -> {
+            __upsertAdapterOfTripDayRecord.upsert(_connection, day);
+            return Unit.INSTANCE;
+        }, $completion);
+    }
+
+    @Override
+    public Object upsertDay(final long tripId, final String date, final Function1<? super TripDayRecord, TripDayRecord> transform, final Continuation<? super Unit> $completion) {
+        return DBUtil.performInTransactionSuspending(__db, (__cont) -> TrackDao_Impl.super.upsertDay(tripId, date, transform, __cont), $completion);
+    }
+}

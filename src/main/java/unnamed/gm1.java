@@ -1,0 +1,14 @@
+package unnamed;
+
+import androidx.room.util.SQLiteStatementUtil;
+
+/** Room's statement helpers. */
+public final class gm1 {
+    private gm1() {
+    }
+
+    /** SQLiteStatementUtil.getColumnIndexOrThrow. */
+    public static int r(SqlStatement statement, String name) {
+        return SQLiteStatementUtil.getColumnIndexOrThrow(((ConnectionStatement) statement).statement, name);
+    }
+}
