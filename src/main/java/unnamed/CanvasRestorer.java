@@ -8,4 +8,8 @@ public final class CanvasRestorer {
     public static void appendFields(StringBuilder builder, Object first, Object second, Object third, Object fourth) {
         builder.append(first).append(second).append(third).append(fourth);
     }
+
+    public static int mix(int value, int result, int factor) {
+        return (result + Integer.hashCode(value)) * factor;
+    }
 }

@@ -8,4 +8,8 @@ public final class Objects2 {
     public static boolean equal(Object first, Object second) {
         return first == null ? second == null : first.equals(second);
     }
+
+    public static boolean areEqual(Object first, Object second) {
+        return first == null ? second == null : first.equals(second);
+    }
 }
