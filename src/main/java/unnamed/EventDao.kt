@@ -12,27 +12,27 @@ abstract class EventDao(val db: TrailDatabase) {
     @Insert
     abstract suspend fun insertTrack(track: TrackEntity): Long
 
-    @Query("SELECT * FROM tracks WHERE id = ?")
+    @Query("SELECT * FROM tracks WHERE id = :id")
     abstract suspend fun getTrack(id: Long): TrackEntity?
 
-    @Query("SELECT * FROM tracks WHERE trip_id = ? ORDER BY COALESCE(started_utc, 0), id")
+    @Query("SELECT * FROM tracks WHERE trip_id = :tripId ORDER BY COALESCE(started_utc, 0), id")
     abstract suspend fun getTracks(tripId: Long): List<TrackEntity>
 
     @Insert
     abstract suspend fun insertSegment(segment: Segment): Long
 
-    @Query("SELECT * FROM segments WHERE track_id = ? ORDER BY seq")
+    @Query("SELECT * FROM segments WHERE track_id = :trackId ORDER BY seq")
     abstract suspend fun getSegments(trackId: Long): List<Segment>
 
     @Upsert
     abstract suspend fun upsert(points: List<DetailedTrackPoint>)
 
-    @Query("SELECT * FROM track_points WHERE segment_id = ? ORDER BY id")
+    @Query("SELECT * FROM track_points WHERE segment_id = :segmentId ORDER BY id")
     abstract suspend fun getPoints(segmentId: Long): List<DetailedTrackPoint>
 
-    @Query("SELECT p.segment_id, p.t_utc, p.lat, p.lon, p.acc_m, p.flags FROM track_points p JOIN segments s ON s.id = p.segment_id JOIN tracks t ON t.id = s.track_id WHERE t.trip_id = ? AND (p.flags & 3) = 0 ORDER BY t.started_utc, t.id, s.seq, p.id")
+    @Query("SELECT p.segment_id, p.t_utc, p.lat, p.lon, p.acc_m, p.flags FROM track_points p JOIN segments s ON s.id = p.segment_id JOIN tracks t ON t.id = s.track_id WHERE t.trip_id = :tripId AND (p.flags & 3) = 0 ORDER BY t.started_utc, t.id, s.seq, p.id")
     abstract suspend fun getPointsForTrip(tripId: Long): List<RoutePoint>
 
-    @Query("SELECT p.segment_id, p.t_utc, p.lat, p.lon, p.acc_m, p.flags FROM track_points p JOIN segments s ON s.id = p.segment_id JOIN tracks t ON t.id = s.track_id WHERE t.trip_id = ? AND (p.flags & 3) = 0 ORDER BY t.started_utc, t.id, s.seq, p.id")
+    @Query("SELECT p.segment_id, p.t_utc, p.lat, p.lon, p.acc_m, p.flags FROM track_points p JOIN segments s ON s.id = p.segment_id JOIN tracks t ON t.id = s.track_id WHERE t.trip_id = :tripId AND (p.flags & 3) = 0 ORDER BY t.started_utc, t.id, s.seq, p.id")
     abstract suspend fun getTrackPoints(tripId: Long): List<RoutePoint>
 }

@@ -16,19 +16,19 @@ abstract class PhotoDao(val db: TrailDatabase) {
     @Update
     abstract suspend fun updatePhoto(photo: PhotoEntity)
 
-    @Query("SELECT * FROM photos WHERE uri = ?")
+    @Query("SELECT * FROM photos WHERE uri = :uri")
     abstract suspend fun getPhotoByUri(uri: String): PhotoEntity?
 
-    @Query("SELECT * FROM photos WHERE missing = 0 AND resolved_utc BETWEEN ? AND ?")
+    @Query("SELECT * FROM photos WHERE missing = 0 AND resolved_utc BETWEEN :start AND :end")
     abstract suspend fun getPhotosBetween(start: Long, end: Long): List<PhotoEntity>
 
-    @Query("SELECT * FROM photos WHERE id IN (SELECT photo_id FROM trip_photos WHERE trip_id = ?)")
+    @Query("SELECT * FROM photos WHERE id IN (SELECT photo_id FROM trip_photos WHERE trip_id = :tripId)")
     abstract suspend fun getPhotosForTrip(tripId: Long): List<PhotoEntity>
 
-    @Query("SELECT * FROM trip_photos WHERE trip_id = ?")
+    @Query("SELECT * FROM trip_photos WHERE trip_id = :tripId")
     abstract suspend fun getPlacements(tripId: Long): List<TripPhotoEntity>
 
-    @Query("SELECT * FROM trip_photos WHERE trip_id = ? AND photo_id = ?")
+    @Query("SELECT * FROM trip_photos WHERE trip_id = :tripId AND photo_id = :photoId")
     abstract suspend fun getPlacement(tripId: Long, photoId: Long): TripPhotoEntity?
 
     @Upsert
@@ -37,6 +37,6 @@ abstract class PhotoDao(val db: TrailDatabase) {
     @Query("DELETE FROM trip_photos WHERE trip_id = :tripId AND photo_id IN (:photoIds)")
     abstract suspend fun deletePlacements(tripId: Long, photoIds: List<Long>)
 
-    @Query("SELECT COUNT(*) FROM trip_photos tp JOIN photos p ON p.id = tp.photo_id WHERE tp.trip_id = ? AND tp.status = 'included' AND p.missing = 0")
+    @Query("SELECT COUNT(*) FROM trip_photos tp JOIN photos p ON p.id = tp.photo_id WHERE tp.trip_id = :tripId AND tp.status = 'included' AND p.missing = 0")
     abstract suspend fun countPhotosForTrip(tripId: Long): Int
 }

@@ -18,6 +18,6 @@ abstract class SettingsStore(val database: TrailDatabase) {
     @Update
     abstract suspend fun update(trip: TripRecord)
 
-    @Query("SELECT * FROM trips WHERE id = ?")
+    @Query("SELECT * FROM trips WHERE id = :id")
     abstract suspend fun getTrip(id: Long): TripRecord?
 }

@@ -9,7 +9,7 @@ import kr.dalrafen.trail.data.db.TrailDatabase
 /** Days of trips, read and written one at a time. */
 @Dao
 abstract class TrackDao(val db: TrailDatabase) {
-    @Query("SELECT * FROM trip_days WHERE trip_id = ? AND date = ?")
+    @Query("SELECT * FROM trip_days WHERE trip_id = :tripId AND date = :date")
     abstract suspend fun findDay(tripId: Long, date: String): TripDayRecord?
 
     @Upsert

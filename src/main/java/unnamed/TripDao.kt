@@ -19,22 +19,22 @@ abstract class TripDao(val db: TrailDatabase) {
     @Update
     abstract suspend fun update(trip: TripRecord)
 
-    @Query("SELECT * FROM trips WHERE id = ?")
+    @Query("SELECT * FROM trips WHERE id = :id")
     abstract suspend fun getTrip(id: Long): TripRecord?
 
-    @Query("SELECT * FROM trips WHERE id = ?")
+    @Query("SELECT * FROM trips WHERE id = :id")
     abstract suspend fun findById(id: Long): TripRecord?
 
-    @Query("SELECT tag FROM trip_tags WHERE trip_id = ? ORDER BY tag")
+    @Query("SELECT tag FROM trip_tags WHERE trip_id = :tripId ORDER BY tag")
     abstract suspend fun getTags(tripId: Long): List<String>
 
     @Insert
     abstract suspend fun insertTags(tags: List<TripTagEntity>)
 
-    @Query("DELETE FROM trip_tags WHERE trip_id = ?")
+    @Query("DELETE FROM trip_tags WHERE trip_id = :tripId")
     abstract suspend fun deleteTags(tripId: Long)
 
-    @Query("SELECT * FROM trip_days WHERE trip_id = ?")
+    @Query("SELECT * FROM trip_days WHERE trip_id = :tripId")
     abstract suspend fun getDays(tripId: Long): List<TripDayRecord>
 
     @Insert
