@@ -1,8 +1,16 @@
 package unnamed;
 
-/** Kotlin data-class hash step for an int: (hash + Integer.hashCode(value)) * factor. */
+/** Outlined steps of data-class hashCode and toString. */
 public final class CanvasRestorer {
-    public static int mix(int value, int hash, int factor) {
-        return (hash + Integer.hashCode(value)) * factor;
+    private CanvasRestorer() {
+    }
+
+    public static void appendFields(StringBuilder builder, Object first, Object second, Object third, Object fourth) {
+        builder.append(first).append(second).append(third).append(fourth);
+    }
+
+    /** Kotlin data-class hash step for an int: (hash + Integer.hashCode(value)) * factor. */
+    public static int mix(int value, int result, int factor) {
+        return (result + Integer.hashCode(value)) * factor;
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The steps of generated hashCode and toString methods. */
+/** Outlined steps of data-class hashCode and toString. */
 public final class HashUtil {
     private HashUtil() {
     }
@@ -10,14 +10,19 @@ public final class HashUtil {
         return (value.hashCode() + hash) * multiplier;
     }
 
-    public static int combineLong(long value, int hash, int multiplier) {
-        return (Long.hashCode(value) + hash) * multiplier;
+    public static int combineLong(long value, int result, int factor) {
+        return (result + Long.hashCode(value)) * factor;
     }
 
-    public static StringBuilder startBuilder(String start, long value, String next) {
-        StringBuilder builder = new StringBuilder(start);
-        builder.append(value);
-        builder.append(next);
-        return builder;
+    public static int combineString(int result, int factor, String value) {
+        return (result + (value == null ? 0 : value.hashCode())) * factor;
+    }
+
+    public static int combineBoolean(int result, int factor, boolean value) {
+        return (result + Boolean.hashCode(value)) * factor;
+    }
+
+    public static StringBuilder startBuilder(String prefix, long value, String next) {
+        return new StringBuilder(prefix).append(value).append(next);
     }
 }
