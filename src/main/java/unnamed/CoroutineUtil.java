@@ -23,4 +23,9 @@ public final class CoroutineUtil {
         }
         return BuildersKt.launch(scope, context, start, block);
     }
+
+    /** SupervisorJob() + context. */
+    public static CoroutineContext plus(SupervisorJob job, CoroutineContext context) {
+        return job.job.plus(context);
+    }
 }

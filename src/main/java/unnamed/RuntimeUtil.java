@@ -8,4 +8,9 @@ public final class RuntimeUtil {
     public static void throwUninitialized(String propertyName) {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
+
+    /** Hilt's EntryPoints.get: the entry point of a component or of a component manager's component. */
+    public static Object getEntryPoint(Class entryPoint, Object component) {
+        return dagger.hilt.EntryPoints.get(component, entryPoint);
+    }
 }

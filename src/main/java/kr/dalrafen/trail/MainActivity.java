@@ -44,17 +44,17 @@ import unnamed.BaseActivity;
 import unnamed.BiometricFragment;
 import unnamed.BiometricKeys;
 import unnamed.BiometricViewModel;
-import unnamed.ClassReference;
+import kotlin.jvm.internal.ClassReference;
 import unnamed.ComposableLambda;
 import unnamed.ComposeLayoutParams;
 import unnamed.ComposeUtil;
-import unnamed.ComposeView;
+import androidx.compose.ui.platform.ComposeView;
 import unnamed.ContextListener;
-import unnamed.CoroutineContext;
-import unnamed.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.CoroutineUtil;
 import unnamed.Counter;
-import unnamed.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import unnamed.CryptoWrapper;
 import unnamed.DefaultDispatcher;
 import unnamed.Dispatchers;
@@ -68,12 +68,12 @@ import unnamed.EdgeToEdgeView;
 import unnamed.Errors;
 import unnamed.ExtrasHolder;
 import unnamed.Fragment;
-import unnamed.FragmentContainerView;
+import androidx.fragment.app.FragmentContainerView;
 import unnamed.FragmentHost;
 import unnamed.FragmentManager;
 import unnamed.FragmentTransaction;
 import unnamed.GeneratedComponentManager;
-import unnamed.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import unnamed.HostController;
 import unnamed.InjectionListener;
 import unnamed.Jobs;
@@ -84,9 +84,9 @@ import unnamed.LifecycleScope;
 import unnamed.LifecycleState;
 import unnamed.ListenerAdapter;
 import unnamed.MainDispatcherLoader;
-import unnamed.MutableCreationExtras;
-import unnamed.MutableState;
-import unnamed.ObjectProvider;
+import androidx.lifecycle.viewmodel.MutableCreationExtras;
+import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.ViewModelProvider;
 import unnamed.PromptCallback;
 import unnamed.PromptInfo;
 import unnamed.Reflection;
@@ -98,7 +98,6 @@ import unnamed.ScopeRef;
 import unnamed.ScopeRegistration;
 import unnamed.SettingsStore;
 import unnamed.ShowPromptRunnable;
-import unnamed.StateProvider;
 import unnamed.StateRegistry;
 import unnamed.Strings;
 import unnamed.SupervisorJob;
@@ -106,10 +105,9 @@ import unnamed.SystemBarStyle;
 import unnamed.UserPreferences;
 import unnamed.ViewModelComponentBuilder;
 import unnamed.ViewModelDefaults;
-import unnamed.ViewModelFactory;
 import unnamed.ViewModelFactoryEntryPoint;
 import unnamed.ViewModelKeys;
-import unnamed.ViewModelStore;
+import androidx.lifecycle.ViewModelStore;
 import unnamed.ViewTreeLifecycleOwners;
 import unnamed.ViewTreeSavedStateOwners;
 import unnamed.ViewTreeViewModelStoreOwners;
@@ -159,11 +157,10 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
         fragments = new HostController(host, (byte) 3);
         fragmentLifecycle = new LifecycleRegistry(this, true);
         stopped = true;
-        ((StateRegistry) savedStateController.registry).registerProvider("android:support:lifecycle", new StateProvider(this, (byte) 1));
         ListenerAdapter configurationListener = new ListenerAdapter(this, (byte) 0);
-        configurationListeners.add(configurationListener);
+        addOnConfigurationChangedListener(configurationListener);
         ListenerAdapter newIntentListener = new ListenerAdapter(this, (byte) 1);
-        newIntentListeners.add(newIntentListener);
+        addOnNewIntentListener(newIntentListener);
         addContextListener(new ContextListener(this, (byte) 1));
         componentManagerLock = new Object();
         injected = false;
@@ -269,10 +266,10 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
     }
 
     @Override
-    public final ViewModelFactory getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so injected view models come from the Hilt factory.
         // requireNonNull throws if the lazy default factory yields null.
-        ViewModelFactory delegate = (ViewModelFactory) defaultFactoryLazy.getValue();
+        ViewModelProvider.Factory delegate = (ViewModelProvider.Factory) defaultFactoryLazy.getValue();
         ActivityComponentImpl component = (ActivityComponentImpl) RuntimeUtil.getEntryPoint(ViewModelFactoryEntryPoint.class, this);
         ViewModelKeys keys = component.viewModelKeys();
         ViewModelComponentBuilder builder = new ViewModelComponentBuilder(component.singletonComponent, false, component.retainedComponent, (byte) 18);
@@ -457,7 +454,7 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
         // Only items for feature id 6 are offered to fragments, and only after super has declined
         // the item.
         if (featureId == 6) {
-            return ((FragmentHost) fragments.host).fragmentManager.dispatchContextItemSelected();
+            return ((FragmentHost) fragments.host).fragmentManager.dispatchContextItemSelected(item);
         }
         return false;
     }
@@ -588,11 +585,11 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
         RetainedComponentFactory factory = new RetainedComponentFactory(activity, (byte) 0);
         ViewModelStore store = owner.getViewModelStore();
         CreationExtras extras = ViewModelDefaults.creationExtras(owner);
-        ObjectProvider provider = new ObjectProvider(store, factory, extras);
+        ViewModelProvider provider = new ViewModelProvider(store, factory, extras);
         ClassReference reference = Reflection.kotlinClass(RetainedComponentViewModel.class);
-        String qualifiedName = reference.qualifiedName();
+        String qualifiedName = reference.getQualifiedName();
         if (qualifiedName != null) {
-            ExtrasHolder holder = ((RetainedComponentViewModel) provider.get(reference, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName))).extrasHolder;
+            ExtrasHolder holder = ((RetainedComponentViewModel) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), (kotlin.reflect.KClass) reference)).extrasHolder;
             delegate.extrasHolder = holder;
             if (holder.extras == null) {
                 MutableCreationExtras defaults = delegate.activity.defaultCreationExtras();
@@ -701,13 +698,13 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
                 if (mainExecutor != null) {
                     FragmentManager manager = ((FragmentHost) fragments.host).fragmentManager;
                     ViewModelStore store = getViewModelStore();
-                    ViewModelFactory factory = ViewModelDefaults.factory(this);
+                    ViewModelProvider.Factory factory = ViewModelDefaults.factory(this);
                     CreationExtras extras = ViewModelDefaults.creationExtras(this);
-                    ObjectProvider provider = new ObjectProvider(store, factory, extras);
+                    ViewModelProvider provider = new ViewModelProvider(store, factory, extras);
                     ClassReference reference = Reflection.kotlinClass(BiometricViewModel.class);
-                    String qualifiedName = reference.qualifiedName();
+                    String qualifiedName = reference.getQualifiedName();
                     if (qualifiedName != null) {
-                        BiometricViewModel model = (BiometricViewModel) provider.get(reference, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
+                        BiometricViewModel model = (BiometricViewModel) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), (kotlin.reflect.KClass) reference);
                         // Executor and callback are stored on the activity-scoped view model
                         // before the fragment is found, so the fragment reads them from there.
                         model.executor = mainExecutor;

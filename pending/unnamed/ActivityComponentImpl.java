@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.app.Activity;
+
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.internal.GeneratedComponent;
+import kr.dalrafen.trail.MainActivity;
+
+/**
+ * The activity component (Dagger's ActivityCImpl) under the activity-retained component: injects
+ * MainActivity and gives Hilt's view model factory its keys.
+ */
+public final class ActivityComponentImpl implements ActivityComponent, GeneratedComponent, ViewModelFactoryEntryPoint {
+    public final Object singletonComponent;
+    public final ProviderComponent retainedComponent;
+    public final Activity activity;
+
+    public ActivityComponentImpl(ProviderComponent retainedComponent, Activity activity) {
+        this.singletonComponent = retainedComponent.singletonComponent;
+        this.retainedComponent = retainedComponent;
+        this.activity = activity;
+    }
+
+    @Override
+    public ViewModelKeys viewModelKeys() {
+        return new ViewModelKeys();
+    }
+
+    public void injectMainActivity(MainActivity instance) {
+        SingletonProvisions singleton = (SingletonProvisions) singletonComponent;
+        instance.settingsStore = singleton.settingsStore();
+        instance.preferences = singleton.userPreferences();
+        instance.appScope = singleton.appScope();
+    }
+}

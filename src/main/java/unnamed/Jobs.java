@@ -1,0 +1,9 @@
+package unnamed;
+
+/** kotlinx.coroutines' job builders. */
+public final class Jobs {
+    /** SupervisorJob() with no parent. */
+    public static SupervisorJob supervisorJob() {
+        return new SupervisorJob();
+    }
+}
