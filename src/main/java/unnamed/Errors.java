@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlinx.serialization.UnknownFieldException;
 
-/** kotlinx.serialization's UnknownFieldException, thrown for an element index a serializer does not know. */
+/** Throws the exceptions that compiled Kotlin code raises. */
 public final class Errors {
+    /** kotlinx.serialization's UnknownFieldException, for an element index a serializer does not know. */
     public static void unknownIndex(int index) {
         throw new UnknownFieldException(index);
     }
@@ -14,5 +15,13 @@ public final class Errors {
 
     public static void d(int index) {
         throw new UnknownFieldException(index);
+    }
+
+    public static void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
     }
 }
