@@ -3,7 +3,10 @@ package unnamed
 import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.Query
+import androidx.room.Transaction
 import androidx.room.Upsert
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
 import kr.dalrafen.trail.data.db.TrailDatabase
 
 /** Recorded tracks, their segments and points. */
@@ -35,4 +38,21 @@ abstract class EventDao(val db: TrailDatabase) {
 
     @Query("SELECT p.segment_id, p.t_utc, p.lat, p.lon, p.acc_m, p.flags FROM track_points p JOIN segments s ON s.id = p.segment_id JOIN tracks t ON t.id = s.track_id WHERE t.trip_id = :tripId AND (p.flags & 3) = 0 ORDER BY t.started_utc, t.id, s.seq, p.id")
     abstract suspend fun getTrackPoints(tripId: Long): List<RoutePoint>
+
+    /** Where callers run the track writes. */
+    val dispatcher: CoroutineDispatcher get() = Dispatchers.IO
+
+    /** Stores a track with its segments (numbered in order) and their points; returns the track id. */
+    @Transaction
+    open suspend fun insertTrack(track: TrackEntity, segments: List<Pair<Segment, List<DetailedTrackPoint>>>): Long {
+        val trackId = insertTrack(track)
+        segments.forEachIndexed { index, (segment, points) ->
+            val segmentId = insertSegment(segment.copy(trackId = trackId, seq = index))
+            upsert(points.map { it.copy(segmentId = segmentId) })
+        }
+        return trackId
+    }
+
+    @Query("UPDATE tracks SET distance_m = :distanceM, duration_s = :durationS, moving_s = :movingS, point_count = :pointCount WHERE id = :id")
+    abstract suspend fun updateTrackStats(id: Long, distanceM: Double, durationS: Long, movingS: Long, pointCount: Int)
 }

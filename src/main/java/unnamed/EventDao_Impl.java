@@ -284,4 +284,30 @@ public final class EventDao_Impl extends EventDao {
                 (int) _stmt.getLong(_pointCount), _stmt.getText(_uploadState), TripDao_Impl.nullableText(_stmt, _serverStatus),
                 (int) _stmt.getLong(_isPublic) != 0, (int) _stmt.getLong(_publicDirty) != 0);
     }
+
+    @Override
+    public Object insertTrack(final TrackEntity track, final List<? extends kotlin.Pair<Segment, ? extends List<DetailedTrackPoint>>> segments,
+            final Continuation<? super Long> $completion) {
+        return DBUtil.performInTransactionSuspending(__db, (__cont) -> EventDao_Impl.super.insertTrack(track, segments, __cont), $completion);
+    }
+
+    @Override
+    public Object updateTrackStats(final long id, final double distanceM, final long durationS, final long movingS,
+            final int pointCount, final Continuation<? super Unit> $completion) {
+        final String _sql = "UPDATE tracks SET distance_m = ?, duration_s = ?, moving_s = ?, point_count = ? WHERE id = ?";
+        return DBUtil.performSuspending(__db, false, true, (_connection) -> {
+            final SQLiteStatement _stmt = _connection.prepare(_sql);
+            try {
+                _stmt.bindDouble(1, distanceM);
+                _stmt.bindLong(2, durationS);
+                _stmt.bindLong(3, movingS);
+                _stmt.bindLong(4, pointCount);
+                _stmt.bindLong(5, id);
+                _stmt.step();
+                return Unit.INSTANCE;
+            } finally {
+                _stmt.close();
+            }
+        }, $completion);
+    }
 }

@@ -5,13 +5,13 @@ import java.util.List;
 
 public final class GpxDocument {
     public final String name;
-    public final List tracks;
+    public final List<Track> tracks;
     public final List waypoints;
 
     /**
      * A null tracks list throws here. The name may be null, and waypoints is not checked.
      */
-    public GpxDocument(String str, List tracks, List waypoints) {
+    public GpxDocument(String str, List<Track> tracks, List<Waypoint> waypoints) {
         tracks.getClass();
         this.name = str;
         this.tracks = tracks;

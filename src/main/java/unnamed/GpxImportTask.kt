@@ -83,13 +83,13 @@ class GpxImportTask private constructor(
         val targetTripId = requestedTripId ?: tripStore.createTrip(
             TripDraft(
                 name = tripName,
-                note = null, icon = null, localId = null,
+                description = null, startDate = null, endDate = null,
                 zone = ZoneId.systemDefault(),
-                referenceCodes = emptyList()
+                days = emptyList()
             )
         )
 
-        val segments = arrayListOf<NearestPair>()
+        val segments = arrayListOf<Pair<SegmentEntity, List<PointEntity>>>()
         for (track in gpxData.tracks) {
             val trackSegments = track.segments.map { segment ->
                 val rawMode = (segment.type ?: track.type)
@@ -109,7 +109,7 @@ class GpxImportTask private constructor(
                 val startTime = timestamps.minOrNull()
                 val endTime = timestamps.maxOrNull()
 
-                NearestPair(
+                Pair(
                     SegmentEntity(
                         segmentIndex = 0,
                         modeOfTravel = mappedMode,
@@ -129,9 +129,9 @@ class GpxImportTask private constructor(
             segments.addAll(trackSegments)
         }
 
-        val boundTimes = segments.flatMap { listOf(it.segment.startTime, it.segment.endTime).filterNotNull() }
+        val boundTimes = segments.flatMap { listOf(it.first.startedAt, it.first.endedAt).filterNotNull() }
 
-        val repository = loader.client
+        val repository = loader.repository
         val now = System.currentTimeMillis()
         val clientId = newTimeOrderedId(now).toString()
         // Uses a track name only when there is exactly one track, and keeps the file extension,
@@ -140,10 +140,10 @@ class GpxImportTask private constructor(
         val timeZoneId = ZoneId.systemDefault().id
 
         val trackEntity = TrackEntity(
-            tripId = targetTripId, clientId = clientId, serverId = null,
-            source = "imported", name = trackName, status = "finished",
-            startTime = boundTimes.minOrNull(), endTime = boundTimes.maxOrNull(),
-            timeZone = timeZoneId, sealCommitment = null, providerHealthMinutes = false
+            targetTripId, clientId, null,
+            "imported", trackName, "finished",
+            boundTimes.minOrNull(), boundTimes.maxOrNull(),
+            timeZoneId, null, false, 0x4000
         )
 
         // Stats and the trip refresh run only after the insert has returned the new id.
@@ -152,12 +152,12 @@ class GpxImportTask private constructor(
         }
 
         loader.tracks.recomputeStats(importedTrackId)
-        tripStore.refreshTrip(targetTripId)
+        tripStore.fetchCurrentTrip(targetTripId)
 
         return GpxImportResult(
-            pointCount = gpxData.countPoints(),
-            tripId = targetTripId,
-            trackId = importedTrackId
+            gpxData.countPoints(),
+            targetTripId,
+            importedTrackId
         )
     }
 

@@ -16,7 +16,7 @@ import java.util.zip.GZIPOutputStream
 class GpxTrackLoader(
     val context: Context,
     val repository: EventDao,
-    val settings: PageSource,
+    val tracks: PageSource,
     val tripStore: TripRepository,
 ) {
     companion object {
@@ -86,11 +86,11 @@ class GpxTrackLoader(
 
     /** Build a document for a whole trip. */
     suspend fun loadTrip(tripId: Long): GpxDocument {
-        val trip = tripStore.getTripRecord(tripId) ?: error("trip $tripId not found")
+        val trip = tripStore.tripForId(tripId) ?: error("trip $tripId not found")
         // A trip with no tracks still yields a document, with an empty track list.
         val insideTracks = DbQueries.performSuspending(repository.db, true, false, DaoQuery(tripId, 19)) as Iterable<TrackEntity>
         val trips = insideTracks.map { summarizeTrack(it) }
-        return GpxDocument(trip.name, trips, emptyList())
+        return GpxDocument(trip.title, trips, emptyList())
     }
 
     /** Writes a document as GPX 1.1 to a new file in the cache folder, gzipped when asked. */

@@ -36,13 +36,13 @@ suspend fun SessionUpdater(
     val trip = repository.tripDao.findById(tripId) ?: return
     val dao = repository.tripDao
     val updated = trip.copy(
-        name = request.name.trim(),
+        title = request.name.trim(),
         description = request.description?.trim()?.takeIf { it.isNotEmpty() },
-        startDate = request.startDate?.toString(),
-        endDate = request.endDate?.toString(),
-        zoneId = request.zone.id,
-        updatedAt = now,
-        syncStatus = "dirty"
+        startsOn = request.startDate?.toString(),
+        endsOn = request.endDate?.toString(),
+        timezone = request.zone.id,
+        updatedUtc = now,
+        syncState = "dirty"
     )
     dao.update(updated)
     repository.tripDao.replaceDays(tripId, toDayEntities(request.days))

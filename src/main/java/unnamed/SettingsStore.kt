@@ -20,4 +20,12 @@ abstract class SettingsStore(val database: TrailDatabase) {
 
     @Query("SELECT * FROM trips WHERE id = :id")
     abstract suspend fun getTrip(id: Long): TripRecord?
+
+    /** The database, as SessionSyncer reads it. */
+    val db: TrailDatabase get() = database
+
+    open suspend fun findById(id: Long): TripRecord? = getTrip(id)
+
+    /** Replaces all days of the trip, as TripDao does. */
+    open suspend fun replaceDays(tripId: Long, days: List<TripDayRecord>) = database.tripDao().replaceDays(tripId, days)
 }

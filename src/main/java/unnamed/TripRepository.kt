@@ -31,15 +31,15 @@ class TripRepository(
         val trips: List<TripRecord> = runQuery(tripDao.database, true, false, UnscopedQuery(24))
         return trips.firstOrNull { record ->
             // Fall back to the device zone when the stored zone id cannot be parsed.
-            val zone = runCatching { ZoneId.of(record.timeZoneId) }.getOrDefault(ZoneId.systemDefault())
+            val zone = runCatching { ZoneId.of(record.timezone) }.getOrDefault(ZoneId.systemDefault())
             // The day is computed in each trip's own zone, so the same instant can fall on
             // different dates for different trips.
             val day = Instant.ofEpochMilli(startOfDayMillis)
                 .atZone(zone).toLocalDate().toString()
             // Dates are compared as ISO strings, which sort like dates. A null bound is open, and
             // a trip that ended the day before still matches.
-            val s = record.startTime
-            val e = record.endTime
+            val s = record.startsOn
+            val e = record.endsOn
             (s == null || s <= day) && (e == null || e >= LocalDate.parse(day).minusDays(1).toString())
         }
     }
@@ -47,7 +47,7 @@ class TripRepository(
     suspend fun buildTripSummary(startTime: Long, endFallback: Long) {
         // Does nothing when no trip has this id.
         val metadata = tripDao.getTrip(startTime) ?: return
-        val zoneId = metadata.timeZoneId
+        val zoneId = metadata.timezone
         val events = runQuery(ioDispatcher.database, true, false, TripScopedQuery(startTime, 5))
         val daySummary = summarizer.summarize(zoneId, events)
         val points = locationDao.getPointsForTrip(startTime)
@@ -62,8 +62,8 @@ class TripRepository(
         }
 
         val days = splitIntoDays(samples, daySummary)
-        val oldStart = metadata.startTime
-        val oldEnd = metadata.endTime
+        val oldStart = metadata.startsOn
+        val oldEnd = metadata.endsOn
         val firstDay = days.firstOrNull()
         // The stored date range only widens to cover the tracked days. It never shrinks.
         val startDate = if (firstDay != null && (oldStart == null || firstDay.date.toString() < oldStart)) {
@@ -81,22 +81,22 @@ class TripRepository(
         // Only a changed date range stamps startedAt and marks the trip dirty for sharing.
         val datesMatch = startDate == oldStart && endDate == oldEnd
         tripDao.update(metadata.copy(
-            startTime = startDate,
-            endTime = endDate,
-            distance = stats.distance,
-            duration = stats.duration,
-            boundsMinLon = bbox?.minLon,
-            boundsMinLat = bbox?.minLat,
-            boundsMaxLon = bbox?.maxLon,
-            boundsMaxLat = bbox?.maxLat,
-            startedAt = if (datesMatch) metadata.startedAt else endFallback,
-            shareStatus = if (datesMatch) metadata.shareStatus else "dirty",
+            startsOn = startDate,
+            endsOn = endDate,
+            distanceM = stats.distance,
+            movingS = stats.duration,
+            bboxMinLon = bbox?.minLon,
+            bboxMinLat = bbox?.minLat,
+            bboxMaxLon = bbox?.maxLon,
+            bboxMaxLat = bbox?.maxLat,
+            updatedUtc = if (datesMatch) metadata.updatedUtc else endFallback,
+            syncState = if (datesMatch) metadata.syncState else "dirty",
         ))
     }
 
     suspend fun summarizeTripDay(tripId: Long): TripDaySummary {
         val metadata = tripDao.getTrip(tripId)
-        val zoneId = metadata?.timeZoneId
+        val zoneId = metadata?.timezone
         val events = runQuery(ioDispatcher.database, true, false, TripScopedQuery(tripId, 5))
         return summarizer.summarize(zoneId, events)
     }
@@ -106,10 +106,10 @@ class TripRepository(
         val newShare = if (isPublic) "public" else "private"
         // No write happens when visibility is unchanged. Going private drops the public share id.
         if (metadata.visibility != newShare) tripDao.update(metadata.copy(
-            startedAt = endFallback,
-            shareStatus = "dirty",
+            updatedUtc = endFallback,
+            syncState = "dirty",
             visibility = newShare,
-            publicShareId = if (isPublic) metadata.publicShareId else null,
+            webUrl = if (isPublic) metadata.webUrl else null,
         ))
     }
 
@@ -121,14 +121,14 @@ class TripRepository(
             TripEventsTransaction(ioDispatcher, startTime, newName, DetailsUpdate(newSubtitle, newEvidence, 2), null),
         )
         val metadata = tripDao.getTrip(startTime) ?: return
-        tripDao.update(metadata.copy(startedAt = endFallback))
+        tripDao.update(metadata.copy(updatedUtc = endFallback))
     }
 
     suspend fun updateTripDetails(tripId: Long, title: String, description: String, modifiedAt: Long) {
         val metadata = tripDao.getTrip(tripId) ?: return
         tripDao.update(metadata.copy(
-            startedAt = modifiedAt,
-            shareStatus = "dirty",
+            updatedUtc = modifiedAt,
+            syncState = "dirty",
             title = title,
             description = description,
         ))
@@ -138,13 +138,13 @@ class TripRepository(
 
     suspend fun updateStartTimestamp(oldStart: Long, newStart: Long) {
         val metadata = tripDao.getTrip(oldStart) ?: return
-        tripDao.update(metadata.copy(startedAt = newStart, deletedAt = newStart, shareStatus = "dirty"))
+        tripDao.update(metadata.copy(updatedUtc = newStart, deletedUtc = newStart, syncState = "dirty"))
     }
 
     suspend fun updateEndTimestamp(oldStart: Long, newEnd: Long?) {
         val metadata = tripDao.getTrip(oldStart) ?: return
         // A null end clears endedAt. The share status is left as it is.
-        tripDao.update(metadata.copy(endedAt = newEnd))
+        tripDao.update(metadata.copy(coverPhotoId = newEnd))
     }
 
     companion object {
