@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.SavedStateHandle;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.internal.DoubleCheck;
@@ -33,6 +34,14 @@ public final class AppComponentImpl {
 
     public Provider<CoroutineScope> appScopeProvider;
 
+    public Provider<DataSyncer> dataSyncerProvider;
+
+    public Provider<TripRepository> tripRepositoryProvider;
+
+    public Provider<PageSource> pageSourceProvider;
+
+    public Provider<GpxTrackLoader> gpxTrackLoaderProvider;
+
     public AppComponentImpl(ApplicationContextModule applicationContextModuleParam) {
         this.applicationContextModule = applicationContextModuleParam;
         initialize(applicationContextModuleParam);
@@ -49,6 +58,15 @@ public final class AppComponentImpl {
         this.activeTrackStoreProvider = DoubleCheck.provider(new SwitchingProvider<ActiveTrackStore>(appComponentImpl, 7));
         this.secureTokenStoreProvider = DoubleCheck.provider(new SwitchingProvider<SecureTokenStore>(appComponentImpl, 8));
         this.appScopeProvider = DoubleCheck.provider(new SwitchingProvider<CoroutineScope>(appComponentImpl, 9));
+        this.dataSyncerProvider = new SwitchingProvider<DataSyncer>(appComponentImpl, 70);
+        this.tripRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<TripRepository>(appComponentImpl, 71));
+        this.pageSourceProvider = new SwitchingProvider<PageSource>(appComponentImpl, 72);
+        this.gpxTrackLoaderProvider = new SwitchingProvider<GpxTrackLoader>(appComponentImpl, 73);
+    }
+
+    /** The trip form's view model (@HiltViewModel: its SavedStateHandle comes from the screen). */
+    public TripFormStore tripFormStore(SavedStateHandle savedStateHandle) {
+        return new TripFormStore(tripRepositoryProvider.get(), tripDaoProvider.get(), savedStateHandle);
     }
 
     private static final class SwitchingProvider<T> implements Provider<T> {
@@ -85,6 +103,14 @@ public final class AppComponentImpl {
                     return (T) AppModule.INSTANCE.provideSecureTokenStore(ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.applicationContextModule));
                 case 9: // kotlinx.coroutines.CoroutineScope
                     return (T) AppModule.INSTANCE.provideAppScope();
+                case 70: // unnamed.DataSyncer
+                    return (T) AppModule.INSTANCE.provideDataSyncer(appComponentImpl.provideDatabaseProvider.get());
+                case 71: // unnamed.TripRepository
+                    return (T) AppModule.INSTANCE.provideTripRepository(appComponentImpl.provideDatabaseProvider.get(), appComponentImpl.settingsStoreProvider.get(), appComponentImpl.eventDaoProvider.get(), appComponentImpl.dataSyncerProvider.get());
+                case 72: // unnamed.PageSource
+                    return (T) AppModule.INSTANCE.providePageSource(appComponentImpl.eventDaoProvider.get());
+                case 73: // unnamed.GpxTrackLoader
+                    return (T) AppModule.INSTANCE.provideGpxTrackLoader(ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.applicationContextModule), appComponentImpl.eventDaoProvider.get(), appComponentImpl.pageSourceProvider.get(), appComponentImpl.tripRepositoryProvider.get());
                 default:
                     throw new AssertionError(id);
             }

@@ -60,6 +60,21 @@ object AppModule {
     @Singleton
     fun provideAppScope(): CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
 
+    @Provides
+    fun provideDataSyncer(database: TrailDatabase): DataSyncer = DataSyncer(database)
+
+    @Provides
+    @Singleton
+    fun provideTripRepository(database: TrailDatabase, settingsStore: SettingsStore, eventDao: EventDao, dataSyncer: DataSyncer): TripRepository =
+        TripRepository(database, settingsStore, eventDao, dataSyncer)
+
+    @Provides
+    fun providePageSource(eventDao: EventDao): PageSource = PageSource(eventDao)
+
+    @Provides
+    fun provideGpxTrackLoader(@ApplicationContext context: Context, eventDao: EventDao, pageSource: PageSource, tripRepository: TripRepository): GpxTrackLoader =
+        GpxTrackLoader(context, eventDao, pageSource, tripRepository)
+
     private fun preferences(context: Context, name: String): DataStore<Preferences> =
         PreferenceDataStoreFactory.create(produceFile = { context.preferencesDataStoreFile(name) })
 }
