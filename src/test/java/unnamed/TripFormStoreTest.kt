@@ -1,0 +1,64 @@
+package unnamed
+
+import android.app.Application
+import android.os.Looper
+import androidx.lifecycle.SavedStateHandle
+import java.time.LocalDate
+import kotlinx.coroutines.runBlocking
+import kr.dalrafen.trail.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+// TrailApp, the manifest's application, is not in the build yet: a plain Application stands in.
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class TripFormStoreTest {
+    private val component = ApplicationComponentManager(HostController(RuntimeEnvironment.getApplication(), 5))
+        .generatedComponent() as AppComponentImpl
+    private val trips = component.settingsStoreProvider.get()
+
+    @After
+    fun close() = component.provideDatabaseProvider.get().close()
+
+    @Test
+    fun createsAndEditsATripThatIsThenDirty() {
+        val form = component.tripFormStore(SavedStateHandle())
+        form.setTitle("제주 ")
+        form.setTimezone("Asia/Seoul")
+        form.setStartDate(LocalDate.of(2024, 5, 1))
+        form.setTags("섬, 바다")
+        val id = runBlocking { form.saveNow() }!!
+        val created = runBlocking { trips.getTrip(id) }!!
+        assertEquals(listOf("제주", "2024-05-01", "Asia/Seoul", "dirty"), listOf(created.title, created.startsOn, created.timezone, created.syncState))
+        runBlocking { trips.update(created.copy(syncState = "synced")) }
+
+        // The edit form loads the stored trip, then stores the change.
+        val edit = component.tripFormStore(SavedStateHandle(mapOf("tripId" to id)))
+        while (!edit.state.value.loaded) shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("바다, 섬", edit.state.value.tags)
+        edit.setDescription("가족 여행")
+        runBlocking { edit.saveNow() }
+        val edited = runBlocking { trips.getTrip(id) }!!
+        assertEquals(listOf("제주", "가족 여행", "dirty"), listOf(edited.title, edited.description, edited.syncState))
+    }
+
+    @Test
+    fun aFormWithWrongFieldsIsNotStored() {
+        val form = component.tripFormStore(SavedStateHandle())
+        form.setTimezone("Mars/Base")
+        form.setStartDate(LocalDate.of(2024, 5, 2))
+        form.setEndDate(LocalDate.of(2024, 5, 1))
+        assertNull(runBlocking { form.saveNow() })
+        val state = form.state.value
+        assertEquals(listOf(R.string.trip_title_required, R.string.trip_timezone_invalid, R.string.trip_dates_reversed),
+            listOf(state.titleError, state.timezoneError, state.datesError))
+        assertEquals(emptyList<TripRecord>(), runBlocking { runQuery(component.provideDatabaseProvider.get(), true, false, UnscopedQuery<List<TripRecord>>(24)) })
+    }
+}
