@@ -16,7 +16,7 @@ import java.util.zip.GZIPOutputStream
 class GpxTrackLoader(
     val context: Context,
     val repository: EventDao,
-    val settings: PageSource,
+    val tracks: PageSource,
     val tripStore: TripRepository,
 ) {
     companion object {
@@ -86,11 +86,11 @@ class GpxTrackLoader(
 
     /** Build a document for a whole trip. */
     suspend fun loadTrip(tripId: Long): GpxDocument {
-        val trip = tripStore.getTripRecord(tripId) ?: error("trip $tripId not found")
+        val trip = tripStore.tripForId(tripId) ?: error("trip $tripId not found")
         // A trip with no tracks still yields a document, with an empty track list.
         val insideTracks = DbQueries.performSuspending(repository.db, true, false, DaoQuery(tripId, 19)) as Iterable<TrackEntity>
         val trips = insideTracks.map { summarizeTrack(it) }
-        return GpxDocument(trip.name, trips, emptyList())
+        return GpxDocument(trip.title, trips, emptyList())
     }
 
     /** Writes a document as GPX 1.1 to a new file in the cache folder, gzipped when asked. */
@@ -101,8 +101,9 @@ class GpxTrackLoader(
             val xml = Xml.newSerializer()
             xml.setOutput(out, "UTF-8")
             xml.startDocument("UTF-8", null)
-            xml.setPrefix("", "http://www.topografix.com/GPX/1/1")
-            xml.startTag(null, "gpx").attribute(null, "version", "1.1").attribute(null, "creator", context.packageName)
+            // The namespace is written as a plain attribute: the elements themselves are written
+            // without one, and KXmlSerializer refuses a default namespace around such elements.
+            xml.startTag(null, "gpx").attribute(null, "xmlns", "http://www.topografix.com/GPX/1/1").attribute(null, "version", "1.1").attribute(null, "creator", context.packageName)
             if (document.name != null) xml.startTag(null, "metadata").text("name", document.name).endTag(null, "metadata")
             for (waypoint in document.waypoints as List<Waypoint>) xml.point("wpt", waypoint)
             for (track in document.tracks as List<Track>) {
