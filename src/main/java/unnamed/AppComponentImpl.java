@@ -6,6 +6,7 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.Provider;
 import kotlinx.coroutines.CoroutineScope;
 import kr.dalrafen.trail.data.db.TrailDatabase;
+import kr.dalrafen.trail.service.RecordingService;
 
 /** The application (singleton) component. */
 public final class AppComponentImpl {
@@ -33,6 +34,18 @@ public final class AppComponentImpl {
 
     public Provider<CoroutineScope> appScopeProvider;
 
+    public Provider<SensorBarController> sensorBarControllerProvider;
+
+    public Provider<LocationProvider> locationProviderProvider;
+
+    public Provider<TripManager> tripManagerProvider;
+
+    public Provider<TrackRepository> trackRepositoryProvider;
+
+    public Provider<BackgroundTripController> backgroundTripControllerProvider;
+
+    public Provider<Repository> repositoryProvider;
+
     public AppComponentImpl(ApplicationContextModule applicationContextModuleParam) {
         this.applicationContextModule = applicationContextModuleParam;
         initialize(applicationContextModuleParam);
@@ -49,6 +62,21 @@ public final class AppComponentImpl {
         this.activeTrackStoreProvider = DoubleCheck.provider(new SwitchingProvider<ActiveTrackStore>(appComponentImpl, 7));
         this.secureTokenStoreProvider = DoubleCheck.provider(new SwitchingProvider<SecureTokenStore>(appComponentImpl, 8));
         this.appScopeProvider = DoubleCheck.provider(new SwitchingProvider<CoroutineScope>(appComponentImpl, 9));
+        this.sensorBarControllerProvider = DoubleCheck.provider(new SwitchingProvider<SensorBarController>(appComponentImpl, 10));
+        this.locationProviderProvider = DoubleCheck.provider(new SwitchingProvider<LocationProvider>(appComponentImpl, 11));
+        this.tripManagerProvider = DoubleCheck.provider(new SwitchingProvider<TripManager>(appComponentImpl, 12));
+        this.trackRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<TrackRepository>(appComponentImpl, 13));
+        this.backgroundTripControllerProvider = DoubleCheck.provider(new SwitchingProvider<BackgroundTripController>(appComponentImpl, 14));
+        this.repositoryProvider = DoubleCheck.provider(new SwitchingProvider<Repository>(appComponentImpl, 15));
+    }
+
+    /** Fills RecordingService's injected fields. */
+    public void injectRecordingService(RecordingService instance) {
+        instance.state = sensorBarControllerProvider.get();
+        instance.controller = backgroundTripControllerProvider.get();
+        instance.tracks = tripManagerProvider.get();
+        instance.trackDao = eventDaoProvider.get();
+        instance.locationSource = locationProviderProvider.get();
     }
 
     private static final class SwitchingProvider<T> implements Provider<T> {
@@ -85,6 +113,18 @@ public final class AppComponentImpl {
                     return (T) AppModule.INSTANCE.provideSecureTokenStore(ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.applicationContextModule));
                 case 9: // kotlinx.coroutines.CoroutineScope
                     return (T) AppModule.INSTANCE.provideAppScope();
+                case 10: // unnamed.SensorBarController
+                    return (T) new SensorBarController();
+                case 11: // unnamed.LocationProvider
+                    return (T) new LocationProvider(ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.applicationContextModule));
+                case 12: // unnamed.TripManager
+                    return (T) new TripManager(appComponentImpl.activeTrackStoreProvider.get(), appComponentImpl.eventDaoProvider.get(), appComponentImpl.sensorBarControllerProvider.get());
+                case 13: // unnamed.TrackRepository
+                    return (T) new TrackRepository(appComponentImpl.provideDatabaseProvider.get(), appComponentImpl.eventDaoProvider.get());
+                case 14: // unnamed.BackgroundTripController
+                    return (T) new BackgroundTripController(appComponentImpl.activeTrackStoreProvider.get(), appComponentImpl.trackRepositoryProvider.get(), appComponentImpl.sensorBarControllerProvider.get(), appComponentImpl.locationProviderProvider.get());
+                case 15: // unnamed.Repository
+                    return (T) new Repository(appComponentImpl.activeTrackStoreProvider.get(), appComponentImpl.backgroundTripControllerProvider.get());
                 default:
                     throw new AssertionError(id);
             }

@@ -15,4 +15,9 @@ public final class Errors {
     public static void d(int index) {
         throw new UnknownFieldException(index);
     }
+
+    /** A coroutine resumed in a state it never suspended in. */
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
 }

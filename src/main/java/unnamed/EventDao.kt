@@ -3,7 +3,10 @@ package unnamed
 import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.Query
+import androidx.room.Update
 import androidx.room.Upsert
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kr.dalrafen.trail.data.db.TrailDatabase
 
 /** Recorded tracks, their segments and points. */
@@ -35,4 +38,30 @@ abstract class EventDao(val db: TrailDatabase) {
 
     @Query("SELECT p.segment_id, p.t_utc, p.lat, p.lon, p.acc_m, p.flags FROM track_points p JOIN segments s ON s.id = p.segment_id JOIN tracks t ON t.id = s.track_id WHERE t.trip_id = :tripId AND (p.flags & 3) = 0 ORDER BY t.started_utc, t.id, s.seq, p.id")
     abstract suspend fun getTrackPoints(tripId: Long): List<RoutePoint>
+
+    @Update
+    abstract suspend fun updateTrack(track: TrackEntity)
+
+    @Update
+    abstract suspend fun updateSegment(segment: Segment)
+
+    /** Stores points that are not part of the track, each with its flag bit. */
+    open suspend fun insertFlagged(segmentId: Long, points: List<FlaggedPoint>) {
+        upsert(points.map {
+            DetailedTrackPoint(0, segmentId, it.point.time, it.point.latitude, it.point.longitude, null,
+                it.point.accuracy, null, null, it.flag.bit)
+        })
+    }
+
+    /** The database, for queries run on it directly. */
+    val database: TrailDatabase
+        get() = db
+
+    /** getTrack for callers that hand over their continuation themselves. */
+    fun findById(id: Long, continuation: Continuation<Any?>): Any? =
+        suspend { getTrack(id) }.startCoroutineUninterceptedOrReturn(continuation)
+
+    /** updateTrack for callers that hand over their continuation themselves. */
+    fun update(track: TrackEntity, continuation: Continuation<Any?>): Any? =
+        suspend { updateTrack(track) }.startCoroutineUninterceptedOrReturn(continuation)
 }

@@ -22,6 +22,10 @@ public final class EventDao_Impl extends EventDao {
 
     private final EntityUpsertAdapter<DetailedTrackPoint> __upsertAdapterOfDetailedTrackPoint;
 
+    private final EntityDeleteOrUpdateAdapter<TrackEntity> __updateAdapterOfTrackEntity;
+
+    private final EntityDeleteOrUpdateAdapter<Segment> __updateAdapterOfSegment;
+
     public EventDao_Impl(final TrailDatabase __db) {
         super(__db);
         this.__db = __db;
@@ -93,6 +97,54 @@ public final class EventDao_Impl extends EventDao {
                 statement.bindLong(11, entity.getId());
             }
         });
+        this.__updateAdapterOfTrackEntity = new EntityDeleteOrUpdateAdapter<TrackEntity>() {
+            @Override
+            protected String createQuery() {
+                return "UPDATE OR ABORT `tracks` SET `id` = ?,`trip_id` = ?,`client_uuid` = ?,`server_id` = ?,`source` = ?,`name` = ?,`state` = ?,`started_utc` = ?,`ended_utc` = ?,`tz_at_start` = ?,`distance_m` = ?,`duration_s` = ?,`moving_s` = ?,`point_count` = ?,`upload_state` = ?,`server_status` = ?,`is_public` = ?,`public_dirty` = ? WHERE `id` = ?";
+            }
+
+            @Override
+            protected void bind(final SQLiteStatement statement, final TrackEntity entity) {
+                statement.bindLong(1, entity.id);
+                statement.bindLong(2, entity.tripId);
+                statement.bindText(3, entity.clientUuid);
+                TripDao_Impl.bindNullableText(statement, 4, entity.serverId);
+                statement.bindText(5, entity.source);
+                TripDao_Impl.bindNullableText(statement, 6, entity.name);
+                statement.bindText(7, entity.state);
+                TripDao_Impl.bindNullableLong(statement, 8, entity.startedUtc);
+                TripDao_Impl.bindNullableLong(statement, 9, entity.endedUtc);
+                statement.bindText(10, entity.tzAtStart);
+                statement.bindDouble(11, entity.distanceM);
+                statement.bindLong(12, entity.durationS);
+                statement.bindLong(13, entity.movingS);
+                statement.bindLong(14, entity.pointCount);
+                statement.bindText(15, entity.uploadState);
+                TripDao_Impl.bindNullableText(statement, 16, entity.serverStatus);
+                statement.bindLong(17, entity.isPublic ? 1L : 0L);
+                statement.bindLong(18, entity.publicDirty ? 1L : 0L);
+                statement.bindLong(19, entity.id);
+            }
+        };
+        this.__updateAdapterOfSegment = new EntityDeleteOrUpdateAdapter<Segment>() {
+            @Override
+            protected String createQuery() {
+                return "UPDATE OR ABORT `segments` SET `id` = ?,`track_id` = ?,`seq` = ?,`activity` = ?,`preset` = ?,`started_utc` = ?,`ended_utc` = ?,`day_date` = ? WHERE `id` = ?";
+            }
+
+            @Override
+            protected void bind(final SQLiteStatement statement, final Segment entity) {
+                statement.bindLong(1, entity.getId());
+                statement.bindLong(2, entity.getTrackId());
+                statement.bindLong(3, entity.getSeq());
+                TripDao_Impl.bindNullableText(statement, 4, entity.getActivity());
+                TripDao_Impl.bindNullableText(statement, 5, entity.getPreset());
+                TripDao_Impl.bindNullableLong(statement, 6, entity.getStartedAt());
+                TripDao_Impl.bindNullableLong(statement, 7, entity.getEndedAt());
+                TripDao_Impl.bindNullableText(statement, 8, entity.getDayDate());
+                statement.bindLong(9, entity.getId());
+            }
+        };
     }
 
     @Override
@@ -231,6 +283,22 @@ public final class EventDao_Impl extends EventDao {
     @Override
     public Object getTrackPoints(final long tripId, final Continuation<? super List<RoutePoint>> $completion) {
         return getPointsForTrip(tripId, $completion);
+    }
+
+    @Override
+    public Object updateTrack(final TrackEntity track, final Continuation<? super Unit> $completion) {
+        return DBUtil.performSuspending(__db, false, true, (_connection) -> {
+            __updateAdapterOfTrackEntity.handle(_connection, track);
+            return Unit.INSTANCE;
+        }, $completion);
+    }
+
+    @Override
+    public Object updateSegment(final Segment segment, final Continuation<? super Unit> $completion) {
+        return DBUtil.performSuspending(__db, false, true, (_connection) -> {
+            __updateAdapterOfSegment.handle(_connection, segment);
+            return Unit.INSTANCE;
+        }, $completion);
     }
 
     private static void bindDetailedTrackPoint(final SQLiteStatement statement, final DetailedTrackPoint entity) {

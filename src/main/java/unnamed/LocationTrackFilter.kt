@@ -20,7 +20,7 @@ class LocationTrackFilter(
         val sorted = points.sortedBy { it.time }
         val results = ArrayList<FilterResult>()
         for (point in sorted) {
-            val cutoffSpeed = filterState.totalDistance
+            val cutoffSpeed = filterState.threshold
             var decision: List<FilterResult> = emptyList()
 
             // Pending points count as newest, so a sample at or before any pending or accepted
@@ -88,7 +88,7 @@ class LocationTrackFilter(
             results.addAll(decision)
         }
 
-        recordingService.getTracks().insertFilterResults(trackId, results)
+        recordingService.tracks.insertFilterResults(trackId, results)
 
         for (i in results) {
             if (i !is AcceptedPoint) continue
@@ -128,7 +128,7 @@ class LocationTrackFilter(
         if (!results.any { it is AcceptedPoint }) {
             return
         }
-        recordingService.distance = recordingService.getTracks().recomputeStats(filterConfig.value).value
+        recordingService.distanceKm = recordingService.tracks.recomputeStats(filterConfig.value).value
         recordingService.updateNotification()
         return
     }

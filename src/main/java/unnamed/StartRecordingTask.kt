@@ -73,9 +73,9 @@ class StartRecordingTask : SuspendBase, Callback {
                 val suspended = SuspendState.COROUTINE_SUSPENDED
                 val currentStage = stage
                 var newTrackId = 0L
-                run starting@{
+                kotlin.run starting@{
                     var inserted: Any? = null
-                    run inserting@{
+                    kotlin.run inserting@{
                         val activeTrack: Any?
                         if (currentStage.toInt() != 0) {
                             if (currentStage.toInt() != 1) {
@@ -105,10 +105,10 @@ class StartRecordingTask : SuspendBase, Callback {
                                 return activeTrack
                             }
                         }
-                        val existing = activeTrack as TrackEntity?
+                        val existing = activeTrack as SyncRecord?
                         if (existing != null) {
                             throw IllegalStateException(
-                                "\uc774\ubbf8 \uae30\ub85d \uc911\uc785\ub2c8\ub2e4(track " + existing.id + ")."
+                                "\uc774\ubbf8 \uae30\ub85d \uc911\uc785\ub2c8\ub2e4(track " + existing.trackId + ")."
                             )
                         }
                         val repository = (owner as FilterHolder).trackRepository
@@ -133,7 +133,7 @@ class StartRecordingTask : SuspendBase, Callback {
                     val segmentValue = (ids.second as Number).toLong()
                     (owner as FilterHolder).segmentId = segmentValue
                     val store = (owner as FilterHolder).activeTrackStore
-                    val track = TrackEntity(newTrackId, false, argument as RecordingOptions?)
+                    val track = SyncRecord(newTrackId, false, (argument as RecordingOptions?)?.name)
                     // trackId is saved before the edit because a resumed stage 3 can only return
                     // it from here.
                     trackId = newTrackId
@@ -159,9 +159,9 @@ class StartRecordingTask : SuspendBase, Callback {
                 val currentStage = stage
                 var points: Any? = null
                 var record: TrackRecord? = null
-                run finishing@{
+                kotlin.run finishing@{
                     var loaded: Any? = null
-                    run lookup@{
+                    kotlin.run lookup@{
                         // Stage 1 resumes after finishSegments, 2 after findById, 3 after the
                         // point query with the record kept in owner, and 4 after the update.
                         if (currentStage.toInt() != 0) {
@@ -216,8 +216,8 @@ class StartRecordingTask : SuspendBase, Callback {
                     }
                 }
                 val timestamps = ArrayList<Long>()
-                for (point in points as Iterable<TrackPoint>) {
-                    val timestamp = point.timestamp
+                for (point in points as Iterable<DetailedTrackPoint>) {
+                    val timestamp = point.time
                     if (timestamp != null) {
                         timestamps.add(timestamp)
                     }

@@ -1,8 +1,11 @@
 package unnamed;
 
+import android.content.Context;
+
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
@@ -13,6 +16,7 @@ import kotlin.jvm.functions.Function2;
 public final class StartupTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte kind;
     public final Object owner;
+    public int label;
 
     public StartupTask(Object owner, Continuation continuation, byte kind) {
         super(2, continuation);
@@ -34,9 +38,25 @@ public final class StartupTask extends SuspendLambda implements Function2<Object
     public Object invokeSuspend(Object result) {
         switch (kind) {
             default: {
-                // 18: no first-commit file shows what the application's startup task does with
-                // its injected fields, so the body only completes.
-                ResultKt.throwOnFailure(result);
+                // 18: a recording that the active-track record says is running (not paused) while
+                // the service is not gets the resume alert. The owner is the application.
+                Repository repository = ((AppComponentImpl) ((GeneratedComponentManager) owner).generatedComponent())
+                        .repositoryProvider.get();
+                Object record;
+                if (label == 0) {
+                    ResultKt.throwOnFailure(result);
+                    label = 1;
+                    record = Flows.first(repository.getActiveTrack(), this);
+                    if (record == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                        return record;
+                    }
+                } else {
+                    ResultKt.throwOnFailure(result);
+                    record = result;
+                }
+                if (record != null && !((SyncRecord) record).getPaused() && !repository.getServiceRunning().getValue()) {
+                    Notifications.INSTANCE.showCentered((Context) owner);
+                }
                 return Unit.INSTANCE;
             }
         }

@@ -7,7 +7,7 @@ public final class TrackSegment {
    public final double threshold;
    public final Long startTime;
    public TrackPoint lastPoint;
-   public final ArrayList points;
+   public final ArrayList<TrackPoint> points;
 
    /**
     * Starts with no last point and an empty point list.

@@ -19,6 +19,8 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelAndJoin
+import unnamed.pendingJumps
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
@@ -39,7 +41,7 @@ import unnamed.SensorBarController
 import unnamed.TripManager
 
 @AndroidEntryPoint
-class RecordingService : Service() {
+class RecordingService : Hilt_RecordingService() {
 
     @Inject lateinit var state: SensorBarController
     @Inject lateinit var controller: BackgroundTripController
@@ -55,7 +57,7 @@ class RecordingService : Service() {
     private var notificationJob: Job? = null
     private var sessionJob: Job? = null
     private var foregroundStarted: Boolean = false
-    @Volatile private var distanceKm: Double = 0.0
+    @Volatile var distanceKm: Double = 0.0
     @Volatile private var paused: Boolean = false
     @Volatile private var trackId: Long? = null
     override fun onBind(intent: Intent?): IBinder? = null
@@ -127,8 +129,10 @@ class RecordingService : Service() {
             // cancelling the scope.
             ACTION_STOP -> scope.launch {
                 finalizeTrack()
+                trackId?.let { controller.finish(it) }
                 stopSelf()
             }
+            null -> scope.launch { resumeTrail() }
         }
         // Started only once; later commands reuse the running loop.
         if (notificationJob == null) notificationJob = scope.refreshNotification()
@@ -149,10 +153,16 @@ class RecordingService : Service() {
         // Uses the open track when there is one, otherwise asks the manager to open one.
         val currentId = trackId ?: tracks.ensureOpen()
         controller.resume(currentId)
+        trackId = currentId
+        paused = false
+        sessionJob?.cancel()
+        sessionJob = scope.launch { recordSession(controller.request(currentId)) }
     }
 
     private suspend fun finalizeTrack() {
         controller.pause()
+        sessionJob?.cancelAndJoin()
+        paused = true
         val currentId = trackId
         if (currentId != null) {
             // The buffer is written out before the segment is closed, so its points belong to this
@@ -179,18 +189,15 @@ class RecordingService : Service() {
             resumedAt?.let { it - 5000L },
         )
         val pausedFlag = MutableStateFlow(false)
-        var previous: LocationFix? = null
+        val previous = unnamed.MutableEntry<LocationFix?>(null)
+        val pointFilter = unnamed.LocationTrackFilter(this, request.trackId, previous, controller.autoPaused, unnamed.FilterConfig(request), filter)
         try {
             // collectLatest cancels the running location collection whenever the flag changes;
             // while it is true, nothing is collected.
             pausedFlag.collectLatest { isPaused ->
                 if (isPaused) return@collectLatest
                 locationSource.updates(settings).collect { fix ->
-                    if (!filter.accept(fix, previous)) return@collect
-                    // Advances only on accepted fixes, so each fix is checked against the last
-                    // stored point.
-                    previous = fix
-                    tracks.appendPoint(request.trackId, segmentId, fix)
+                    pointFilter.apply(fix)
                 }
             }
             // Reaching this line would mean the StateFlow collection finished. Normally the method
@@ -211,7 +218,7 @@ class RecordingService : Service() {
         }
     }
 
-    private suspend fun updateNotification() {
+    suspend fun updateNotification() {
         val currentId = trackId ?: return
         val distance = distanceKm
         val elapsedSec = durationSeconds(currentId)

@@ -1,0 +1,4 @@
+package unnamed
+
+/** What the point filter recomputes the track's stats for. */
+class FilterConfig(val value: RecordingRequest)

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The stored track row (table tracks). */
+typealias TrackRecord = TrackEntity
