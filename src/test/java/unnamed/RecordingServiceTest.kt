@@ -16,7 +16,6 @@ import kr.dalrafen.trail.service.RecordingService
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -77,7 +76,8 @@ class RecordingServiceTest {
         val track = runBlocking { dao.getTrack(trackId)!! }
         // From the first fix to the last, eleven steps of 0.00018 degrees of latitude (20.0 m each).
         assertEquals(220.2, track.distanceM, 0.5)
-        assertTrue(text(service).startsWith(String.format("%.2f km", track.distanceM / 1000.0)))
+        // The notification shows the distance (it is refreshed every second).
+        settle { text(service).startsWith(String.format("%.2f km", track.distanceM / 1000.0)) }
 
         service.withIntent(action(service, 0)).startCommand(0, 2)
         settle { runBlocking { dao.getTrack(trackId)!!.state } == "paused" }
