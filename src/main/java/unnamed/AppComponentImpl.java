@@ -7,6 +7,7 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.Provider;
 import kotlinx.coroutines.CoroutineScope;
 import kr.dalrafen.trail.data.db.TrailDatabase;
+import kr.dalrafen.trail.service.RecordingService;
 
 /** The application (singleton) component. */
 public final class AppComponentImpl {
@@ -42,6 +43,18 @@ public final class AppComponentImpl {
 
     public Provider<GpxTrackLoader> gpxTrackLoaderProvider;
 
+    public Provider<SensorBarController> sensorBarControllerProvider;
+
+    public Provider<LocationProvider> locationProviderProvider;
+
+    public Provider<TripManager> tripManagerProvider;
+
+    public Provider<TrackRepository> trackRepositoryProvider;
+
+    public Provider<BackgroundTripController> backgroundTripControllerProvider;
+
+    public Provider<Repository> repositoryProvider;
+
     public AppComponentImpl(ApplicationContextModule applicationContextModuleParam) {
         this.applicationContextModule = applicationContextModuleParam;
         initialize(applicationContextModuleParam);
@@ -62,11 +75,26 @@ public final class AppComponentImpl {
         this.tripRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<TripRepository>(appComponentImpl, 71));
         this.pageSourceProvider = new SwitchingProvider<PageSource>(appComponentImpl, 72);
         this.gpxTrackLoaderProvider = new SwitchingProvider<GpxTrackLoader>(appComponentImpl, 73);
+        this.sensorBarControllerProvider = DoubleCheck.provider(new SwitchingProvider<SensorBarController>(appComponentImpl, 10));
+        this.locationProviderProvider = DoubleCheck.provider(new SwitchingProvider<LocationProvider>(appComponentImpl, 11));
+        this.tripManagerProvider = DoubleCheck.provider(new SwitchingProvider<TripManager>(appComponentImpl, 12));
+        this.trackRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<TrackRepository>(appComponentImpl, 13));
+        this.backgroundTripControllerProvider = DoubleCheck.provider(new SwitchingProvider<BackgroundTripController>(appComponentImpl, 14));
+        this.repositoryProvider = DoubleCheck.provider(new SwitchingProvider<Repository>(appComponentImpl, 15));
     }
 
     /** The trip form's view model (@HiltViewModel: its SavedStateHandle comes from the screen). */
     public TripFormStore tripFormStore(SavedStateHandle savedStateHandle) {
         return new TripFormStore(tripRepositoryProvider.get(), tripDaoProvider.get(), savedStateHandle);
+    }
+
+    /** Fills RecordingService's injected fields. */
+    public void injectRecordingService(RecordingService instance) {
+        instance.state = sensorBarControllerProvider.get();
+        instance.controller = backgroundTripControllerProvider.get();
+        instance.tracks = tripManagerProvider.get();
+        instance.trackDao = eventDaoProvider.get();
+        instance.locationSource = locationProviderProvider.get();
     }
 
     private static final class SwitchingProvider<T> implements Provider<T> {
@@ -111,6 +139,18 @@ public final class AppComponentImpl {
                     return (T) AppModule.INSTANCE.providePageSource(appComponentImpl.eventDaoProvider.get());
                 case 73: // unnamed.GpxTrackLoader
                     return (T) AppModule.INSTANCE.provideGpxTrackLoader(ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.applicationContextModule), appComponentImpl.eventDaoProvider.get(), appComponentImpl.pageSourceProvider.get(), appComponentImpl.tripRepositoryProvider.get());
+                case 10: // unnamed.SensorBarController
+                    return (T) new SensorBarController();
+                case 11: // unnamed.LocationProvider
+                    return (T) new LocationProvider(ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.applicationContextModule));
+                case 12: // unnamed.TripManager
+                    return (T) new TripManager(appComponentImpl.activeTrackStoreProvider.get(), appComponentImpl.eventDaoProvider.get(), appComponentImpl.sensorBarControllerProvider.get());
+                case 13: // unnamed.TrackRepository
+                    return (T) new TrackRepository(appComponentImpl.provideDatabaseProvider.get(), appComponentImpl.eventDaoProvider.get());
+                case 14: // unnamed.BackgroundTripController
+                    return (T) new BackgroundTripController(appComponentImpl.activeTrackStoreProvider.get(), appComponentImpl.trackRepositoryProvider.get(), appComponentImpl.sensorBarControllerProvider.get(), appComponentImpl.locationProviderProvider.get());
+                case 15: // unnamed.Repository
+                    return (T) new Repository(appComponentImpl.activeTrackStoreProvider.get(), appComponentImpl.backgroundTripControllerProvider.get());
                 default:
                     throw new AssertionError(id);
             }

@@ -24,4 +24,9 @@ public final class Errors {
     public static void illegalState(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** A coroutine resumed in a state it never suspended in. */
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
 }

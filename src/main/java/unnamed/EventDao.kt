@@ -4,7 +4,10 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.Query
 import androidx.room.Transaction
+import androidx.room.Update
 import androidx.room.Upsert
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kr.dalrafen.trail.data.db.TrailDatabase
@@ -55,4 +58,30 @@ abstract class EventDao(val db: TrailDatabase) {
 
     @Query("UPDATE tracks SET distance_m = :distanceM, duration_s = :durationS, moving_s = :movingS, point_count = :pointCount WHERE id = :id")
     abstract suspend fun updateTrackStats(id: Long, distanceM: Double, durationS: Long, movingS: Long, pointCount: Int)
+
+    @Update
+    abstract suspend fun updateTrack(track: TrackEntity)
+
+    @Update
+    abstract suspend fun updateSegment(segment: Segment)
+
+    /** Stores points that are not part of the track, each with its flag bit. */
+    open suspend fun insertFlagged(segmentId: Long, points: List<FlaggedPoint>) {
+        upsert(points.map {
+            DetailedTrackPoint(0, segmentId, it.point.time, it.point.latitude, it.point.longitude, null,
+                it.point.accuracy, null, null, it.flag.bit)
+        })
+    }
+
+    /** The database, for queries run on it directly. */
+    val database: TrailDatabase
+        get() = db
+
+    /** getTrack for callers that hand over their continuation themselves. */
+    fun findById(id: Long, continuation: Continuation<Any?>): Any? =
+        suspend { getTrack(id) }.startCoroutineUninterceptedOrReturn(continuation)
+
+    /** updateTrack for callers that hand over their continuation themselves. */
+    fun update(track: TrackEntity, continuation: Continuation<Any?>): Any? =
+        suspend { updateTrack(track) }.startCoroutineUninterceptedOrReturn(continuation)
 }
