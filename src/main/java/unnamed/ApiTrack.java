@@ -23,7 +23,7 @@ public final class ApiTrack {
     public final String updatedAt;
     public final String deletedAt;
     public final boolean isPublic;
-    public final List segments;
+    public final List<ApiSegment> segments;
 
     public ApiTrack(int seen, String id, String tripId, String clientUuid, String source, String originalFilename, String status, String startedAt, String endedAt, String updatedAt, String deletedAt, boolean isPublic, List segments) {
         // Bits of the required fields: id, tripId, status.

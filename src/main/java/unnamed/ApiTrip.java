@@ -24,8 +24,8 @@ public final class ApiTrip {
     public final String timezone;
     public final List tags;
     public final ni stats;
-    public final List bbox;
-    public final List days;
+    public final List<Double> bbox;
+    public final List<ApiDay> days;
     public final String visibility;
     public final String webUrl;
     public final String courseId;

@@ -4,8 +4,11 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Provider;
+import dagger.internal.SingleCheck;
 import kotlinx.coroutines.CoroutineScope;
 import kr.dalrafen.trail.data.db.TrailDatabase;
+import kr.dalrafen.trail.data.sync.SyncWorker;
+import okhttp3.OkHttpClient;
 
 /** The application (singleton) component. */
 public final class AppComponentImpl {
@@ -33,6 +36,17 @@ public final class AppComponentImpl {
 
     public Provider<CoroutineScope> appScopeProvider;
 
+    public Provider<OkHttpClient> provideOkHttpClientProvider;
+
+    public Provider<TrailApiService> provideTrailApiServiceProvider;
+
+    public Provider<TripSyncer> tripSyncerProvider;
+
+    public Provider<SyncPhaseRunner> syncPhaseRunnerProvider;
+
+    /** Makes SyncWorker, as TrailApp maps the worker's class name to it. */
+    public Provider<WorkerAssistedFactory<SyncWorker>> syncWorkerProvider;
+
     public AppComponentImpl(ApplicationContextModule applicationContextModuleParam) {
         this.applicationContextModule = applicationContextModuleParam;
         initialize(applicationContextModuleParam);
@@ -49,6 +63,11 @@ public final class AppComponentImpl {
         this.activeTrackStoreProvider = DoubleCheck.provider(new SwitchingProvider<ActiveTrackStore>(appComponentImpl, 7));
         this.secureTokenStoreProvider = DoubleCheck.provider(new SwitchingProvider<SecureTokenStore>(appComponentImpl, 8));
         this.appScopeProvider = DoubleCheck.provider(new SwitchingProvider<CoroutineScope>(appComponentImpl, 9));
+        this.provideOkHttpClientProvider = DoubleCheck.provider(new SwitchingProvider<OkHttpClient>(appComponentImpl, 10));
+        this.provideTrailApiServiceProvider = DoubleCheck.provider(new SwitchingProvider<TrailApiService>(appComponentImpl, 11));
+        this.tripSyncerProvider = DoubleCheck.provider(new SwitchingProvider<TripSyncer>(appComponentImpl, 12));
+        this.syncPhaseRunnerProvider = new SwitchingProvider<SyncPhaseRunner>(appComponentImpl, 13);
+        this.syncWorkerProvider = SingleCheck.provider(new SwitchingProvider<WorkerAssistedFactory<SyncWorker>>(appComponentImpl, 14));
     }
 
     private static final class SwitchingProvider<T> implements Provider<T> {
@@ -85,6 +104,23 @@ public final class AppComponentImpl {
                     return (T) AppModule.INSTANCE.provideSecureTokenStore(ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.applicationContextModule));
                 case 9: // kotlinx.coroutines.CoroutineScope
                     return (T) AppModule.INSTANCE.provideAppScope();
+                case 10: // okhttp3.OkHttpClient
+                    return (T) AppModule.INSTANCE.provideOkHttpClient(appComponentImpl.secureTokenStoreProvider.get());
+                case 11: // unnamed.TrailApiService
+                    return (T) AppModule.INSTANCE.provideTrailApiService(ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.applicationContextModule), appComponentImpl.settingsDataStoreProvider.get(), appComponentImpl.provideOkHttpClientProvider.get());
+                case 12: { // unnamed.TripSyncer
+                    TrailDatabase database = appComponentImpl.provideDatabaseProvider.get();
+                    return (T) new TripSyncer(ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.applicationContextModule), appComponentImpl.provideTrailApiServiceProvider.get(), appComponentImpl.secureTokenStoreProvider.get(), database, new SyncScopeHolder(database), appComponentImpl.settingsStoreProvider.get(), appComponentImpl.trackDaoProvider.get(), new ApiClient(database), appComponentImpl.photoDaoProvider.get(), appComponentImpl.tripDaoProvider.get(), new SyncScopeHolder(database), new GpxTrackLoader(ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.applicationContextModule), appComponentImpl.eventDaoProvider.get(), new PageSource(), new TripRepository(database)));
+                }
+                case 13: // unnamed.SyncPhaseRunner
+                    return (T) new SyncPhaseRunner(appComponentImpl.tripSyncerProvider.get(), appComponentImpl.secureTokenStoreProvider.get());
+                case 14: // kr.dalrafen.trail.data.sync.SyncWorker (assisted)
+                    return (T) new WorkerAssistedFactory<SyncWorker>() {
+                        @Override
+                        public SyncWorker create(android.content.Context appContext, androidx.work.WorkerParameters parameters) {
+                            return new SyncWorker(appContext, parameters, appComponentImpl.syncPhaseRunnerProvider.get(), appComponentImpl.tripSyncerProvider.get());
+                        }
+                    };
                 default:
                     throw new AssertionError(id);
             }

@@ -15,9 +15,20 @@ import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
+import kr.dalrafen.trail.R
 import kr.dalrafen.trail.data.db.TrailDatabase
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import retrofit2.Retrofit
+import retrofit2.converter.kotlinx.serialization.asConverterFactory
 
-/** The app-wide objects: the database and its DAOs, the preferences stores and the app scope. */
+/**
+ * The app-wide objects: the database and its DAOs, the preferences stores, the app scope and the
+ * server API.
+ */
 @Module
 @InstallIn(SingletonComponent::class)
 object AppModule {
@@ -59,6 +70,30 @@ object AppModule {
     @Provides
     @Singleton
     fun provideAppScope(): CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+
+    /** Sends the signed-in token as a bearer token on every call; none when signed out. */
+    @Provides
+    @Singleton
+    fun provideOkHttpClient(tokens: SecureTokenStore): OkHttpClient =
+        OkHttpClient.Builder().addInterceptor { chain ->
+            val request = chain.request()
+            val token = runBlocking { tokens.decryptToken() }
+            chain.proceed(if (token == null) request else request.newBuilder().header("Authorization", "Bearer $token").build())
+        }.build()
+
+    /** The server's address is the "server_url" setting, else the string resource server_base_url. */
+    @Provides
+    @Singleton
+    fun provideTrailApiService(@ApplicationContext context: Context, settings: SettingsDataStore, client: OkHttpClient): TrailApiService {
+        val baseUrl = runBlocking { settings.dataStore.data.first()[SettingsKeys.KEY_SERVER_URL] }
+            ?: context.getString(R.string.server_base_url)
+        return Retrofit.Builder()
+            .baseUrl(baseUrl)
+            .client(client)
+            .addConverterFactory(Json { ignoreUnknownKeys = true }.asConverterFactory("application/json".toMediaType()))
+            .build()
+            .create(TrailApiService::class.java)
+    }
 
     private fun preferences(context: Context, name: String): DataStore<Preferences> =
         PreferenceDataStoreFactory.create(produceFile = { context.preferencesDataStoreFile(name) })

@@ -258,7 +258,7 @@ public final class EventDao_Impl extends EventDao {
         return _stmt.isNull(index) ? null : (float) _stmt.getDouble(index);
     }
 
-    private static TrackEntity readTrackEntity(final SQLiteStatement _stmt) {
+    static TrackEntity readTrackEntity(final SQLiteStatement _stmt) {
         final int _id = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
         final int _tripId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "trip_id");
         final int _clientUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "client_uuid");

@@ -11,7 +11,7 @@ public final class GpxDocument {
     /**
      * A null tracks list throws here. The name may be null, and waypoints is not checked.
      */
-    public GpxDocument(String str, List tracks, List waypoints) {
+    public GpxDocument(String str, List<Track> tracks, List<Waypoint> waypoints) {
         tracks.getClass();
         this.name = str;
         this.tracks = tracks;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import java.io.FilterInputStream;
+import java.io.InputStream;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
@@ -37,7 +37,7 @@ public final class GpxParser {
         this.parserFactory = parserFactory;
     }
 
-    public final GpxDocument parse(FilterInputStream stream) throws IOException, XmlPullParserException, GpxException {
+    public final GpxDocument parse(InputStream stream) throws IOException, XmlPullParserException, GpxException {
         XmlPullParser xtPullParser = (XmlPullParser) parserFactory.newParser();
         // With namespaces processed, getName returns local names, so matching ignores prefixes.
         xtPullParser.setFeature(XmlPullParser.FEATURE_PROCESS_NAMESPACES, true);

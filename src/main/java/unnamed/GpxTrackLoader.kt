@@ -101,8 +101,8 @@ class GpxTrackLoader(
             val xml = Xml.newSerializer()
             xml.setOutput(out, "UTF-8")
             xml.startDocument("UTF-8", null)
-            xml.setPrefix("", "http://www.topografix.com/GPX/1/1")
-            xml.startTag(null, "gpx").attribute(null, "version", "1.1").attribute(null, "creator", context.packageName)
+            // The GPX namespace as a plain xmlns attribute: the elements are written without one.
+            xml.startTag(null, "gpx").attribute(null, "xmlns", "http://www.topografix.com/GPX/1/1").attribute(null, "version", "1.1").attribute(null, "creator", context.packageName)
             if (document.name != null) xml.startTag(null, "metadata").text("name", document.name).endTag(null, "metadata")
             for (waypoint in document.waypoints as List<Waypoint>) xml.point("wpt", waypoint)
             for (track in document.tracks as List<Track>) {

@@ -39,4 +39,7 @@ abstract class PhotoDao(val db: TrailDatabase) {
 
     @Query("SELECT COUNT(*) FROM trip_photos tp JOIN photos p ON p.id = tp.photo_id WHERE tp.trip_id = :tripId AND tp.status = 'included' AND p.missing = 0")
     abstract suspend fun countPhotosForTrip(tripId: Long): Int
+
+    /** The photos placed on the trip, as the sync reads them. */
+    open suspend fun photosOfTrip(tripId: Long): List<PhotoEntity> = getPhotosForTrip(tripId)
 }

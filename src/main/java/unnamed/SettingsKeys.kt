@@ -14,4 +14,5 @@ object SettingsKeys {
     @JvmField val KEY_WIFI_ONLY = booleanPreferencesKey("sync_wifi_only")
     @JvmField val KEY_LAST_SYNC = longPreferencesKey("last_sync_utc")
     @JvmField val KEY_LAST_ERROR = stringPreferencesKey("last_sync_error")
+    @JvmField val KEY_SERVER_URL = stringPreferencesKey("server_url")
 }

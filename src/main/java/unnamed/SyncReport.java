@@ -12,7 +12,7 @@ public final class SyncReport {
     public final int photosUp;
     public final int tripsDown;
     public final int tracksDown;
-    public final List failures;
+    public final List<String> failures;
 
     public SyncReport(int tripsUp, int tracksUp, int photosUp, int tripsDown, int tracksDown, List failures) {
         // failures must be non-null; a null fails here at construction, not at first use.

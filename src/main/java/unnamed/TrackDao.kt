@@ -20,4 +20,8 @@ abstract class TrackDao(val db: TrailDatabase) {
     open suspend fun upsertDay(tripId: Long, date: String, transform: (TripDayRecord?) -> TripDayRecord) {
         upsertDayRecord(transform(findDay(tripId, date)))
     }
+
+    /** The trip's days as POST trips / PUT trips/{id} send them. */
+    open suspend fun requestItemsForTrip(tripId: Long): List<ApiDay> =
+        db.tripDao().getDays(tripId).sortedBy { it.date }.map { ApiDay(it.date, it.title, it.note) }
 }

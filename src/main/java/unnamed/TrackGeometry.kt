@@ -14,7 +14,7 @@ data class TrackGeometry(
     data class Segment(val meta: Meta, val geometry: Line)
 
     @Serializable
-    data class Meta(val start: String? = null, val offsets: List<Long>? = null)
+    data class Meta(val start: String? = null, val offsets: List<Long>? = null, val id: String? = null, val name: String? = null)
 
     @Serializable
     data class Line(val type: String = "LineString", val coordinates: List<List<Double>> = emptyList())

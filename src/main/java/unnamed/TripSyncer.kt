@@ -29,7 +29,7 @@ class TripSyncer(
     val serverApi: ApiClient,
     val photoDao: PhotoDao,
     val tripDao: TripDao,
-    val fileStore: TripSyncQueries,
+    val fileStore: SyncScopeHolder,
     val trailApiUnused: GpxTrackLoader,
 ) {
 
@@ -99,7 +99,7 @@ class TripSyncer(
         // so a trip and its track arriving on the same page are both imported.
         val trip = syncScope.findTripByServerId(h.tripId) ?: return null
 
-        val trackData = trailApi.getTrackData(h.id, "replay").bodyOrThrow()
+        val trackData = trailApi.getTrackGeometry(h.id, "replay").bodyOrThrow()
         // Segment names are optional. A failed fetch leaves labels empty, and every segment gets
         // "-".
         val segmentInfos = runCatching { trailApi.getTrack(h.id).bodyOrThrow().segments }.getOrNull()
@@ -272,7 +272,7 @@ class TripSyncer(
         val touchedTrips = HashSet<Long>()
         onProgress(SyncProgress(SyncStage.PULL))
         while (true) {
-            val page = trailApi.pullChanges(cursor).bodyOrThrow()
+            val page = trailApi.syncChanges(cursor).bodyOrThrow()
             for (trip in page.trips) {
                 val tripId = syncTrip(trip)
                 if (tripId != null) {
@@ -329,7 +329,7 @@ class TripSyncer(
         val photos = syncPhotos(errors)
         pushPublicItems(errors)
         syncDays(errors)
-        SyncReport(options, pulled, trips, tracks, photos, errors)
+        SyncReport(trips, tracks, photos, pulled.first, pulled.second, errors)
     }
 
     /** Pushes locally edited days of trips that exist on the server. */
@@ -392,7 +392,7 @@ class TripSyncer(
                         photo.isPublic,
                     )
                 }
-                val registration = trailApi.registerPhotos(PhotoRegisterRequest(tripServerId, items)).bodyOrThrow()
+                val registration = trailApi.uploadPhotos(PhotoRegisterRequest(tripServerId, items)).bodyOrThrow()
                 // Registration results are matched back by cacheKey. Keys the batch did not send
                 // are ignored.
                 val byKey = batch.associateBy { cacheKey(it.second) }
@@ -451,7 +451,7 @@ class TripSyncer(
                         }
                         if (bytes != null) {
                             val body = bytes.toRequestBody("image/jpeg".toMediaType(), 0, bytes.size)
-                            trailApi.uploadThumbnail(uploadId, body).bodyOrThrow()
+                            trailApi.updatePhotoThumbnail(uploadId, body).bodyOrThrow()
                             syncScope.markThumbnailUploaded(photo.id)
                         }
                     }
@@ -515,14 +515,14 @@ class TripSyncer(
         for (track in tracks) {
             push(
                 "track public",
-                { trailApi.publishTrack(track) },
+                { trailApi.updateTrack(track.serverId!!, UpdateRequest(track.isPublic)) },
                 { syncScope.markTrackPublished(track.id) },
             )
         }
         for (photo in photos) {
             push(
                 "photo public",
-                { trailApi.publishPhoto(photo) },
+                { trailApi.updatePhotoVisibility(photo.serverId!!, UpdateRequest(photo.isPublic)) },
                 { syncScope.markPhotoPublished(photo.id) },
             )
         }
@@ -537,9 +537,9 @@ class TripSyncer(
             val trip = settingsStore.getTrip(track.tripId)
             val tripServerId = trip?.serverId
             if (trip == null || tripServerId == null || trip.deletedAt != null) continue
-            val gpx = trailApiUnused.load(track.id)
+            val gpx = trailApiUnused.loadTrack(track.id)
             // A track without points is flagged "empty" and never uploaded.
-            if (gpx.pointCount() == 0) {
+            if (gpx.countPoints() == 0) {
                 syncScope.setTrackUploadError(track.id, "empty")
                 continue
             }
@@ -553,8 +553,8 @@ class TripSyncer(
                         file.asRequestBody("application/gzip".toMediaType()),
                     )
                     val text = "text/plain".toMediaType()
-                    val firstSegmentName = gpx.segments.firstOrNull()?.name
-                    val response = trailApi.uploadTrack(
+                    val firstSegmentName = (gpx.tracks.firstOrNull() as Track?)?.segments?.firstOrNull()?.type
+                    val response = trailApi.createTrack(
                         tripServerId,
                         filePart,
                         track.clientUuid.toRequestBody(text),
@@ -617,7 +617,7 @@ class TripSyncer(
                     // only once.
                     val request = buildTripRequest(trip, serverId == null)
                     val remote = if (serverId == null) {
-                        trailApi.createTrip(request).bodyOrThrow()
+                        trailApi.createTripRecord(request).bodyOrThrow()
                     } else {
                         trailApi.updateTrip(serverId, request).bodyOrThrow()
                     }

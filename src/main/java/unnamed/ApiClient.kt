@@ -1,0 +1,41 @@
+package unnamed
+
+import androidx.room.util.performSuspending
+import androidx.room.withTransaction
+import kr.dalrafen.trail.data.db.TrailDatabase
+
+/** Stores the tracks that the sync pulls from the server, and removes those the server deleted. */
+class ApiClient(val database: TrailDatabase) {
+    /** Stores the track with its segments (labels included) and points; returns the track's id. */
+    suspend fun insertTrack(track: TrackEntity, segments: List<Pair<SegmentRecord, List<TrackPointRecord>>>): Long =
+        database.withTransaction {
+            val dao = database.eventDao()
+            val trackId = dao.insertTrack(track)
+            for ((segment, points) in segments) {
+                val segmentId = dao.insertSegment(Segment(0, trackId, segment.index, null, null, segment.startTime, segment.endTime, null))
+                execute("UPDATE segments SET label = ? WHERE id = ?", segment.label, segmentId)
+                dao.upsert(points.map { DetailedTrackPoint(0, segmentId, it.time, it.latitude, it.longitude, it.altitude, null, null, null, 0) })
+            }
+            trackId
+        }
+
+    /** Removes the track with its segments and points. */
+    suspend fun deleteTrack(trackId: Long) {
+        database.withTransaction {
+            execute("DELETE FROM track_points WHERE segment_id IN (SELECT id FROM segments WHERE track_id = ?)", trackId)
+            execute("DELETE FROM segments WHERE track_id = ?", trackId)
+            execute("DELETE FROM tracks WHERE id = ?", trackId)
+        }
+    }
+
+    private suspend fun execute(sql: String, vararg args: Any) {
+        performSuspending(database, false, true) { connection ->
+            connection.prepare(sql).use { statement ->
+                args.forEachIndexed { i, value ->
+                    if (value is Long) statement.bindLong(i + 1, value) else statement.bindText(i + 1, value.toString())
+                }
+                statement.step()
+            }
+        }
+    }
+}

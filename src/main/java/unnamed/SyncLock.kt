@@ -1,0 +1,6 @@
+package unnamed
+
+import kotlinx.coroutines.sync.Mutex
+
+/** Keeps sync runs from overlapping. */
+class SyncLock : Mutex by Mutex()
