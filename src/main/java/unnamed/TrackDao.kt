@@ -15,10 +15,13 @@ abstract class TrackDao(val db: TrailDatabase) {
     @Upsert
     abstract suspend fun upsertDayRecord(day: TripDayRecord)
 
-    /** Reads the day (null when it has no row yet), transforms it and stores the result. */
+    /**
+     * Reads the day (null when it has no row yet), transforms it and stores the result under
+     * tripId and date, whatever trip and date the result carries.
+     */
     @Transaction
     open suspend fun upsertDay(tripId: Long, date: String, transform: (TripDayRecord?) -> TripDayRecord) {
-        upsertDayRecord(transform(findDay(tripId, date)))
+        upsertDayRecord(transform(findDay(tripId, date)).copy(tripId = tripId, date = date))
     }
 
     /** The trip's days as POST trips / PUT trips/{id} send them. */

@@ -41,6 +41,7 @@ class SyncWorkerTest {
     private val component = ApplicationComponentManager(HostController(app, 5)).generatedComponent() as AppComponentImpl
     private val server = TrailServerStub()
     private lateinit var workManager: WorkManagerImpl
+    private val json = Json { ignoreUnknownKeys = true }
 
     @Before
     fun start() = runBlocking {
@@ -79,7 +80,7 @@ class SyncWorkerTest {
             chain.proceed(chain.request().newBuilder().apply { if (token != null) header("Authorization", "Bearer $token") }.build())
         }.build()
         return Retrofit.Builder().baseUrl("http://127.0.0.1:${server.port()}/").client(client)
-            .addConverterFactory(Json { ignoreUnknownKeys = true }.asConverterFactory("application/json".toMediaType()))
+            .addConverterFactory(json.asConverterFactory("application/json".toMediaType()))
             .build().create(TrailApiService::class.java)
     }
 
@@ -91,7 +92,8 @@ class SyncWorkerTest {
         // The app pairs through its own API client; another device adds a trip on the server.
         signIn(component.provideTrailApiServiceProvider.get().pairDevice(AuthRequest("1234")).body()!!.token)
         val other = otherClient(otherClient(null).pairDevice(AuthRequest("5678")).body()!!.token)
-        other.createTripRecord(TripRequest(clientUuid = "other-1", title = "부산", startsOn = "2026-11-01")).body()!!
+        other.createTripRecord(TripRequest(clientUuid = "other-1", title = "부산", startsOn = "2026-11-01",
+            days = listOf(ApiDay("2026-11-01", "해운대")))).body()!!
 
         val tripId = component.settingsStoreProvider.get().insertTrip(TripRecord(0, "trip-1", null, "제주", null,
             "2026-12-01", "2026-12-02", "Asia/Seoul", null, "local", 0.0, 0, 0, null, null, null, null, 1L, 1L,
@@ -125,6 +127,8 @@ class SyncWorkerTest {
         assertNotNull(pulled)
         assertEquals("부산", pulled!!.title)
         assertEquals("synced", pulled.syncState)
+        // Its day is stored under the trip's new id.
+        assertEquals("해운대", component.trackDaoProvider.get().findDay(pulled.id, "2026-11-01")?.title)
     }
 
     @Test
