@@ -5,9 +5,12 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Provider;
+import dagger.internal.SingleCheck;
 import kotlinx.coroutines.CoroutineScope;
 import kr.dalrafen.trail.data.db.TrailDatabase;
 import kr.dalrafen.trail.service.RecordingService;
+import kr.dalrafen.trail.data.sync.SyncWorker;
+import okhttp3.OkHttpClient;
 
 /** The application (singleton) component. */
 public final class AppComponentImpl {
@@ -55,6 +58,17 @@ public final class AppComponentImpl {
 
     public Provider<Repository> repositoryProvider;
 
+    public Provider<OkHttpClient> provideOkHttpClientProvider;
+
+    public Provider<TrailApiService> provideTrailApiServiceProvider;
+
+    public Provider<TripSyncer> tripSyncerProvider;
+
+    public Provider<SyncPhaseRunner> syncPhaseRunnerProvider;
+
+    /** Makes SyncWorker, as TrailApp maps the worker's class name to it. */
+    public Provider<WorkerAssistedFactory<SyncWorker>> syncWorkerProvider;
+
     public AppComponentImpl(ApplicationContextModule applicationContextModuleParam) {
         this.applicationContextModule = applicationContextModuleParam;
         initialize(applicationContextModuleParam);
@@ -81,6 +95,11 @@ public final class AppComponentImpl {
         this.trackRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<TrackRepository>(appComponentImpl, 13));
         this.backgroundTripControllerProvider = DoubleCheck.provider(new SwitchingProvider<BackgroundTripController>(appComponentImpl, 14));
         this.repositoryProvider = DoubleCheck.provider(new SwitchingProvider<Repository>(appComponentImpl, 15));
+        this.provideOkHttpClientProvider = DoubleCheck.provider(new SwitchingProvider<OkHttpClient>(appComponentImpl, 20));
+        this.provideTrailApiServiceProvider = DoubleCheck.provider(new SwitchingProvider<TrailApiService>(appComponentImpl, 21));
+        this.tripSyncerProvider = DoubleCheck.provider(new SwitchingProvider<TripSyncer>(appComponentImpl, 22));
+        this.syncPhaseRunnerProvider = new SwitchingProvider<SyncPhaseRunner>(appComponentImpl, 23);
+        this.syncWorkerProvider = SingleCheck.provider(new SwitchingProvider<WorkerAssistedFactory<SyncWorker>>(appComponentImpl, 24));
     }
 
     /** The trip form's view model (@HiltViewModel: its SavedStateHandle comes from the screen). */
@@ -151,6 +170,24 @@ public final class AppComponentImpl {
                     return (T) new BackgroundTripController(appComponentImpl.activeTrackStoreProvider.get(), appComponentImpl.trackRepositoryProvider.get(), appComponentImpl.sensorBarControllerProvider.get(), appComponentImpl.locationProviderProvider.get());
                 case 15: // unnamed.Repository
                     return (T) new Repository(appComponentImpl.activeTrackStoreProvider.get(), appComponentImpl.backgroundTripControllerProvider.get());
+                case 20: // okhttp3.OkHttpClient
+                    return (T) AppModule.INSTANCE.provideOkHttpClient(appComponentImpl.secureTokenStoreProvider.get());
+                case 21: // unnamed.TrailApiService
+                    return (T) AppModule.INSTANCE.provideTrailApiService(ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.applicationContextModule), appComponentImpl.settingsDataStoreProvider.get(), appComponentImpl.provideOkHttpClientProvider.get());
+                case 22: { // unnamed.TripSyncer
+                    TrailDatabase database = appComponentImpl.provideDatabaseProvider.get();
+                    SyncScopeHolder syncScope = new SyncScopeHolder(database);
+                    return (T) new TripSyncer(ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.applicationContextModule), appComponentImpl.provideTrailApiServiceProvider.get(), appComponentImpl.secureTokenStoreProvider.get(), database, syncScope, appComponentImpl.settingsStoreProvider.get(), appComponentImpl.trackDaoProvider.get(), new ApiClient(database), appComponentImpl.photoDaoProvider.get(), appComponentImpl.tripDaoProvider.get(), syncScope, appComponentImpl.gpxTrackLoaderProvider.get());
+                }
+                case 23: // unnamed.SyncPhaseRunner
+                    return (T) new SyncPhaseRunner(appComponentImpl.tripSyncerProvider.get(), appComponentImpl.secureTokenStoreProvider.get());
+                case 24: // kr.dalrafen.trail.data.sync.SyncWorker (assisted)
+                    return (T) new WorkerAssistedFactory<SyncWorker>() {
+                        @Override
+                        public SyncWorker create(android.content.Context appContext, androidx.work.WorkerParameters parameters) {
+                            return new SyncWorker(appContext, parameters, appComponentImpl.syncPhaseRunnerProvider.get(), appComponentImpl.tripSyncerProvider.get());
+                        }
+                    };
                 default:
                     throw new AssertionError(id);
             }
