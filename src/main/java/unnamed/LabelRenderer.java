@@ -16,7 +16,7 @@ public final class LabelRenderer implements ya1 {
    @Override
    public final Object f(Object p1, Object p2) {
       byte id = this.$id;
-      pg4 unit = pg4.a;
+      Object unit = pg4.a;
       LabelData data = this.data;
       switch (id) {
          case 0: {

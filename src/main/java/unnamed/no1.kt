@@ -1,0 +1,11 @@
+package unnamed
+
+import androidx.compose.ui.res.stringResource
+
+/** stringResource under its short name. */
+object no1 {
+    /** stringResource(id, formatArgs). */
+    @JvmStatic
+    fun P(id: Int, formatArgs: Array<Any>, composer: Composer): String =
+        composer.call { stringResource(id, *formatArgs) }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+import androidx.compose.ui.text.TextStyle
+
+/** A text style as the code holds it: the library's TextStyle. */
+class x44(@JvmField val style: TextStyle)
