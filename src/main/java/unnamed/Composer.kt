@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.Typography
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocal
@@ -243,11 +244,12 @@ open class Composer(@JvmField val composer: androidx.compose.runtime.Composer) {
 
     /**
      * consume(local). A library value the code reads through its own type comes back as that
-     * type, filled from the library value (Typography as `ze4`).
+     * type, filled from the library value (Typography as `ze4`, ColorScheme as `l20`).
      */
     fun j(local: CompositionLocal<*>): Any? =
         when (val value = composer.consume(local)) {
             is Typography -> ze4(value)
+            is ColorScheme -> l20(value)
             else -> value
         }
 
