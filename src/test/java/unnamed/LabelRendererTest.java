@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
 import android.os.Looper;
+import android.widget.LinearLayout;
 
 import androidx.activity.ComponentActivity;
 import androidx.compose.ui.node.RootForTest;
@@ -28,18 +29,24 @@ import org.robolectric.annotation.Config;
 @Config(application = Application.class)
 public class LabelRendererTest {
     @Test
-    public void composesTheTwoValuesThroughTheRuntime() {
+    public void composesTheValuesAndTheTitleThroughTheRuntime() {
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         LabelData data = new LabelData("제목", "본문", "12 km", "3시간");
-        ComposeView view = new ComposeView(activity);
+        LinearLayout layout = new LinearLayout(activity);
+        ComposeView values = new ComposeView(activity);
+        ComposeView title = new ComposeView(activity);
         // As MainActivity hands its root content to the runtime.
-        view.setContent(new q40(1, true, new LabelRenderer(data, (byte) 1)));
-        activity.setContentView(view);
+        values.setContent(new q40(1, true, new LabelRenderer(data, (byte) 1)));
+        title.setContent(new q40(2, true, new LabelRenderer(data, (byte) 2)));
+        layout.addView(values);
+        layout.addView(title);
+        activity.setContentView(layout);
         Shadows.shadowOf(Looper.getMainLooper()).idle();
 
         List<String> shown = new ArrayList<>();
-        collectTexts(((RootForTest) view.getChildAt(0)).getSemanticsOwner().getUnmergedRootSemanticsNode(), shown);
-        assertEquals(List.of("12 km · 3시간"), shown);
+        collectTexts(((RootForTest) values.getChildAt(0)).getSemanticsOwner().getUnmergedRootSemanticsNode(), shown);
+        collectTexts(((RootForTest) title.getChildAt(0)).getSemanticsOwner().getUnmergedRootSemanticsNode(), shown);
+        assertEquals(List.of("12 km · 3시간", "제목"), shown);
     }
 
     private static void collectTexts(SemanticsNode node, List<String> out) {
