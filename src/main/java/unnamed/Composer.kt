@@ -13,7 +13,8 @@ import androidx.compose.runtime.InternalComposeApi
  * The code's composer: a thin adapter around the Compose runtime's composer. The runtime's
  * composer is wrapped where the runtime hands it to the code ([ComposableHandover]) and unwrapped
  * ([composer]) where the code calls the library. Every name the code gives the composer is this
- * class: `rb1` extends it, and [wrap] makes the most derived of them, so a cast to any name holds.
+ * class: `UiComposer` extends it and `rb1` extends that, and [wrap] makes the most derived, so a
+ * cast to any of the names holds.
  * The code's members for one runtime call (its short letter and its longer names) all hand on to
  * that call; the fields the code reads ([inserting], [compoundKeyHash]) are brought up to date
  * after every group or node start and end.
@@ -28,7 +29,7 @@ open class Composer(@JvmField val composer: androidx.compose.runtime.Composer) {
     var S = false
 
     /**
-     * compoundKeyHash widened to the long the code reads (also as `T`), without sign extension,
+     * compoundKeyHash widened to the long the code reads (also as `T`, `compositionId`), without sign extension,
      * so that Long.hashCode gives back the runtime's int.
      */
     @JvmField
@@ -36,6 +37,9 @@ open class Composer(@JvmField val composer: androidx.compose.runtime.Composer) {
 
     @JvmField
     var T = 0L
+
+    @JvmField
+    var compositionId = 0L
 
     init {
         sync()
@@ -46,7 +50,10 @@ open class Composer(@JvmField val composer: androidx.compose.runtime.Composer) {
         S = inserting
         compoundKeyHash = composer.compoundKeyHash.toLong() and 0xFFFFFFFFL
         T = compoundKeyHash
+        compositionId = compoundKeyHash
     }
+
+    fun isInserting(): Boolean = composer.inserting
 
     // Restart groups.
 
@@ -93,6 +100,11 @@ open class Composer(@JvmField val composer: androidx.compose.runtime.Composer) {
         sync()
     }
 
+    fun startMovableGroup(key: Int, dataKey: Any?) {
+        composer.startMovableGroup(key, dataKey)
+        sync()
+    }
+
     fun endReplaceGroup() {
         composer.endReplaceGroup()
         sync()
@@ -133,6 +145,8 @@ open class Composer(@JvmField val composer: androidx.compose.runtime.Composer) {
     fun shouldRender(flags: Int, parametersChanged: Boolean): Boolean = Q(flags, parametersChanged)
 
     fun getSkipping(): Boolean = composer.skipping
+
+    fun skipping(): Boolean = getSkipping()
 
     fun skipToGroupEnd() {
         composer.skipToGroupEnd()
@@ -189,6 +203,10 @@ open class Composer(@JvmField val composer: androidx.compose.runtime.Composer) {
     fun g(value: Boolean): Boolean = changed(value)
 
     fun changedBoolean(value: Boolean): Boolean = changed(value)
+
+    fun changedFlag(value: Boolean): Boolean = changed(value)
+
+    fun changedValue(value: Int): Boolean = changed(value)
 
     // Default parameters.
 
