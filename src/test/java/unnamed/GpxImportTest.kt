@@ -1,6 +1,6 @@
 package unnamed
 
-import android.app.Application
+import kr.dalrafen.trail.TrailApp
 import android.content.ContentProvider
 import android.content.ContentValues
 import android.database.Cursor
@@ -19,11 +19,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
-// TrailApp, the manifest's application, is not in the build yet: a plain Application stands in.
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class GpxImportTest {
     /** Names the files of [files], with the size of [sizes] where one is given (their bytes come from the resolver's shadow). */
     class Files : ContentProvider() {
@@ -54,7 +51,7 @@ class GpxImportTest {
     }
 
     private val app = RuntimeEnvironment.getApplication()
-    private val component = ApplicationComponentManager(HostController(app, 5)).generatedComponent() as AppComponentImpl
+    private val component = (app as TrailApp).generatedComponent() as AppComponentImpl
     private val loader = component.gpxTrackLoaderProvider.get()
 
     init {

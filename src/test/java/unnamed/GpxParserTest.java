@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.fail;
 
-import android.app.Application;
 
 import java.io.BufferedInputStream;
 import java.io.ByteArrayInputStream;
@@ -13,10 +12,8 @@ import java.nio.charset.StandardCharsets;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class GpxParserTest {
     private static GpxDocument parse(String xml) throws Exception {
         byte[] bytes = xml.getBytes(StandardCharsets.UTF_8);

@@ -2,7 +2,6 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Application;
 import android.os.Looper;
 import android.widget.LinearLayout;
 
@@ -22,11 +21,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
-import org.robolectric.annotation.Config;
 
-// TrailApp, the manifest's application, is not in the build yet: a plain Application stands in.
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class LabelRendererTest {
     @Test
     public void composesTheValuesAndTheTitleThroughTheRuntime() {

@@ -1,5 +1,6 @@
 package unnamed
 
+import kr.dalrafen.trail.TrailApp
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.runBlocking
 import kr.dalrafen.trail.service.RecordingService
@@ -11,13 +12,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = RecordingTestApp::class)
 class LocationTrackFilterTest {
     private val service = Robolectric.buildService(RecordingService::class.java).create().get()
-    private val component = service.application.let { (it as RecordingTestApp).generatedComponent() as AppComponentImpl }
+    private val component = service.application.let { (it as TrailApp).generatedComponent() as AppComponentImpl }
     private val dao = component.eventDaoProvider.get()
     private val trackId: Long
     private val segmentId: Long

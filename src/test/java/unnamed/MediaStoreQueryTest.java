@@ -3,18 +3,14 @@ package unnamed;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 
-import android.app.Application;
 import android.provider.MediaStore;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
-// TrailApp, the manifest's application, is not in the build yet: a plain Application stands in.
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class MediaStoreQueryTest {
     @Test
     public void queriesExternalImagesWithTheEightColumns() {

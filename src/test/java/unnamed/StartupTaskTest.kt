@@ -1,5 +1,6 @@
 package unnamed
 
+import kr.dalrafen.trail.TrailApp
 import android.Manifest
 import android.app.Notification
 import android.app.NotificationManager
@@ -13,12 +14,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = RecordingTestApp::class)
 class StartupTaskTest {
-    private val app = RuntimeEnvironment.getApplication() as RecordingTestApp
+    private val app = RuntimeEnvironment.getApplication() as TrailApp
     private val component = app.generatedComponent() as AppComponentImpl
     private val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
 

@@ -1,6 +1,6 @@
 package unnamed
 
-import android.app.Application
+import kr.dalrafen.trail.TrailApp
 import android.os.Looper
 import androidx.datastore.preferences.core.edit
 import androidx.work.Configuration
@@ -25,20 +25,18 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import retrofit2.Retrofit
 import retrofit2.converter.kotlinx.serialization.asConverterFactory
 
 /**
  * SyncWorker run by WorkManager's own WorkManagerImpl (its work database and schedulers), made by
- * the app's worker factory from the app component, against the server stand-in on a free local
+ * the worker factory that TrailApp hands WorkManager, against the server stand-in on a free local
  * port.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class SyncWorkerTest {
-    private val app = RuntimeEnvironment.getApplication()
-    private val component = ApplicationComponentManager(HostController(app, 5)).generatedComponent() as AppComponentImpl
+    private val app = RuntimeEnvironment.getApplication() as TrailApp
+    private val component = app.generatedComponent() as AppComponentImpl
     private val server = TrailServerStub()
     private lateinit var workManager: WorkManagerImpl
     private val json = Json { ignoreUnknownKeys = true }
@@ -49,11 +47,10 @@ class SyncWorkerTest {
         component.settingsDataStoreProvider.get().dataStore.edit {
             it[SettingsKeys.KEY_SERVER_URL] = "http://127.0.0.1:${server.port()}/"
         }
-        // As TrailApp's hiltOnCreate maps it.
-        val factory = AppWorkerFactory(mapOf("kr.dalrafen.trail.data.sync.SyncWorker" to component.syncWorkerProvider))
-        // One background thread runs WorkManager's tasks and workers, as Room keeps them off the main thread.
+        // The app's own configuration (its worker factory); one background thread runs WorkManager's
+        // tasks and workers, as Room keeps them off the main thread.
         val thread = Executors.newSingleThreadExecutor()
-        val configuration = Configuration.Builder().setWorkerFactory(factory).setExecutor(thread).setTaskExecutor(thread).build()
+        val configuration = Configuration.Builder(app.workManagerConfiguration).setExecutor(thread).setTaskExecutor(thread).build()
         workManager = WorkManagerImpl(app, configuration, WorkManagerTaskExecutor(thread))
     }
 

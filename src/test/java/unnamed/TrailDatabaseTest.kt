@@ -1,6 +1,6 @@
 package unnamed
 
-import android.app.Application
+import kr.dalrafen.trail.TrailApp
 import androidx.datastore.preferences.core.edit
 import androidx.room.util.performSuspending
 import java.io.File
@@ -14,13 +14,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 
-// TrailApp, the manifest's application, is not in the build yet: a plain Application stands in.
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class TrailDatabaseTest {
-    private val component = ApplicationComponentManager(HostController(RuntimeEnvironment.getApplication(), 5))
+    private val component = (RuntimeEnvironment.getApplication() as TrailApp)
         .generatedComponent() as AppComponentImpl
     private val database = component.provideDatabaseProvider.get()
 

@@ -10,6 +10,8 @@ import java.util.Collections;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicLong;
 
+import androidx.work.Configuration;
+
 import org.maplibre.android.MapLibre;
 import org.maplibre.android.offline.OfflineManager;
 
@@ -44,7 +46,7 @@ import unnamed.ThreadPools;
  * Application that injects its own fields, creates notification channels, starts the map library
  * and supplies the image loader.
  */
-public final class TrailApp extends Application implements ImageLoaderFactory, GeneratedComponentManager {
+public final class TrailApp extends Application implements ImageLoaderFactory, GeneratedComponentManager, Configuration.Provider {
     public AppWorkerFactory workerFactory;
     public Repository repository;
     public SettingsStore settingsStore;
@@ -87,6 +89,12 @@ public final class TrailApp extends Application implements ImageLoaderFactory, G
             appScope = (CoroutineScope) component.appScopeProvider.get();
         }
         super.onCreate();
+    }
+
+    /** WorkManager makes its workers through the injected factory. */
+    @Override
+    public final Configuration getWorkManagerConfiguration() {
+        return new Configuration.Builder().setWorkerFactory(workerFactory).build();
     }
 
     @Override
