@@ -10,21 +10,21 @@ import kr.dalrafen.trail.data.db.TrailDatabase
 
 /** Trips with their tags and days. */
 @Dao
-abstract class TripDao(val db: TrailDatabase) {
+abstract class TripDao(db: TrailDatabase) : SettingsStore(db) {
     @Insert
-    abstract suspend fun insertTrip(trip: TripRecord): Long
+    override abstract suspend fun insertTrip(trip: TripRecord): Long
 
     @Update
-    abstract suspend fun updateTrip(trip: TripRecord)
+    override abstract suspend fun updateTrip(trip: TripRecord)
 
     @Update
-    abstract suspend fun update(trip: TripRecord)
+    override abstract suspend fun update(trip: TripRecord)
 
     @Query("SELECT * FROM trips WHERE id = :id")
-    abstract suspend fun getTrip(id: Long): TripRecord?
+    override abstract suspend fun getTrip(id: Long): TripRecord?
 
     @Query("SELECT * FROM trips WHERE id = :id")
-    abstract suspend fun findById(id: Long): TripRecord?
+    override abstract suspend fun findById(id: Long): TripRecord?
 
     @Query("SELECT tag FROM trip_tags WHERE trip_id = :tripId ORDER BY tag")
     abstract suspend fun getTags(tripId: Long): List<String>
@@ -46,7 +46,7 @@ abstract class TripDao(val db: TrailDatabase) {
 
     /** Replaces all days of the trip; the days are keyed by tripId whatever trip they carry. */
     @Transaction
-    open suspend fun replaceDays(tripId: Long, days: List<TripDayRecord>) {
+    override suspend fun replaceDays(tripId: Long, days: List<TripDayRecord>) {
         deleteDays(tripId)
         insertDays(days.map { it.copy(tripId = tripId) })
     }

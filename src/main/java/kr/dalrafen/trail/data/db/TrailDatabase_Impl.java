@@ -13,7 +13,6 @@ import unnamed.EventDao_Impl;
 import unnamed.PhotoDao;
 import unnamed.PhotoDao_Impl;
 import unnamed.SettingsStore;
-import unnamed.SettingsStore_Impl;
 import unnamed.TrackDao;
 import unnamed.TrackDao_Impl;
 import unnamed.TripDao;
@@ -22,7 +21,6 @@ import unnamed.TripDao_Impl;
 public final class TrailDatabase_Impl extends TrailDatabase {
     private volatile TripDao _tripDao;
 
-    private volatile SettingsStore _settingsStore;
 
     private volatile TrackDao _trackDao;
 
@@ -121,16 +119,7 @@ public final class TrailDatabase_Impl extends TrailDatabase {
 
     @Override
     public SettingsStore settingsStore() {
-        if (_settingsStore != null) {
-            return _settingsStore;
-        } else {
-            synchronized (this) {
-                if (_settingsStore == null) {
-                    _settingsStore = new SettingsStore_Impl(this);
-                }
-                return _settingsStore;
-            }
-        }
+        return tripDao();
     }
 
     @Override
