@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.navigation.NavHostController;
 import androidx.sqlite.SQLite;
 
 /** Shared static helpers. */
@@ -10,5 +12,15 @@ public final class ComposeHelpers {
     /** androidx.sqlite's throwSQLiteException(code, message). */
     public static void throwError(int code, String message) {
         SQLite.throwSQLiteException(code, message);
+    }
+
+    /**
+     * navigation-compose's NavHost(navController, startDestination, modifier, contentAlignment,
+     * route, typeMap, enter/exit/popEnter/popExit transitions, sizeTransform, builder). The code
+     * passes no default mask: its call takes the defaults of the eight parameters after the
+     * modifier, and the values standing in their places are unused.
+     */
+    public static void hostContent(NavHostController navController, Object startDestination, Modifier modifier, Object contentAlignment, Object route, Object typeMap, Object enterTransition, Object exitTransition, Object popEnterTransition, Object popExitTransition, Object sizeTransform, Callback builder, Composer composer, int changed) {
+        NavHosts.INSTANCE.host(navController, startDestination, modifier, builder, composer);
     }
 }

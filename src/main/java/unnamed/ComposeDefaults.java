@@ -1,0 +1,11 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+
+/** Compose's Modifier companion, the empty modifier. */
+public final class ComposeDefaults {
+    public static final Modifier DEFAULT = Modifier.Companion;
+
+    private ComposeDefaults() {
+    }
+}
