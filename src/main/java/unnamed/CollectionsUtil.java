@@ -14,4 +14,14 @@ public final class CollectionsUtil {
     public static <T> T lastOrNull(java.util.List<? extends T> list) {
         return kotlin.collections.CollectionsKt.lastOrNull(list);
     }
+
+    /** The collection's size, or the default when the iterable is not a Collection. */
+    public static <T> int collectionSizeOrDefault(Iterable<? extends T> elements, int defaultSize) {
+        return CollectionsKt.collectionSizeOrDefault(elements, defaultSize);
+    }
+
+    /** ArithmeticException("Index overflow has happened."), for an index counted past Integer.MAX_VALUE. */
+    public static void throwIndexOverflow() {
+        CollectionsKt.throwIndexOverflow();
+    }
 }
