@@ -1,8 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+
 import kotlin.collections.CollectionsKt;
 
-/** Kotlin's collection functions. */
+/** Kotlin's collection functions, and Compose ui's materializeModifier. */
 public final class CollectionsUtil {
     private CollectionsUtil() {
     }
@@ -23,5 +26,10 @@ public final class CollectionsUtil {
     /** ArithmeticException("Index overflow has happened."), for an index counted past Integer.MAX_VALUE. */
     public static void throwIndexOverflow() {
         CollectionsKt.throwIndexOverflow();
+    }
+
+    /** Compose ui's materializeModifier: the modifier with its composed elements composed, for a node emitted by hand. */
+    public static Modifier materializeModifier(Composer composer, Modifier modifier) {
+        return ComposedModifierKt.materializeModifier(composer.composer, modifier);
     }
 }
