@@ -1,0 +1,13 @@
+package unnamed;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
+import kotlin.jvm.functions.Function0;
+
+/** Compose ui's node factories: ComposeUiNode.Constructor, which makes a layout node. */
+public final class NodeFactories {
+    public static final Function0 layoutNodeFactory = ComposeUiNode.Companion.getConstructor();
+
+    private NodeFactories() {
+    }
+}
