@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * A one-argument function (Kotlin's Function1). Implementations override one of invoke, run or
- * apply; the other two hand on to it.
+ * apply; the other two hand on to it, and call hands on to invoke.
  */
 public interface Callback extends Function1<Object, Object> {
     @Override
@@ -17,6 +17,11 @@ public interface Callback extends Function1<Object, Object> {
     }
 
     default Object apply(Object obj) {
+        return invoke(obj);
+    }
+
+    /** The code's other name for invoke. */
+    default Object call(Object obj) {
         return invoke(obj);
     }
 }
