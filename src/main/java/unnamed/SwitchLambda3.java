@@ -4,13 +4,20 @@ import android.graphics.Typeface;
 import android.text.Spannable;
 import android.webkit.WebView;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.navigation.NavHostController;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KFunction;
 
 /**
  * Several small lambdas merged into one class; {@code kind} selects which body runs.
@@ -34,7 +41,7 @@ public final class SwitchLambda3 implements ComposableLambda2 {
         switch (kind) {
             case 0: {
                 ContentScope contentScope = (ContentScope) firstCapture;
-                ObservableValue viewState = (KeyEvent2) secondCapture;
+                ObservableValue viewState = (ObservableValue) secondCapture;
                 ConstraintsScope constraintsScope = (ConstraintsScope) scope;
                 Composer comp = (Composer) composer;
                 int flags = (Integer) changed;
@@ -227,7 +234,7 @@ public final class SwitchLambda3 implements ComposableLambda2 {
             }
             case 5: {
                 WebView view = (WebView) firstCapture;
-                KeyEvent2 toggled = (KeyEvent2) secondCapture;
+                ObservableValue toggled = (ObservableValue) secondCapture;
                 SegmentedRowScope row = (SegmentedRowScope) scope;
                 Composer comp = (Composer) composer;
                 int flags = (Integer) changed;
@@ -271,7 +278,7 @@ public final class SwitchLambda3 implements ComposableLambda2 {
             }
             case 6: {
                 StorageInfo storage = (StorageInfo) firstCapture;
-                ObservableValue entriesState = (KeyEvent2) secondCapture;
+                ObservableValue entriesState = (ObservableValue) secondCapture;
                 LazyScope lazyScope = (LazyScope) scope;
                 Composer comp = (Composer) composer;
                 int flags = (Integer) changed;
@@ -620,8 +627,8 @@ public final class SwitchLambda3 implements ComposableLambda2 {
                     rememberedState = States.mutable(null);
                     comp.updateRememberedValue(rememberedState);
                 }
-                KeyEvent2 pending = (KeyEvent2) rememberedState;
-                KeyEvent2 latestConfig = States.updated(config, comp);
+                ObservableValue pending = (ObservableValue) rememberedState;
+                ObservableValue latestConfig = States.updated(config, comp);
                 boolean eventsChanged = comp.changed(events);
                 Object rememberedDispose = comp.rememberedValue();
                 // The dispose callback is re-created and re-registered whenever the event bus
@@ -645,8 +652,8 @@ public final class SwitchLambda3 implements ComposableLambda2 {
                 return result;
             }
             case 13: {
-                LayoutState layoutState = (LayoutState) firstCapture;
-                KeyEvent2 stateHolder = (KeyEvent2) secondCapture;
+                NavHostController layoutState = (NavHostController) firstCapture;
+                ObservableValue stateHolder = (ObservableValue) secondCapture;
                 InsetsPadding padding = (InsetsPadding) scope;
                 Composer comp = (Composer) composer;
                 int flags = (Integer) changed;
@@ -673,7 +680,7 @@ public final class SwitchLambda3 implements ComposableLambda2 {
             }
             case 14: {
                 Destination current = (Destination) firstCapture;
-                LayoutState layoutState = (LayoutState) secondCapture;
+                NavHostController layoutState = (NavHostController) secondCapture;
                 DeclaredTitle title = (DeclaredTitle) scope;
                 Composer comp = (Composer) composer;
                 int flags = (Integer) changed;
@@ -718,7 +725,7 @@ public final class SwitchLambda3 implements ComposableLambda2 {
             }
             case 15: {
                 TripFormModel model = (TripFormModel) firstCapture;
-                ObservableValue formState = (KeyEvent2) secondCapture;
+                ObservableValue formState = (ObservableValue) secondCapture;
                 DeclaredTitle title = (DeclaredTitle) scope;
                 Composer comp = (Composer) composer;
                 int flags = (Integer) changed;
@@ -731,7 +738,7 @@ public final class SwitchLambda3 implements ComposableLambda2 {
                         comp.updateRememberedValue(remembered);
                     }
                     // Saving is enabled only while the form state reports ready.
-                    Buttons.button((ValueProvider) (KFunction) remembered, null, ((TripForm) formState.getValue()).ready, null, null, null, Lambdas.saveLabel, comp, 805306368, 506);
+                    Buttons.button((ValueProvider) (KFunction) remembered, null, ((TripForm) formState.getValue()).loaded, null, null, null, Lambdas.saveLabel, comp, 805306368, 506);
                 } else {
                     comp.skipToGroupEnd();
                 }
@@ -740,7 +747,7 @@ public final class SwitchLambda3 implements ComposableLambda2 {
             // Reached for every kind outside 0–15, including negative values.
             default: {
                 TripPlaceRecord place = (TripPlaceRecord) firstCapture;
-                ObservableValue selectedId = (KeyEvent2) secondCapture;
+                ObservableValue selectedId = (ObservableValue) secondCapture;
                 DeclaredTitle title = (DeclaredTitle) scope;
                 Composer comp = (Composer) composer;
                 int flags = (Integer) changed;
