@@ -18,7 +18,7 @@ class TripFormStore(
     val repository: TripRepository,
     val tripDao: TripDao,
     handle: SavedStateHandle,
-) : TripFormBase() {
+) : TripFormModel() {
     val tripId: Long? = handle.get<Long>("tripId")
 
     val state = MutableStateFlow(TripForm(tripId == null, null, null, null, null, null, null, 0x7E))
@@ -61,7 +61,7 @@ class TripFormStore(
         TripForm(it.loaded, it.title, it.description, it.startsOn, date, it.timezone, it.tags, it.titleError, it.timezoneError, null)
     }
 
-    fun save() {
+    override fun save() {
         viewModelScope.launch { saveNow() }
     }
 

@@ -1,0 +1,27 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+/**
+ * Bound references to a method taking no argument, merged into one class; {@code kind} selects the
+ * method called. Kind 11 is TripFormModel.save.
+ */
+public final class MethodRef extends FunctionReferenceImpl implements ValueProvider {
+    public final byte kind;
+
+    public MethodRef(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
+        super(arity, receiver, owner, name, signature, flags);
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object getResult() {
+        switch (kind) {
+            default: {
+                ((TripFormModel) this.receiver).save();
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}
