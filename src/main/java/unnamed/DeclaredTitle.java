@@ -13,4 +13,15 @@ public final class DeclaredTitle {
     public DeclaredTitle(RowScope scope) {
         this.scope = scope;
     }
+
+    /** Equal around the same library object, so the composer sees an unchanged scope as unchanged. */
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof DeclaredTitle && ((DeclaredTitle) other).scope.equals(scope);
+    }
+
+    @Override
+    public int hashCode() {
+        return scope.hashCode();
+    }
 }

@@ -12,4 +12,15 @@ public final class InsetsPadding {
     public InsetsPadding(PaddingValues values) {
         this.values = values;
     }
+
+    /** Equal around the same library object, so the composer sees an unchanged scope as unchanged. */
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof InsetsPadding && ((InsetsPadding) other).values.equals(values);
+    }
+
+    @Override
+    public int hashCode() {
+        return values.hashCode();
+    }
 }
