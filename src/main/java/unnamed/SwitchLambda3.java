@@ -4,6 +4,7 @@ import android.graphics.Typeface;
 import android.text.Spannable;
 import android.webkit.WebView;
 
+import androidx.compose.foundation.contextmenu.ContextMenuColors;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.unit.LayoutDirection;
