@@ -13,7 +13,7 @@ class ActiveTrackStore(val dataStore: DataStore<Preferences>) {
     /** Null when no track is being recorded. */
     val activeTrack: Flow<SyncRecord?> = dataStore.data.map { prefs ->
         val trackId = prefs[KEY_TRACK_ID]
-        if (trackId == null) null else SyncRecord(trackId, prefs[KEY_PAUSED] ?: false, prefs[KEY_PRESET])
+        if (trackId == null) null else SyncRecord(trackId, prefs[KEY_PAUSED] ?: false, prefs[KEY_PRESET]?.let { Option.valueOf(it) })
     }
 
     companion object {

@@ -169,7 +169,7 @@ public final class AppComponentImpl {
                 case 14: // unnamed.BackgroundTripController
                     return (T) new BackgroundTripController(appComponentImpl.activeTrackStoreProvider.get(), appComponentImpl.trackRepositoryProvider.get(), appComponentImpl.sensorBarControllerProvider.get(), appComponentImpl.locationProviderProvider.get());
                 case 15: // unnamed.Repository
-                    return (T) new Repository(appComponentImpl.activeTrackStoreProvider.get(), appComponentImpl.backgroundTripControllerProvider.get());
+                    return (T) new Repository(appComponentImpl.activeTrackStoreProvider.get(), appComponentImpl.backgroundTripControllerProvider.get(), appComponentImpl.eventDaoProvider.get());
                 case 20: // okhttp3.OkHttpClient
                     return (T) AppModule.INSTANCE.provideOkHttpClient(appComponentImpl.secureTokenStoreProvider.get());
                 case 21: // unnamed.TrailApiService

@@ -30,8 +30,7 @@ class BackgroundTripController @Inject constructor(
 
     /** The run of trackId with the settings of the preset in the active-track record. */
     suspend fun request(trackId: Long): RecordingRequest {
-        val preset = activeTrackStore.activeTrack.first()?.preset
-        val options = if (preset != null) RecordingOptions.valueOf(preset) else RecordingOptions.HIGH_ACCURACY
+        val options = activeTrackStore.activeTrack.first()?.preset ?: RecordingOptions.HIGH_ACCURACY
         return RecordingRequest(trackId, options.settings)
     }
 

@@ -22,6 +22,16 @@ public final class HashUtil {
         return (result + Boolean.hashCode(value)) * factor;
     }
 
+    /** The same step as combineLong, under the name other classes call. */
+    public static int mixLong(long value, int result, int factor) {
+        return combineLong(value, result, factor);
+    }
+
+    /** The same step as combineBoolean, under the name other classes call. */
+    public static int mixBoolean(int result, int factor, boolean value) {
+        return combineBoolean(result, factor, value);
+    }
+
     public static StringBuilder startBuilder(String prefix, long value, String next) {
         return new StringBuilder(prefix).append(value).append(next);
     }

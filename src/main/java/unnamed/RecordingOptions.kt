@@ -1,7 +1,4 @@
 package unnamed
 
-/** The recording preset chosen before a recording starts; its name is kept in the active-track record. */
-enum class RecordingOptions(val settings: LocationSettings) {
-    HIGH_ACCURACY(LocationSettings(50f, 70.0, 1_000L, AccuracyPriority.HIGH_ACCURACY)),
-    BALANCED(LocationSettings(100f, 70.0, 5_000L, AccuracyPriority.BALANCED)),
-}
+/** The recording preset under the name StartRecordingTask gives it. */
+typealias RecordingOptions = Option

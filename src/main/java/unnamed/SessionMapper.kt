@@ -11,12 +11,12 @@ class SessionMapper(
         // A null record still emits a null status downstream.
         val should = value?.let {
             RecordingStatus(
-                trackId = config.trackId,
-                tripId = it.tripId,
-                paused = config.paused,
-                shouldRecord = !isEnabled && !config.paused,
-                accuracyPreset = config.preset,
-                distanceM = it.distanceM,
+                config.trackId,
+                it.tripId,
+                config.paused,
+                !isEnabled && !config.paused,
+                config.preset,
+                it.distanceM,
             )
         }
         collector.emit(should)

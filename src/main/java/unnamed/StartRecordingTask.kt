@@ -133,7 +133,7 @@ class StartRecordingTask : SuspendBase, Callback {
                     val segmentValue = (ids.second as Number).toLong()
                     (owner as FilterHolder).segmentId = segmentValue
                     val store = (owner as FilterHolder).activeTrackStore
-                    val track = SyncRecord(newTrackId, false, (argument as RecordingOptions?)?.name)
+                    val track = SyncRecord(newTrackId, false, argument as RecordingOptions?)
                     // trackId is saved before the edit because a resumed stage 3 can only return
                     // it from here.
                     trackId = newTrackId

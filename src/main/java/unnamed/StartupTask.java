@@ -38,15 +38,15 @@ public final class StartupTask extends SuspendLambda implements Function2<Object
     public Object invokeSuspend(Object result) {
         switch (kind) {
             default: {
-                // 18: a recording that the active-track record says is running (not paused) while
-                // the service is not gets the resume alert. The owner is the application.
+                // 18: an interrupted recording (its status, SessionMapper) gets the resume alert. The
+                // owner is the application.
                 Repository repository = ((AppComponentImpl) ((GeneratedComponentManager) owner).generatedComponent())
                         .repositoryProvider.get();
                 Object record;
                 if (label == 0) {
                     ResultKt.throwOnFailure(result);
                     label = 1;
-                    record = Flows.first(repository.getActiveTrack(), this);
+                    record = Flows.first(repository.getStatus(), this);
                     if (record == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                         return record;
                     }
@@ -54,7 +54,7 @@ public final class StartupTask extends SuspendLambda implements Function2<Object
                     ResultKt.throwOnFailure(result);
                     record = result;
                 }
-                if (record != null && !((SyncRecord) record).getPaused() && !repository.getServiceRunning().getValue()) {
+                if (record != null && ((RecordingStatus) record).interrupted) {
                     Notifications.INSTANCE.showCentered((Context) owner);
                 }
                 return Unit.INSTANCE;

@@ -45,7 +45,7 @@ public final class StoreEditBlock extends SuspendLambda implements Function2<Obj
                 preferences.set(ActiveTrackStore.KEY_TRACK_ID, record.getTrackId());
                 preferences.set(ActiveTrackStore.KEY_PAUSED, record.getPaused());
                 if (record.getPreset() != null) {
-                    preferences.set(ActiveTrackStore.KEY_PRESET, record.getPreset());
+                    preferences.set(ActiveTrackStore.KEY_PRESET, record.getPreset().name());
                 } else {
                     preferences.remove(ActiveTrackStore.KEY_PRESET);
                 }

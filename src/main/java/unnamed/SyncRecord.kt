@@ -1,4 +1,7 @@
 package unnamed
 
-/** The track being recorded: its id, whether recording is paused, and the preset's name. */
-data class SyncRecord(val trackId: Long, val paused: Boolean, val preset: String?)
+/** The track being recorded: its id, whether recording is paused, and its preset. */
+data class SyncRecord(val trackId: Long, val paused: Boolean, val preset: Option?)
+
+/** The active-track record under the name SessionMapper gives it. */
+typealias RecordingConfig = SyncRecord

@@ -22,8 +22,10 @@ class StartupTaskTest {
     private val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
 
     private fun startUp(paused: Boolean) = runBlocking {
+        val trackId = component.eventDaoProvider.get().insertTrack(TrackEntity(1L, "uuid-7", null, "recorded", null,
+            "recording", 1L, null, "Asia/Seoul", null, false, 0x4000))
         component.activeTrackStoreProvider.get().dataStore.edit {
-            it[ActiveTrackStore.KEY_TRACK_ID] = 7L
+            it[ActiveTrackStore.KEY_TRACK_ID] = trackId
             it[ActiveTrackStore.KEY_PAUSED] = paused
         }
         suspendCoroutineUninterceptedOrReturn<Any?> { StartupTask(app, null, 18).invoke(this, it) }
