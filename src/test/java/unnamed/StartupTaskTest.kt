@@ -21,9 +21,9 @@ class StartupTaskTest {
     private val component = app.generatedComponent() as AppComponentImpl
     private val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
 
-    private fun startUp(paused: Boolean) = runBlocking {
-        val trackId = component.eventDaoProvider.get().insertTrack(TrackEntity(1L, "uuid-7", null, "recorded", null,
-            "recording", 1L, null, "Asia/Seoul", null, false, 0x4000))
+    private fun startUp(paused: Boolean, stored: Boolean = true) = runBlocking {
+        val trackId = if (!stored) 7L else component.eventDaoProvider.get().insertTrack(TrackEntity(1L, "uuid-7", null,
+            "recorded", null, "recording", 1L, null, "Asia/Seoul", null, false, 0x4000))
         component.activeTrackStoreProvider.get().dataStore.edit {
             it[ActiveTrackStore.KEY_TRACK_ID] = trackId
             it[ActiveTrackStore.KEY_PAUSED] = paused
@@ -40,5 +40,12 @@ class StartupTaskTest {
         val alert = notifications.getNotification(1002)
         assertEquals("recording_alerts", alert.channelId)
         assertEquals("기록 이어하기", alert.extras.getCharSequence(Notification.EXTRA_TITLE).toString())
+    }
+
+    @Test
+    fun postsNoAlertWhenTheRecordNamesNoStoredTrack() {
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        startUp(paused = false, stored = false)
+        assertNull(notifications.getNotification(1002))
     }
 }
