@@ -28,6 +28,24 @@ class ApiClient(val database: TrailDatabase) {
         }
     }
 
+    /** The trip's photos with where and when they were taken and their status on the trip (kind). */
+    suspend fun loadTripPhotos(tripId: Long): List<TripPhotoPoint> =
+        performSuspending(database, true, false) { connection ->
+            connection.prepare("SELECT tp.lat, tp.lon, tp.status, COALESCE(tp.corrected_utc, p.taken_utc) FROM trip_photos tp JOIN photos p ON p.id = tp.photo_id WHERE tp.trip_id = ?").use { statement ->
+                statement.bindLong(1, tripId)
+                buildList {
+                    while (statement.step()) {
+                        add(TripPhotoPoint(
+                            if (statement.isNull(0)) null else statement.getDouble(0),
+                            if (statement.isNull(1)) null else statement.getDouble(1),
+                            statement.getText(2),
+                            if (statement.isNull(3)) null else statement.getLong(3),
+                        ))
+                    }
+                }
+            }
+        }
+
     private suspend fun execute(sql: String, vararg args: Any) {
         performSuspending(database, false, true) { connection ->
             connection.prepare(sql).use { statement ->
@@ -39,3 +57,6 @@ class ApiClient(val database: TrailDatabase) {
         }
     }
 }
+
+/** A photo of a trip as the place lookup reads it. */
+data class TripPhotoPoint(val lat: Double?, val lng: Double?, val kind: String, val time: Long?)

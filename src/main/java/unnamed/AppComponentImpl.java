@@ -69,6 +69,8 @@ public final class AppComponentImpl {
     /** Makes SyncWorker, as TrailApp maps the worker's class name to it. */
     public Provider<WorkerAssistedFactory<SyncWorker>> syncWorkerProvider;
 
+    public Provider<PlaceResolver> placeResolverProvider;
+
     public AppComponentImpl(ApplicationContextModule applicationContextModuleParam) {
         this.applicationContextModule = applicationContextModuleParam;
         initialize(applicationContextModuleParam);
@@ -100,6 +102,7 @@ public final class AppComponentImpl {
         this.tripSyncerProvider = DoubleCheck.provider(new SwitchingProvider<TripSyncer>(appComponentImpl, 22));
         this.syncPhaseRunnerProvider = new SwitchingProvider<SyncPhaseRunner>(appComponentImpl, 23);
         this.syncWorkerProvider = SingleCheck.provider(new SwitchingProvider<WorkerAssistedFactory<SyncWorker>>(appComponentImpl, 24));
+        this.placeResolverProvider = DoubleCheck.provider(new SwitchingProvider<PlaceResolver>(appComponentImpl, 25));
     }
 
     /** The trip form's view model (@HiltViewModel: its SavedStateHandle comes from the screen). */
@@ -188,6 +191,10 @@ public final class AppComponentImpl {
                             return new SyncWorker(appContext, parameters, appComponentImpl.syncPhaseRunnerProvider.get(), appComponentImpl.tripSyncerProvider.get());
                         }
                     };
+                case 25: { // unnamed.PlaceResolver
+                    TrailDatabase database = appComponentImpl.provideDatabaseProvider.get();
+                    return (T) new PlaceResolver(ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.applicationContextModule), new RequestExecutor(database), appComponentImpl.settingsStoreProvider.get(), appComponentImpl.eventDaoProvider.get(), new ApiClient(database), appComponentImpl.tripRepositoryProvider.get());
+                }
                 default:
                     throw new AssertionError(id);
             }

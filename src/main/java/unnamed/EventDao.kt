@@ -42,6 +42,9 @@ abstract class EventDao(val db: TrailDatabase) {
     @Query("SELECT p.segment_id, p.t_utc, p.lat, p.lon, p.acc_m, p.flags FROM track_points p JOIN segments s ON s.id = p.segment_id JOIN tracks t ON t.id = s.track_id WHERE t.trip_id = :tripId AND (p.flags & 3) = 0 ORDER BY t.started_utc, t.id, s.seq, p.id")
     abstract suspend fun getTrackPoints(tripId: Long): List<RoutePoint>
 
+    /** The trip's kept points in order, as the place lookup reads them. */
+    open suspend fun fetchRoutePoints(tripId: Long): List<RoutePoint> = getPointsForTrip(tripId)
+
     /** Where callers run the track writes. */
     val dispatcher: CoroutineDispatcher get() = Dispatchers.IO
 

@@ -15,4 +15,8 @@ data class Place2(
     val lat: Double,
     val lon: Double,
     val source: String,
-)
+) {
+    /** A new place (id 0) at lat, lon; a null admin or city takes the default (none, and "" for the region's own place). */
+    constructor(lat: Double, lon: Double, defaults: Int, countryCode: String, countryName: String, admin: String?, city: String?, source: String) :
+        this(0, countryCode, countryName, admin, city ?: "", lat, lon, source)
+}

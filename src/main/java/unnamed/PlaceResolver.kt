@@ -100,10 +100,10 @@ class PlaceResolver(
             val rawTime = point.time
             if (rawTime == null) {
                 if (trackPoints.isEmpty()) {
-                    trackPoints.add(Triple(point.lng, point.lat, null))
+                    trackPoints.add(Triple(point.lat, point.lng, null))
                 }
             } else if (lastTime == null || rawTime - lastTime >= 30 * 60_000L) {
-                trackPoints.add(Triple(point.lng, point.lat, rawTime))
+                trackPoints.add(Triple(point.lat, point.lng, rawTime))
                 lastTime = rawTime
             }
         }

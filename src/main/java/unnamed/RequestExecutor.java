@@ -14,7 +14,7 @@ public final class RequestExecutor {
         this.resultCache = new StatementAdapter((byte) 5);
     }
 
-    public final Object executeRequest(String first, String second, ContinuationBase continuation) {
+    public final Object executeRequest(String first, String second, kotlin.coroutines.Continuation<? super Place2> continuation) {
         // The two strings reach QueryLambda in the order given, and each call builds a new lambda.
         return ComposableLambdas.perform(continuation, this.client, true, false, new QueryLambda(first, second, (byte) 1));
     }

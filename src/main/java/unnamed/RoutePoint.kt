@@ -8,4 +8,7 @@ data class RoutePoint(
     val longitude: Double,
     val accuracy: Float?,
     val flags: Int,
-)
+) {
+    val lat: Double get() = latitude
+    val lng: Double get() = longitude
+}

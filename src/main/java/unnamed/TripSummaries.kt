@@ -11,7 +11,14 @@ data class TrackSample(val segmentId: Long, val time: Long?, val latitude: Doubl
 data class TrackTotals(val distance: Double, val duration: Long)
 
 /** The trip's zone and the zones its days name. */
-data class TripDaySummary(val zone: ZoneId, val dayZones: Map<LocalDate, ZoneId>)
+data class TripDaySummary(val zone: ZoneId, val dayZones: Map<LocalDate, ZoneId>) {
+    /** The local date of a time: in the trip's zone, or in the zone its day names. */
+    fun dayAt(time: Long): LocalDate {
+        val instant = Instant.ofEpochMilli(time)
+        val date = instant.atZone(zone).toLocalDate()
+        return dayZones[date]?.let { instant.atZone(it).toLocalDate() } ?: date
+    }
+}
 
 /** The timed samples that fall on one local date. */
 data class TripDaySamples(val date: LocalDate, val samples: List<TrackSample>)

@@ -1,10 +1,10 @@
 package kr.dalrafen.trail.data.db
 
 import androidx.room.Database
-import androidx.room.RoomDatabase
 import unnamed.CachedLocation
 import unnamed.DetailedTrackPoint
 import unnamed.EventDao
+import unnamed.FlowScope
 import unnamed.PhotoDao
 import unnamed.PhotoEntity
 import unnamed.Place2
@@ -38,7 +38,7 @@ import unnamed.TripTagEntity
     ],
     version = 1,
 )
-abstract class TrailDatabase : RoomDatabase() {
+abstract class TrailDatabase : FlowScope() {
     abstract fun tripDao(): TripDao
 
     abstract fun settingsStore(): SettingsStore
