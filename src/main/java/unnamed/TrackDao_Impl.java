@@ -1,8 +1,5 @@
 package unnamed;
 
-import androidx.room.EntityDeleteOrUpdateAdapter;
-import androidx.room.EntityInsertAdapter;
-import androidx.room.EntityUpsertAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.SQLiteStatement;
@@ -14,34 +11,13 @@ import kr.dalrafen.trail.data.db.TrailDatabase;
 public final class TrackDao_Impl extends TrackDao {
     private final RoomDatabase __db;
 
-    private final EntityUpsertAdapter<TripDayRecord> __upsertAdapterOfTripDayRecord;
+    /** The upsert adapter of trip_days rows, as DataSyncer holds it too. */
+    private final ComposeNodeUtils __upsertAdapterOfTripDayRecord;
 
     public TrackDao_Impl(final TrailDatabase __db) {
         super(__db);
         this.__db = __db;
-        this.__upsertAdapterOfTripDayRecord = new EntityUpsertAdapter<TripDayRecord>(new EntityInsertAdapter<TripDayRecord>() {
-            @Override
-            protected String createQuery() {
-                return "INSERT INTO `trip_days` (`trip_id`,`date`,`title`,`note`,`timezone`,`sync_dirty`) VALUES (?,?,?,?,?,?)";
-            }
-
-            @Override
-            protected void bind(final SQLiteStatement statement, final TripDayRecord entity) {
-                TripDao_Impl.bindTripDayRecord(statement, entity);
-            }
-        }, new EntityDeleteOrUpdateAdapter<TripDayRecord>() {
-            @Override
-            protected String createQuery() {
-                return "UPDATE `trip_days` SET `trip_id` = ?,`date` = ?,`title` = ?,`note` = ?,`timezone` = ?,`sync_dirty` = ? WHERE `trip_id` = ? AND `date` = ?";
-            }
-
-            @Override
-            protected void bind(final SQLiteStatement statement, final TripDayRecord entity) {
-                TripDao_Impl.bindTripDayRecord(statement, entity);
-                statement.bindLong(7, entity.getTripId());
-                statement.bindText(8, entity.getDate());
-            }
-        });
+        this.__upsertAdapterOfTripDayRecord = new ComposeNodeUtils((byte) 14);
     }
 
     @Override
