@@ -1,8 +1,14 @@
 package unnamed
 
 import androidx.compose.ui.res.stringResource
+import androidx.work.Constraints
+import androidx.work.NetworkType
+import androidx.work.impl.model.WorkTypeConverters
 
-/** Compose ui's stringResource under the code's name (a static holder; only the members called). */
+/**
+ * Compose ui's stringResource under the code's name (a static holder; only the members called),
+ * and WorkManager's WorkTypeConverters under the same name.
+ */
 object StringResolver {
     /** stringResource(id). */
     @JvmStatic
@@ -12,4 +18,31 @@ object StringResolver {
     @JvmStatic
     fun format(id: Int, formatArgs: Array<Any>, composer: Composer): String =
         composer.call { stringResource(id, *formatArgs) }
+
+    /** WorkTypeConverters.intToState. */
+    @JvmStatic
+    fun toWorkState(value: Int): WorkInfoState = WorkInfoState(WorkTypeConverters.intToState(value))
+
+    /** WorkTypeConverters.intToBackoffPolicy. */
+    @JvmStatic
+    fun toBackoffPolicy(value: Int): bp = bp(WorkTypeConverters.intToBackoffPolicy(value))
+
+    /** WorkTypeConverters.intToOutOfQuotaPolicy. */
+    @JvmStatic
+    fun toOutOfQuotaPolicy(value: Int): qp2 = qp2(WorkTypeConverters.intToOutOfQuotaPolicy(value))
+
+    /** WorkTypeConverters.intToNetworkType. */
+    @JvmStatic
+    fun toNetworkType(value: Int): NetworkType = WorkTypeConverters.intToNetworkType(value)
+
+    /** WorkTypeConverters.byteArrayToSetOfTriggers. */
+    @JvmStatic
+    fun toContentUriTriggers(bytes: ByteArray): Set<Constraints.ContentUriTrigger> =
+        WorkTypeConverters.byteArrayToSetOfTriggers(bytes)
+
+    /** WorkTypeConverters.toNetworkRequest (internal to WorkManager's module). */
+    @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_FUNCTION_RETURN_TYPE")
+    @JvmStatic
+    fun toNetworkRequest(bytes: ByteArray): androidx.work.impl.utils.NetworkRequestCompat =
+        WorkTypeConverters.toNetworkRequest(bytes)
 }
