@@ -6,7 +6,6 @@ import androidx.room.RoomDatabase;
 import androidx.room.util.DBUtil;
 import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteStatement;
-import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -99,15 +98,9 @@ public final class TripDao_Impl extends TripDao {
 
     @Override
     public Object getTrip(final long id, final Continuation<? super TripRecord> $completion) {
-        final String _sql = "SELECT * FROM trips WHERE id = ?";
+        final TripQuery _query = new TripQuery(id, (byte) 0);
         return DBUtil.performSuspending(__db, true, false, (_connection) -> {
-            final SQLiteStatement _stmt = _connection.prepare(_sql);
-            try {
-                _stmt.bindLong(1, id);
-                return _stmt.step() ? readTripRecord(_stmt) : null;
-            } finally {
-                _stmt.close();
-            }
+            return (TripRecord) _query.run(new DatabaseConnection(_connection));
         }, $completion);
     }
 
@@ -117,20 +110,11 @@ public final class TripDao_Impl extends TripDao {
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public Object getTags(final long tripId, final Continuation<? super List<String>> $completion) {
-        final String _sql = "SELECT tag FROM trip_tags WHERE trip_id = ? ORDER BY tag";
+        final TripQuery _query = new TripQuery(tripId, (byte) 1);
         return DBUtil.performSuspending(__db, true, false, (_connection) -> {
-            final SQLiteStatement _stmt = _connection.prepare(_sql);
-            try {
-                _stmt.bindLong(1, tripId);
-                final List<String> _result = new ArrayList<String>();
-                while (_stmt.step()) {
-                    _result.add(_stmt.getText(0));
-                }
-                return _result;
-            } finally {
-                _stmt.close();
-            }
+            return (List<String>) _query.run(new DatabaseConnection(_connection));
         }, $completion);
     }
 
@@ -144,34 +128,18 @@ public final class TripDao_Impl extends TripDao {
 
     @Override
     public Object deleteTags(final long tripId, final Continuation<? super Unit> $completion) {
-        final String _sql = "DELETE FROM trip_tags WHERE trip_id = ?";
+        final TripQuery _query = new TripQuery(tripId, (byte) 4);
         return DBUtil.performSuspending(__db, false, true, (_connection) -> {
-            final SQLiteStatement _stmt = _connection.prepare(_sql);
-            try {
-                _stmt.bindLong(1, tripId);
-                _stmt.step();
-                return Unit.INSTANCE;
-            } finally {
-                _stmt.close();
-            }
+            return (Unit) _query.run(new DatabaseConnection(_connection));
         }, $completion);
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public Object getDays(final long tripId, final Continuation<? super List<TripDayRecord>> $completion) {
-        final String _sql = "SELECT * FROM trip_days WHERE trip_id = ?";
+        final TripQuery _query = new TripQuery(tripId, (byte) 5);
         return DBUtil.performSuspending(__db, true, false, (_connection) -> {
-            final SQLiteStatement _stmt = _connection.prepare(_sql);
-            try {
-                _stmt.bindLong(1, tripId);
-                final List<TripDayRecord> _result = new ArrayList<TripDayRecord>();
-                while (_stmt.step()) {
-                    _result.add(readTripDayRecord(_stmt));
-                }
-                return _result;
-            } finally {
-                _stmt.close();
-            }
+            return (List<TripDayRecord>) _query.run(new DatabaseConnection(_connection));
         }, $completion);
     }
 

@@ -64,6 +64,16 @@ class TrailDatabaseTest {
     }
 
     @Test
+    fun deletingATripsTagsLeavesOtherTripsTagsAndAMissingTripReadsNull() = runBlocking {
+        val trips = component.tripDaoProvider.get()
+        trips.insertTags(listOf(TripTagEntity(1, "섬"), TripTagEntity(1, "바다"), TripTagEntity(2, "산")))
+        trips.deleteTags(1)
+        assertEquals(emptyList<String>(), trips.getTags(1))
+        assertEquals(listOf("산"), trips.getTags(2))
+        assertNull(trips.getTrip(99))
+    }
+
+    @Test
     fun photosBetweenIncludeBothEndsAndLeaveOutMissingOnes() = runBlocking {
         val photos = component.photoDaoProvider.get()
         for ((uri, resolved, missing) in listOf(Triple("a", 100L, false), Triple("b", 200L, false),
