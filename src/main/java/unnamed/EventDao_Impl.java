@@ -37,24 +37,7 @@ public final class EventDao_Impl extends EventDao {
 
             @Override
             protected void bind(final SQLiteStatement statement, final TrackEntity entity) {
-                statement.bindLong(1, entity.id);
-                statement.bindLong(2, entity.tripId);
-                statement.bindText(3, entity.clientUuid);
-                TripDao_Impl.bindNullableText(statement, 4, entity.serverId);
-                statement.bindText(5, entity.source);
-                TripDao_Impl.bindNullableText(statement, 6, entity.name);
-                statement.bindText(7, entity.state);
-                TripDao_Impl.bindNullableLong(statement, 8, entity.startedUtc);
-                TripDao_Impl.bindNullableLong(statement, 9, entity.endedUtc);
-                statement.bindText(10, entity.tzAtStart);
-                statement.bindDouble(11, entity.distanceM);
-                statement.bindLong(12, entity.durationS);
-                statement.bindLong(13, entity.movingS);
-                statement.bindLong(14, entity.pointCount);
-                statement.bindText(15, entity.uploadState);
-                TripDao_Impl.bindNullableText(statement, 16, entity.serverStatus);
-                statement.bindLong(17, entity.isPublic ? 1L : 0L);
-                statement.bindLong(18, entity.publicDirty ? 1L : 0L);
+                bindTrackEntity(statement, entity);
             }
         };
         this.__insertAdapterOfSegment = new EntityInsertAdapter<Segment>() {
@@ -105,24 +88,7 @@ public final class EventDao_Impl extends EventDao {
 
             @Override
             protected void bind(final SQLiteStatement statement, final TrackEntity entity) {
-                statement.bindLong(1, entity.id);
-                statement.bindLong(2, entity.tripId);
-                statement.bindText(3, entity.clientUuid);
-                TripDao_Impl.bindNullableText(statement, 4, entity.serverId);
-                statement.bindText(5, entity.source);
-                TripDao_Impl.bindNullableText(statement, 6, entity.name);
-                statement.bindText(7, entity.state);
-                TripDao_Impl.bindNullableLong(statement, 8, entity.startedUtc);
-                TripDao_Impl.bindNullableLong(statement, 9, entity.endedUtc);
-                statement.bindText(10, entity.tzAtStart);
-                statement.bindDouble(11, entity.distanceM);
-                statement.bindLong(12, entity.durationS);
-                statement.bindLong(13, entity.movingS);
-                statement.bindLong(14, entity.pointCount);
-                statement.bindText(15, entity.uploadState);
-                TripDao_Impl.bindNullableText(statement, 16, entity.serverStatus);
-                statement.bindLong(17, entity.isPublic ? 1L : 0L);
-                statement.bindLong(18, entity.publicDirty ? 1L : 0L);
+                bindTrackEntity(statement, entity);
                 statement.bindLong(19, entity.id);
             }
         };
@@ -377,5 +343,27 @@ public final class EventDao_Impl extends EventDao {
                 _stmt.close();
             }
         }, $completion);
+    }
+
+    /** Binds the tracks columns in table order, 1 to 18. */
+    static void bindTrackEntity(final SQLiteStatement statement, final TrackEntity entity) {
+        statement.bindLong(1, entity.id);
+        statement.bindLong(2, entity.tripId);
+        statement.bindText(3, entity.clientUuid);
+        TripDao_Impl.bindNullableText(statement, 4, entity.serverId);
+        statement.bindText(5, entity.source);
+        TripDao_Impl.bindNullableText(statement, 6, entity.name);
+        statement.bindText(7, entity.state);
+        TripDao_Impl.bindNullableLong(statement, 8, entity.startedUtc);
+        TripDao_Impl.bindNullableLong(statement, 9, entity.endedUtc);
+        statement.bindText(10, entity.tzAtStart);
+        statement.bindDouble(11, entity.distanceM);
+        statement.bindLong(12, entity.durationS);
+        statement.bindLong(13, entity.movingS);
+        statement.bindLong(14, entity.pointCount);
+        statement.bindText(15, entity.uploadState);
+        TripDao_Impl.bindNullableText(statement, 16, entity.serverStatus);
+        statement.bindLong(17, entity.isPublic ? 1L : 0L);
+        statement.bindLong(18, entity.publicDirty ? 1L : 0L);
     }
 }
