@@ -1,8 +1,11 @@
 package unnamed;
 
 import androidx.lifecycle.SavedStateHandle;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.hilt.internal.GeneratedComponent;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Provider;
 import dagger.internal.SingleCheck;
@@ -13,7 +16,7 @@ import kr.dalrafen.trail.data.sync.SyncWorker;
 import okhttp3.OkHttpClient;
 
 /** The application (singleton) component. */
-public final class AppComponentImpl {
+public final class AppComponentImpl implements GeneratedComponent, SingletonProvisions, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint {
     private final ApplicationContextModule applicationContextModule;
 
     private final AppComponentImpl appComponentImpl = this;
@@ -30,7 +33,7 @@ public final class AppComponentImpl {
 
     public Provider<PhotoDao> photoDaoProvider;
 
-    public Provider<SettingsDataStore> settingsDataStoreProvider;
+    public Provider<UserPreferences> userPreferencesProvider;
 
     public Provider<ActiveTrackStore> activeTrackStoreProvider;
 
@@ -83,7 +86,7 @@ public final class AppComponentImpl {
         this.trackDaoProvider = new SwitchingProvider<TrackDao>(appComponentImpl, 3);
         this.eventDaoProvider = new SwitchingProvider<EventDao>(appComponentImpl, 4);
         this.photoDaoProvider = new SwitchingProvider<PhotoDao>(appComponentImpl, 5);
-        this.settingsDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<SettingsDataStore>(appComponentImpl, 6));
+        this.userPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<UserPreferences>(appComponentImpl, 6));
         this.activeTrackStoreProvider = DoubleCheck.provider(new SwitchingProvider<ActiveTrackStore>(appComponentImpl, 7));
         this.secureTokenStoreProvider = DoubleCheck.provider(new SwitchingProvider<SecureTokenStore>(appComponentImpl, 8));
         this.appScopeProvider = DoubleCheck.provider(new SwitchingProvider<CoroutineScope>(appComponentImpl, 9));
@@ -103,6 +106,26 @@ public final class AppComponentImpl {
         this.syncPhaseRunnerProvider = new SwitchingProvider<SyncPhaseRunner>(appComponentImpl, 23);
         this.syncWorkerProvider = SingleCheck.provider(new SwitchingProvider<WorkerAssistedFactory<SyncWorker>>(appComponentImpl, 24));
         this.placeResolverProvider = DoubleCheck.provider(new SwitchingProvider<PlaceResolver>(appComponentImpl, 25));
+    }
+
+    @Override
+    public ActivityRetainedComponentBuilder retainedComponentBuilder() {
+        return new RetainedComponentBuilder(appComponentImpl);
+    }
+
+    @Override
+    public SettingsStore settingsStore() {
+        return settingsStoreProvider.get();
+    }
+
+    @Override
+    public UserPreferences userPreferences() {
+        return userPreferencesProvider.get();
+    }
+
+    @Override
+    public CoroutineScope appScope() {
+        return appScopeProvider.get();
     }
 
     /** The trip form's view model (@HiltViewModel: its SavedStateHandle comes from the screen). */
@@ -145,8 +168,8 @@ public final class AppComponentImpl {
                     return (T) AppModule.INSTANCE.provideEventDao(appComponentImpl.provideDatabaseProvider.get());
                 case 5: // unnamed.PhotoDao
                     return (T) AppModule.INSTANCE.providePhotoDao(appComponentImpl.provideDatabaseProvider.get());
-                case 6: // unnamed.SettingsDataStore
-                    return (T) AppModule.INSTANCE.provideSettingsDataStore(ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.applicationContextModule));
+                case 6: // unnamed.UserPreferences
+                    return (T) AppModule.INSTANCE.provideUserPreferences(ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.applicationContextModule));
                 case 7: // unnamed.ActiveTrackStore
                     return (T) AppModule.INSTANCE.provideActiveTrackStore(ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.applicationContextModule));
                 case 8: // unnamed.SecureTokenStore
@@ -176,7 +199,7 @@ public final class AppComponentImpl {
                 case 20: // okhttp3.OkHttpClient
                     return (T) AppModule.INSTANCE.provideOkHttpClient(appComponentImpl.secureTokenStoreProvider.get());
                 case 21: // unnamed.TrailApiService
-                    return (T) AppModule.INSTANCE.provideTrailApiService(ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.applicationContextModule), appComponentImpl.settingsDataStoreProvider.get(), appComponentImpl.provideOkHttpClientProvider.get());
+                    return (T) AppModule.INSTANCE.provideTrailApiService(ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.applicationContextModule), appComponentImpl.userPreferencesProvider.get(), appComponentImpl.provideOkHttpClientProvider.get());
                 case 22: { // unnamed.TripSyncer
                     TrailDatabase database = appComponentImpl.provideDatabaseProvider.get();
                     SyncScopeHolder syncScope = new SyncScopeHolder(database);

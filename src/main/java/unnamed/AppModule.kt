@@ -54,8 +54,8 @@ object AppModule {
 
     @Provides
     @Singleton
-    fun provideSettingsDataStore(@ApplicationContext context: Context): SettingsDataStore =
-        SettingsDataStore(preferences(context, "settings"))
+    fun provideUserPreferences(@ApplicationContext context: Context): UserPreferences =
+        UserPreferences(preferences(context, "settings"))
 
     @Provides
     @Singleton
@@ -99,7 +99,7 @@ object AppModule {
     /** The server's address is the "server_url" setting, else the string resource server_base_url. */
     @Provides
     @Singleton
-    fun provideTrailApiService(@ApplicationContext context: Context, settings: SettingsDataStore, client: OkHttpClient): TrailApiService {
+    fun provideTrailApiService(@ApplicationContext context: Context, settings: UserPreferences, client: OkHttpClient): TrailApiService {
         val baseUrl = runBlocking { settings.dataStore.data.first()[SettingsKeys.KEY_SERVER_URL] }
             ?: context.getString(R.string.server_base_url)
         return Retrofit.Builder()

@@ -44,7 +44,7 @@ class SyncWorkerTest {
     @Before
     fun start() = runBlocking {
         server.start("127.0.0.1", 0)
-        component.settingsDataStoreProvider.get().dataStore.edit {
+        component.userPreferencesProvider.get().dataStore.edit {
             it[SettingsKeys.KEY_SERVER_URL] = "http://127.0.0.1:${server.port()}/"
         }
         // The app's own configuration (its worker factory); one background thread runs WorkManager's

@@ -104,7 +104,7 @@ class TrailDatabaseTest {
 
     @Test
     fun settingsReadTheirDefaultsAndTheStoredCursor() = runBlocking {
-        val settings = component.settingsDataStoreProvider.get()
+        val settings = component.userPreferencesProvider.get()
         val session = component.secureTokenStoreProvider.get()
 
         assertEquals(SyncSettings(true, null, null), settings.syncSettings.first())

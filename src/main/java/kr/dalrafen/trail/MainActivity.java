@@ -45,7 +45,7 @@ import unnamed.BiometricFragment;
 import unnamed.BiometricKeys;
 import unnamed.BiometricViewModel;
 import kotlin.jvm.internal.ClassReference;
-import unnamed.ComposableLambda;
+import unnamed.q40;
 import unnamed.ComposeLayoutParams;
 import unnamed.ComposeUtil;
 import androidx.compose.ui.platform.ComposeView;
@@ -389,7 +389,7 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
             handleOpenIntent(getIntent());
         }
         ActivityContent content = new ActivityContent(this, (byte) 0);
-        ComposableLambda composable = new ComposableLambda(248346804, true, content);
+        q40 composable = new q40(248346804, true, content);
         ViewGroup.LayoutParams layoutParams = ComposeLayoutParams.DEFAULT;
         // An existing ComposeView as the first child of the content root is reused and given new
         // content instead of a second view being added.

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
 /** The "settings" preferences: home time settings and the sync state. */
-class SettingsDataStore(val dataStore: DataStore<Preferences>) {
+class UserPreferences(val dataStore: DataStore<Preferences>) {
     /** Null until the time settings have been configured once. */
     val timeSettings: Flow<TimeSettings?> = dataStore.data.map { prefs ->
         if (prefs[SettingsKeys.KEY_CONFIGURED] == null) {
