@@ -17,6 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowBiometricPrompt
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
@@ -67,5 +68,17 @@ class MainActivityTest {
         controller.newIntent(open(null))
         assertEquals(2, controller.get().launchCount.value)
         assertEquals(0, controller.recreate().get().launchCount.value)
+    }
+
+    @Test
+    fun theLockPromptUnlocksOnlyAfterASuccessfulAuthentication() {
+        val activity = start(null).get()
+        activity.locked.value = true
+        activity.showBiometricPrompt()
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        assertEquals(true, activity.locked.value)
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        assertEquals(false, activity.locked.value)
     }
 }
