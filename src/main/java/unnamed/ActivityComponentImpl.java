@@ -23,7 +23,9 @@ public final class ActivityComponentImpl implements ActivityComponent, Generated
 
     @Override
     public ViewModelKeys viewModelKeys() {
-        return new ViewModelKeys();
+        ViewModelKeys keys = new ViewModelKeys();
+        keys.put(TripFormStore.class, Boolean.TRUE);
+        return keys;
     }
 
     public void injectMainActivity(MainActivity instance) {

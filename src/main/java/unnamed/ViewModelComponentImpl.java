@@ -16,7 +16,7 @@ import dagger.hilt.internal.GeneratedComponent;
 /**
  * The view model component (Dagger's ViewModelCImpl): the providers of the @HiltViewModel view
  * models, by class. The app's view models join this map (and ViewModelKeys) as they come into the
- * build; none has yet.
+ * build: the trip form's so far.
  */
 public final class ViewModelComponentImpl implements ViewModelComponent, GeneratedComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint {
     public final Object singletonComponent;
@@ -33,7 +33,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
 
     @Override
     public Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
-        return Collections.emptyMap();
+        return Collections.singletonMap(TripFormStore.class, () -> ((AppComponentImpl) singletonComponent).tripFormStore(savedStateHandle));
     }
 
     @Override

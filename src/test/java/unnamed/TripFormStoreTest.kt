@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.ViewModelProvider
+import kr.dalrafen.trail.MainActivity
 import kr.dalrafen.trail.TrailApp
 import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
@@ -11,6 +13,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -26,7 +29,9 @@ class TripFormStoreTest {
 
     @Test
     fun createsAndEditsATripThatIsThenDirty() {
-        val form = component.tripFormStore(SavedStateHandle())
+        // As a screen gets it: through MainActivity's Hilt view model factory.
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val form = ViewModelProvider(activity)[TripFormStore::class.java]
         form.setTitle("제주 ")
         form.setTimezone("Asia/Seoul")
         form.setStartDate(LocalDate.of(2024, 5, 1))
