@@ -37,6 +37,8 @@ class AppStart {
     fun start() {
         val out = File("target/start").apply { mkdirs() }
         val log = PrintStream(File(out, "app.log"), "UTF-8")
+        // What TrailApp logged while it started, then everything after as it comes.
+        ShadowLog.getLogs().forEach { log.println("${it.tag}: ${it.msg}") }
         ShadowLog.stream = log
         val app = RuntimeEnvironment.getApplication() as TrailApp
         val component = app.generatedComponent() as AppComponentImpl
