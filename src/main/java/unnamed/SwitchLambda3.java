@@ -8,7 +8,6 @@ import androidx.compose.foundation.contextmenu.ContextMenuColors;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.unit.LayoutDirection;
-import androidx.navigation.NavHostController;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -29,7 +28,8 @@ public final class SwitchLambda3 implements ComposableLambda2 {
     public final Object secondCapture;
 
     /**
-     * Kinds 0–15 select a specific body. Any other value runs the default body.
+     * Kinds 0–12 and 15 select a specific body (13 and 14, the main navigation, are in
+     * NavigationLambda). Any other value runs the default body.
      */
     public SwitchLambda3(Object firstCapture, Object secondCapture, byte kind) {
         this.kind = kind;
