@@ -133,6 +133,10 @@ public final class AppComponentImpl implements GeneratedComponent, SingletonProv
         return new TripFormStore(tripRepositoryProvider.get(), tripDaoProvider.get(), savedStateHandle);
     }
 
+    public LockModel lockModel() {
+        return new LockModel(userPreferencesProvider.get());
+    }
+
     /** Fills RecordingService's injected fields. */
     public void injectRecordingService(RecordingService instance) {
         instance.state = sensorBarControllerProvider.get();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.navigation.NavHostController;
 import androidx.sqlite.SQLite;
@@ -22,5 +23,10 @@ public final class ComposeHelpers {
      */
     public static void hostContent(NavHostController navController, Object startDestination, Modifier modifier, Object contentAlignment, Object route, Object typeMap, Object enterTransition, Object exitTransition, Object popEnterTransition, Object popExitTransition, Object sizeTransform, Callback builder, Composer composer, int changed) {
         NavHosts.INSTANCE.host(navController, startDestination, modifier, builder, composer);
+    }
+
+    /** The runtime's updateChangedFlags, as a restart lambda hands its change flags on. */
+    public static int z(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.PreferencesKeys;
 import androidx.room.EntityDeleteOrUpdateAdapter;
 import androidx.room.EntityInsertAdapter;
 import androidx.room.EntityUpsertAdapter;
@@ -8,6 +10,9 @@ import androidx.sqlite.SQLiteStatement;
 
 /** Generated DAO members picked by kind: 14 is the upsert adapter of trip_days rows. */
 public final class ComposeNodeUtils {
+    /** The settings DataStore's app lock setting (SettingsPreferencesMapper 6). */
+    public static final Preferences.Key<Boolean> KEY_ENABLED = PreferencesKeys.booleanKey("app_lock");
+
     public final byte kind;
 
     private final EntityUpsertAdapter<TripDayRecord> upsertAdapter;

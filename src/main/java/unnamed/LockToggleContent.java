@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.text.input.TextFieldState;
+
+import kotlin.jvm.functions.Function2;
+
 /**
  * Type 0 draws the lock switch itself. Type 1 hands everything to LockToggle.g.
  */
@@ -49,11 +53,11 @@ public final class LockToggleContent implements Function2 {
                         composer.j0(lockSetterRef);
                         nextSlot = lockSetterRef;
                     }
-                    ExperienceTrackKt.ExperienceTrack(active, (Callback) nextSlot, null, enabled, null, composer, 0, 108);
+                    gx3.a(active, (Callback) nextSlot, null, enabled, null, composer, 0, 108);
                 } else {
                     composer.T();
                 }
-                return Unit.a;
+                return pg4.a;
             }
             default: {
                 Composer composer = (Composer) p1;
@@ -62,7 +66,7 @@ public final class LockToggleContent implements Function2 {
                 TextFieldState textFieldState = (TextFieldState) this.state;
                 boolean locked = this.locked;
                 LockToggle.g(locked, model, textFieldState, composer, ComposeHelpers.z(7));
-                return Unit.a;
+                return pg4.a;
             }
         }
     }

@@ -12,33 +12,6 @@ internal class PreferencesMapper(
         // The variant picks one mapping. Each branch casts value to the type it expects, and a
         // mismatch throws ClassCastException.
         when (variant.toInt()) {
-            0 -> {
-                val prefs = value as Preferences
-                // Without the configured key the result is null even if other keys are stored.
-                // Zone defaults to "Asia/Seoul" and the other strings default to empty.
-                val settings = if (prefs[SettingsKeys.KEY_CONFIGURED] == null) {
-                    null
-                } else {
-                    val city = (prefs[SettingsKeys.KEY_CITY] as String?).orEmpty()
-                    val region = (prefs[SettingsKeys.KEY_REGION] as String?).orEmpty()
-                    val zone = (prefs[SettingsKeys.KEY_ZONE] as String?) ?: "Asia/Seoul"
-                    val locale = (prefs[SettingsKeys.KEY_LOCALE] as String?).orEmpty()
-                    TimeSettings(city, region, zone, locale)
-                }
-                upstream.apply(settings)
-            }
-
-            1 -> {
-                val prefs = value as Preferences
-                // An unset wifiOnly reads as true, while a missing sync time and error stay null.
-                val settings = SyncSettings(
-                    wifiOnly = (prefs[SettingsKeys.KEY_WIFI_ONLY] as Boolean?) ?: true,
-                    lastSyncUtc = prefs[SettingsKeys.KEY_LAST_SYNC] as Long?,
-                    lastError = prefs[SettingsKeys.KEY_LAST_ERROR] as String?,
-                )
-                upstream.apply(settings)
-            }
-
             2 -> {
                 // A failed outcome rethrows its cause and only a data outcome passes its value
                 // upstream. The other states are treated as internal errors.
@@ -82,11 +55,6 @@ internal class PreferencesMapper(
             5 -> {
                 val prefs = value as Preferences
                 upstream.apply(TypefaceFallbackHelper.findByName(prefs[ComposeNodeUtils.KEY_OPTION_NAME] as String?))
-            }
-
-            6 -> {
-                val prefs = value as Preferences
-                upstream.apply((prefs[ComposeNodeUtils.KEY_ENABLED] as Boolean?) ?: false)
             }
 
             7 -> {

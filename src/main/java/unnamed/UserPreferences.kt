@@ -3,30 +3,26 @@ package unnamed
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.flow
 
-/** The "settings" preferences: home time settings and the sync state. */
+/** The "settings" preferences: home time settings, the sync state and the app lock setting. */
 class UserPreferences(val dataStore: DataStore<Preferences>) {
     /** Null until the time settings have been configured once. */
-    val timeSettings: Flow<TimeSettings?> = dataStore.data.map { prefs ->
-        if (prefs[SettingsKeys.KEY_CONFIGURED] == null) {
-            null
-        } else {
-            TimeSettings(
-                prefs[SettingsKeys.KEY_CITY].orEmpty(),
-                prefs[SettingsKeys.KEY_REGION].orEmpty(),
-                prefs[SettingsKeys.KEY_ZONE] ?: "Asia/Seoul",
-                prefs[SettingsKeys.KEY_LOCALE].orEmpty(),
-            )
-        }
-    }
+    val timeSettings: Flow<TimeSettings?> = mapped(0)
 
     /** Syncs on Wi-Fi only unless the user turned that off. */
-    val syncSettings: Flow<SyncSettings> = dataStore.data.map { prefs ->
-        SyncSettings(
-            prefs[SettingsKeys.KEY_WIFI_ONLY] ?: true,
-            prefs[SettingsKeys.KEY_LAST_SYNC],
-            prefs[SettingsKeys.KEY_LAST_ERROR],
-        )
+    val syncSettings: Flow<SyncSettings> = mapped(1)
+
+    /** Whether the app locks when the user comes back to it; off unless turned on. */
+    val appLock: Flow<Boolean> = mapped(6)
+
+    /** The store's data mapped by [SettingsPreferencesMapper]'s variant. */
+    private fun <T> mapped(variant: Byte): Flow<T> = flow {
+        val collector = this
+        val mapper = SettingsPreferencesMapper(object : Applier {
+            @Suppress("UNCHECKED_CAST")
+            override suspend fun apply(value: Any?) = collector.emit(value as T)
+        }, variant)
+        dataStore.data.collect { mapper.apply(it) }
     }
 }

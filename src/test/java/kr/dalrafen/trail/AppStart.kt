@@ -64,12 +64,17 @@ class AppStart {
         shadowOf(Looper.getMainLooper()).idle()
         log.println("MainActivity resumed=${activity.resumed} launchCount=${activity.launchCount.value} open=${intent.getStringExtra("kr.dalrafen.trail.OPEN")}")
 
-        val view = activity.window.decorView
-        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
-        view.draw(Canvas(bitmap))
-        File(out, "screen.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        log.println("screen ${view.width}x${view.height} written to target/start/screen.png")
+        log.println("screen ${screenshot(activity, File(out, "screen.png"))} written to target/start/screen.png")
         server.stop()
         log.close()
     }
+}
+
+/** Draws the activity's window into [file] as a PNG; gives its size as "WxH". */
+fun screenshot(activity: MainActivity, file: File): String {
+    val view = activity.window.decorView
+    val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+    view.draw(Canvas(bitmap))
+    file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    return "${view.width}x${view.height}"
 }

@@ -1,15 +1,15 @@
 package kr.dalrafen.trail
 
 import android.content.Intent
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ComposeView
-import androidx.compose.ui.platform.ViewRootForTest
+import android.hardware.biometrics.BiometricManager
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.state.ToggleableState
+import androidx.compose.ui.text.AnnotatedString
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,8 +17,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBiometricManager
 import org.robolectric.shadows.ShadowBiometricPrompt
 import org.robolectric.shadows.ShadowLooper
+import unnamed.ComposeNodeUtils
+import unnamed.SettingsKeys
 import java.util.concurrent.TimeUnit
 
 /** MainActivity started as the launcher starts it, its root content read through Compose's semantics. */
@@ -29,13 +33,6 @@ class MainActivityTest {
 
     private fun start(open: String?): ActivityController<MainActivity> =
         Robolectric.buildActivity(MainActivity::class.java, open(open)).setup().also { ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS) }
-
-    private fun nodes(activity: MainActivity): List<SemanticsNode> {
-        val compose = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ComposeView
-        return (compose.getChildAt(0) as ViewRootForTest).semanticsOwner.getAllSemanticsNodes(true)
-    }
-
-    private fun text(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text).orEmpty().joinToString { it.text }
 
     /** The bottom bar's items (clickable, selectable) by their labels, and whether each is selected. */
     private fun tabs(activity: MainActivity) = nodes(activity)
@@ -80,5 +77,57 @@ class MainActivityTest {
         ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         assertEquals(false, activity.locked.value)
+    }
+
+    @Test
+    fun theSettingsTabStoresTheHomeZoneAndWifiOnlyAcrossARecreation() {
+        val controller = start(null)
+        openSettings(controller.get())
+        val texts = nodes(controller.get()).map(::text)
+        listOf("홈 시간대", "Wi-Fi에서만 동기화", "앱 잠금", "버전 0.9.1 (11)").forEach { assertTrue(it, it in texts) }
+        assertEquals(ToggleableState.On, switches(controller.get())[0].config[SemanticsProperties.ToggleableState])
+
+        val field = zoneField(controller.get())
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Europe/Paris"))
+        field.config[SemanticsActions.OnImeAction].action!!.invoke()
+        click(switches(controller.get())[0])
+        idleUntil { setting(SettingsKeys.KEY_ZONE) != null && setting(SettingsKeys.KEY_WIFI_ONLY) != null }
+        assertEquals("Europe/Paris", setting(SettingsKeys.KEY_ZONE))
+        assertEquals(false, setting(SettingsKeys.KEY_WIFI_ONLY))
+
+        val activity = controller.recreate().get()
+        idleUntil { zoneField(activity).config[SemanticsProperties.EditableText].text == "Europe/Paris" }
+        assertEquals("Europe/Paris", zoneField(activity).config[SemanticsProperties.EditableText].text)
+        assertEquals(ToggleableState.Off, switches(activity)[0].config[SemanticsProperties.ToggleableState])
+    }
+
+    @Test
+    fun withTheLockOnComingBackLocksWithThePromptUntilItSucceeds() {
+        val app = RuntimeEnvironment.getApplication()
+        Shadow.extract<ShadowBiometricManager>(app.getSystemService(BiometricManager::class.java)).setCanAuthenticate(true)
+        val controller = start(null)
+        openSettings(controller.get())
+        click(switches(controller.get())[1])
+        idleUntil { setting(ComposeNodeUtils.KEY_ENABLED) == true }
+
+        controller.pause().stop()
+        idleUntil { controller.get().locked.value == true }
+        controller.start().resume()
+        idleUntil { ShadowBiometricPrompt.getCurrentPrompt() != null }
+        assertEquals(true, controller.get().locked.value)
+        assertNotNull(ShadowBiometricPrompt.getCurrentPrompt())
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        assertEquals(false, controller.get().locked.value)
+    }
+
+    @Test
+    fun withTheLockOffComingBackDoesNotLock() {
+        val controller = start(null)
+        controller.pause().stop()
+        controller.start().resume()
+        idleUntil { false }
+        assertEquals(false, controller.get().locked.value)
+        assertNull(ShadowBiometricPrompt.getCurrentPrompt())
     }
 }
