@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 /**
- * A one-argument function (Kotlin's Function1). Implementations override one of invoke, run or
- * apply; the other two hand on to it, and call hands on to invoke.
+ * A one-argument function (Kotlin's Function1). Implementations override one of invoke, run, apply
+ * or execute; the others hand on to it, and call hands on to invoke.
  */
 public interface Callback extends Function1<Object, Object> {
     @Override
@@ -17,6 +17,10 @@ public interface Callback extends Function1<Object, Object> {
     }
 
     default Object apply(Object obj) {
+        return execute(obj);
+    }
+
+    default Object execute(Object obj) {
         return invoke(obj);
     }
 

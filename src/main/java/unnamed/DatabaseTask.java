@@ -6,7 +6,8 @@ import java.util.ArrayList;
 
 /**
  * One task type for several operations chosen by the operation byte. The meaning of id and
- * argument depends on the case, and the two constructors differ only in parameter order.
+ * argument depends on the case, and the two constructors differ only in parameter order. The
+ * sync's operations 3 to 6 and 8 are in SyncUpdateTask.
  */
 public final class DatabaseTask implements UnaryFunction {
     public final byte operation;
@@ -133,75 +134,6 @@ public final class DatabaseTask implements UnaryFunction {
                         statement.close();
                     }
                 }
-                case 3: {
-                    SqlConnection connection = (SqlConnection) input;
-                    connection.getClass();
-                    String serverStatus = this.argument;
-                    long trackId = this.id;
-                    SqlStatement statement = connection.prepare("UPDATE tracks SET upload_state = ?, server_status = ? WHERE id = ?");
-                    try {
-                        // The upload state is always set to "failed" here; only the server status
-                        // comes from the caller.
-                        statement.bindString(1, "failed");
-                        statement.bindString(2, serverStatus);
-                        statement.bindLong(trackId, 3);
-                        statement.step();
-                        return Unit.INSTANCE;
-                    } finally {
-                        statement.close();
-                    }
-                }
-                case 4: {
-                    SqlConnection connection = (SqlConnection) input;
-                    connection.getClass();
-                    String serverId = this.argument;
-                    long photoId = this.id;
-                    // Recording the server id always clears sync_dirty, even when a null id binds
-                    // NULL.
-                    SqlStatement statement = connection.prepare("UPDATE photos SET server_id = ?, sync_dirty = 0 WHERE id = ?");
-                    try {
-                        if (serverId == null) {
-                            statement.bindNull(1);
-                        } else {
-                            statement.bindString(1, serverId);
-                        }
-                        statement.bindLong(photoId, 2);
-                        statement.step();
-                        return Unit.INSTANCE;
-                    } finally {
-                        statement.close();
-                    }
-                }
-                case 5: {
-                    SqlConnection connection = (SqlConnection) input;
-                    connection.getClass();
-                    String serverId = this.argument;
-                    long tripId = this.id;
-                    SqlStatement statement = connection.prepare("UPDATE trips SET server_id = ? WHERE id = ?");
-                    try {
-                        statement.bindString(1, serverId);
-                        statement.bindLong(tripId, 2);
-                        statement.step();
-                        return Unit.INSTANCE;
-                    } finally {
-                        statement.close();
-                    }
-                }
-                case 6: {
-                    SqlConnection connection = (SqlConnection) input;
-                    connection.getClass();
-                    long tripId = this.id;
-                    String date = this.argument;
-                    SqlStatement statement = connection.prepare("UPDATE trip_days SET sync_dirty = 0 WHERE trip_id = ? AND date = ?");
-                    try {
-                        statement.bindLong(tripId, 1);
-                        statement.bindString(2, date);
-                        statement.step();
-                        return Unit.INSTANCE;
-                    } finally {
-                        statement.close();
-                    }
-                }
                 case 7: {
                     SqlConnection connection = (SqlConnection) input;
                     connection.getClass();
@@ -223,36 +155,6 @@ public final class DatabaseTask implements UnaryFunction {
                             String json = statement.getString(jsonColumn);
                             long fetchedUtc = statement.getLong(fetchedColumn);
                             return new ReplayCacheEntry(rowTripId, rowDate, json, fetchedUtc);
-                        }
-                        return null;
-                    } finally {
-                        statement.close();
-                    }
-                }
-                case 8: {
-                    SqlConnection connection = (SqlConnection) input;
-                    connection.getClass();
-                    long tripId = this.id;
-                    String date = this.argument;
-                    SqlStatement statement = connection.prepare("SELECT * FROM trip_days WHERE trip_id = ? AND date = ?");
-                    try {
-                        statement.bindLong(tripId, 1);
-                        statement.bindString(2, date);
-                        int tripIdColumn = CursorUtil.columnIndex(statement, "trip_id");
-                        int dateColumn = CursorUtil.columnIndex(statement, "date");
-                        int titleColumn = CursorUtil.columnIndex(statement, "title");
-                        int noteColumn = CursorUtil.columnIndex(statement, "note");
-                        int timezoneColumn = CursorUtil.columnIndex(statement, "timezone");
-                        int syncDirtyColumn = CursorUtil.columnIndex(statement, "sync_dirty");
-                        if (statement.step()) {
-                            long rowTripId = statement.getLong(tripIdColumn);
-                            String rowDate = statement.getString(dateColumn);
-                            String title = statement.isNull(titleColumn) ? null : statement.getString(titleColumn);
-                            String note = statement.isNull(noteColumn) ? null : statement.getString(noteColumn);
-                            String timezone = statement.isNull(timezoneColumn) ? null : statement.getString(timezoneColumn);
-                            // sync_dirty is stored as an integer, and any nonzero value means
-                            // dirty.
-                            return new TripDayRecord(rowTripId, rowDate, title, note, timezone, ((int) statement.getLong(syncDirtyColumn)) != 0);
                         }
                         return null;
                     } finally {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class SqlStatement implements AutoCloseable {
+public abstract class SqlStatement implements mw3 {
     public final SqlDatabase database;
     public final String sql;
 

@@ -7,46 +7,43 @@ import kr.dalrafen.trail.data.db.TrailDatabase
 
 /**
  * The sync's own reads and writes of trips, tracks, segments, days and photos. Rows come back as
- * the DAOs' records; a track's upload_state holds "pending", "uploaded" or the error that stopped
- * its upload.
+ * the DAOs' records; a track's upload_state holds "pending", "uploaded" or "failed" (its
+ * server_status then the error). Where the code holds the body (SyncListQuery, SyncLookupQuery,
+ * SyncUpdateTask), it runs on the connection; the others run their SQL here.
  */
 class SyncScopeHolder(val database: TrailDatabase) {
-    suspend fun findTripByServerId(serverId: String): TripRecord? =
-        trips("SELECT id FROM trips WHERE server_id = ?", serverId).firstOrNull()
+    suspend fun findTripByServerId(serverId: String): TripRecord? = run(true, SyncLookupQuery(serverId, 22)::execute) as TripRecord?
 
-    suspend fun findTripByClientUuid(clientUuid: String): TripRecord? =
-        trips("SELECT id FROM trips WHERE client_uuid = ?", clientUuid).firstOrNull()
+    suspend fun findTripByClientUuid(clientUuid: String): TripRecord? = run(true, SyncLookupQuery(clientUuid, 20)::execute) as TripRecord?
 
-    suspend fun allTrips(): List<TripRecord> = trips("SELECT id FROM trips WHERE deleted_utc IS NULL")
+    /** The trips on the server that are not deleted. */
+    suspend fun allTrips(): List<TripRecord> = list(run(true, SyncListQuery(25)::i))
 
-    suspend fun dirtyTrips(): List<TripRecord> = trips("SELECT id FROM trips WHERE sync_state = ?", "dirty")
+    suspend fun dirtyTrips(): List<TripRecord> = list(run(true, SyncListQuery(24)::i))
 
     /** Marks the trip synced unless it changed after updatedAt; returns the rows changed. */
     suspend fun markTripSynced(tripId: Long, serverId: String, updatedAt: Long): Int =
         write("UPDATE trips SET server_id = ?, sync_state = ? WHERE id = ? AND updated_utc = ?", serverId, "synced", tripId, updatedAt)
 
     suspend fun setTripServerId(tripId: Long, serverId: String) {
-        write("UPDATE trips SET server_id = ? WHERE id = ?", serverId, tripId)
+        run(false, SyncUpdateTask(tripId, serverId, 5)::invoke)
     }
 
     suspend fun updateTripVisibility(tripId: Long, visibility: String, shareToken: String?) {
         write("UPDATE trips SET visibility = ?, web_url = ?, visibility_dirty = 0 WHERE id = ?", visibility, shareToken, tripId)
     }
 
-    suspend fun findTrackByServerId(serverId: String): TrackEntity? =
-        tracks("SELECT id FROM tracks WHERE server_id = ?", serverId).firstOrNull()
+    suspend fun findTrackByServerId(serverId: String): TrackEntity? = run(true, SyncLookupQuery(serverId, 21)::execute) as TrackEntity?
 
-    suspend fun findTrackByClientUuid(clientUuid: String): TrackEntity? =
-        tracks("SELECT id FROM tracks WHERE client_uuid = ?", clientUuid).firstOrNull()
+    suspend fun findTrackByClientUuid(clientUuid: String): TrackEntity? = run(true, SyncLookupQuery(clientUuid, 19)::execute) as TrackEntity?
 
-    suspend fun serverTracks(): List<TrackEntity> = tracks("SELECT id FROM tracks WHERE server_id IS NOT NULL")
+    suspend fun serverTracks(): List<TrackEntity> =
+        read("SELECT id FROM tracks WHERE server_id IS NOT NULL") { it.getLong(0) }.mapNotNull { database.eventDao().getTrack(it) }
 
-    /** Finished tracks never uploaded and not stopped by an upload error. */
-    suspend fun tracksToUpload(): List<TrackEntity> =
-        tracks("SELECT id FROM tracks WHERE state = ? AND server_id IS NULL AND upload_state = ?", "finished", "pending")
+    /** Finished tracks recorded here, never uploaded and not stopped by an upload error. */
+    suspend fun tracksToUpload(): List<TrackEntity> = list(run(true, SyncListQuery(21)::i))
 
-    suspend fun tracksPendingPublic(): List<TrackEntity> =
-        tracks("SELECT id FROM tracks WHERE public_dirty = 1 AND server_id IS NOT NULL")
+    suspend fun tracksPendingPublic(): List<TrackEntity> = list(run(true, SyncListQuery(27)::i))
 
     suspend fun setTrackServerId(trackId: Long, serverId: String, status: String?) {
         write("UPDATE tracks SET server_id = ?, server_status = ?, upload_state = ? WHERE id = ?", serverId, status, "uploaded", trackId)
@@ -56,8 +53,9 @@ class SyncScopeHolder(val database: TrailDatabase) {
         write("UPDATE tracks SET is_public = ? WHERE id = ?", isPublic, trackId)
     }
 
+    /** Marks the upload failed, with the error as the track's server status. */
     suspend fun setTrackUploadError(trackId: Long, error: String) {
-        write("UPDATE tracks SET upload_state = ? WHERE id = ?", error, trackId)
+        run(false, SyncUpdateTask(trackId, error, 3)::invoke)
     }
 
     suspend fun markTrackPublished(trackId: Long) {
@@ -97,18 +95,16 @@ class SyncScopeHolder(val database: TrailDatabase) {
         write("UPDATE segments SET label = ? WHERE id = ?", label, segmentId)
     }
 
-    suspend fun dirtyDays(): List<TripDayRecord> =
-        read("SELECT trip_id, date FROM trip_days WHERE sync_dirty = 1") { Pair(it.getLong(0), it.getText(1)) }
-            .mapNotNull { (tripId, date) -> database.trackDao().findDay(tripId, date) }
+    suspend fun dirtyDays(): List<TripDayRecord> = list(run(true, SyncListQuery(22)::i))
 
     suspend fun markDaySynced(tripId: Long, date: String) {
-        write("UPDATE trip_days SET sync_dirty = 0 WHERE trip_id = ? AND date = ?", tripId, date)
+        run(false, SyncUpdateTask(tripId, date, 6)::invoke)
     }
 
     suspend fun photoLinksOfTrip(tripId: Long): List<TripPhotoEntity> = database.photoDao().getPlacements(tripId)
 
     suspend fun setPhotoServerId(photoId: Long, serverId: String?) {
-        write("UPDATE photos SET server_id = ?, sync_dirty = 0 WHERE id = ?", serverId, photoId)
+        run(false, SyncUpdateTask(photoId, serverId, 4)::invoke)
     }
 
     suspend fun setPhotoLinkSyncedStatus(tripId: Long, photoId: Long, status: String) {
@@ -119,19 +115,18 @@ class SyncScopeHolder(val database: TrailDatabase) {
         write("UPDATE photos SET thumb_uploaded = 1 WHERE id = ?", photoId)
     }
 
-    suspend fun photosPendingPublic(): List<PhotoEntity> =
-        read("SELECT uri FROM photos WHERE public_dirty = 1 AND server_id IS NOT NULL") { it.getText(0) }
-            .mapNotNull { database.photoDao().getPhotoByUri(it) }
+    suspend fun photosPendingPublic(): List<PhotoEntity> = list(run(true, SyncListQuery(26)::i))
 
     suspend fun markPhotoPublished(photoId: Long) {
         write("UPDATE photos SET public_dirty = 0 WHERE id = ?", photoId)
     }
 
-    private suspend fun trips(sql: String, vararg args: Any?): List<TripRecord> =
-        read(sql, *args) { it.getLong(0) }.mapNotNull { database.settingsStore().getTrip(it) }
+    /** Runs a query body of the code on the connection, read-only or in a write transaction. */
+    private suspend fun run(readOnly: Boolean, body: (Any?) -> Any?): Any? =
+        performSuspending(database, readOnly, !readOnly) { connection -> body(DatabaseConnection(connection)) }
 
-    private suspend fun tracks(sql: String, vararg args: Any?): List<TrackEntity> =
-        read(sql, *args) { it.getLong(0) }.mapNotNull { database.eventDao().getTrack(it) }
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> list(rows: Any?): List<T> = rows as List<T>
 
     private suspend fun <R> read(sql: String, vararg args: Any?, row: (SQLiteStatement) -> R): List<R> =
         performSuspending(database, true, false) { connection ->

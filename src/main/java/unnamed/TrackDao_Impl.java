@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.room.RoomDatabase;
 import androidx.room.util.DBUtil;
-import androidx.sqlite.SQLiteStatement;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
@@ -22,16 +21,9 @@ public final class TrackDao_Impl extends TrackDao {
 
     @Override
     public Object findDay(final long tripId, final String date, final Continuation<? super TripDayRecord> $completion) {
-        final String _sql = "SELECT * FROM trip_days WHERE trip_id = ? AND date = ?";
+        final SyncUpdateTask _task = new SyncUpdateTask(tripId, date, (byte) 8);
         return DBUtil.performSuspending(__db, true, false, (_connection) -> {
-            final SQLiteStatement _stmt = _connection.prepare(_sql);
-            try {
-                _stmt.bindLong(1, tripId);
-                _stmt.bindText(2, date);
-                return _stmt.step() ? TripDao_Impl.readTripDayRecord(_stmt) : null;
-            } finally {
-                _stmt.close();
-            }
+            return (TripDayRecord) _task.invoke(new DatabaseConnection(_connection));
         }, $completion);
     }
 

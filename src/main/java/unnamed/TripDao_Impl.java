@@ -247,17 +247,6 @@ public final class TripDao_Impl extends TripDao {
         statement.bindLong(6, entity.getSyncDirty() ? 1L : 0L);
     }
 
-    static TripDayRecord readTripDayRecord(final SQLiteStatement _stmt) {
-        final int _tripId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "trip_id");
-        final int _date = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "date");
-        final int _title = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "title");
-        final int _note = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "note");
-        final int _timezone = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "timezone");
-        final int _syncDirty = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sync_dirty");
-        return new TripDayRecord(_stmt.getLong(_tripId), _stmt.getText(_date), nullableText(_stmt, _title),
-                nullableText(_stmt, _note), nullableText(_stmt, _timezone), (int) _stmt.getLong(_syncDirty) != 0);
-    }
-
     static void bindNullableText(final SQLiteStatement statement, final int index, final String value) {
         if (value == null) {
             statement.bindNull(index);

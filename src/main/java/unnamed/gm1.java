@@ -11,4 +11,8 @@ public final class gm1 {
     public static int r(SqlStatement statement, String name) {
         return SQLiteStatementUtil.getColumnIndexOrThrow(((ConnectionStatement) statement).statement, name);
     }
+
+    public static int r(mw3 statement, String name) {
+        return r((SqlStatement) statement, name);
+    }
 }
