@@ -73,6 +73,7 @@ public final class AppComponentImpl implements GeneratedComponent, SingletonProv
     public Provider<WorkerAssistedFactory<SyncWorker>> syncWorkerProvider;
 
     public Provider<PlaceResolver> placeResolverProvider;
+    public Provider<CourseRepository> provideCourseRepositoryProvider;
 
     public AppComponentImpl(ApplicationContextModule applicationContextModuleParam) {
         this.applicationContextModule = applicationContextModuleParam;
@@ -106,6 +107,7 @@ public final class AppComponentImpl implements GeneratedComponent, SingletonProv
         this.syncPhaseRunnerProvider = new SwitchingProvider<SyncPhaseRunner>(appComponentImpl, 23);
         this.syncWorkerProvider = SingleCheck.provider(new SwitchingProvider<WorkerAssistedFactory<SyncWorker>>(appComponentImpl, 24));
         this.placeResolverProvider = DoubleCheck.provider(new SwitchingProvider<PlaceResolver>(appComponentImpl, 25));
+        this.provideCourseRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<CourseRepository>(appComponentImpl, 26));
     }
 
     @Override
@@ -126,6 +128,11 @@ public final class AppComponentImpl implements GeneratedComponent, SingletonProv
     @Override
     public CoroutineScope appScope() {
         return appScopeProvider.get();
+    }
+
+    /** The courses tab's view model. */
+    public ViewModelHolder viewModelHolder() {
+        return new ViewModelHolder(provideCourseRepositoryProvider.get());
     }
 
     /** The trip form's view model (@HiltViewModel: its SavedStateHandle comes from the screen). */
@@ -218,6 +225,8 @@ public final class AppComponentImpl implements GeneratedComponent, SingletonProv
                     TrailDatabase database = appComponentImpl.provideDatabaseProvider.get();
                     return (T) new PlaceResolver(ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.applicationContextModule), new RequestExecutor(database), appComponentImpl.settingsStoreProvider.get(), appComponentImpl.eventDaoProvider.get(), new ApiClient(database), appComponentImpl.tripRepositoryProvider.get());
                 }
+                case 26: // unnamed.CourseRepository
+                    return (T) AppModule.INSTANCE.provideCourseRepository(ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.applicationContextModule), appComponentImpl.provideTrailApiServiceProvider.get());
                 default:
                     throw new AssertionError(id);
             }

@@ -110,6 +110,12 @@ object AppModule {
             .create(TrailApiService::class.java)
     }
 
+    /** The courses, from the server and the saved copies under the app's files ("courses"). */
+    @Provides
+    @Singleton
+    fun provideCourseRepository(@ApplicationContext context: Context, api: TrailApiService): CourseRepository =
+        CourseRepository(api, ExportCache(java.io.File(context.filesDir, "courses")))
+
     private fun preferences(context: Context, name: String): DataStore<Preferences> =
         PreferenceDataStoreFactory.create(produceFile = { context.preferencesDataStoreFile(name) })
 }

@@ -13,4 +13,9 @@ public final class CanvasRestorer {
     public static int mix(int value, int result, int factor) {
         return (result + Integer.hashCode(value)) * factor;
     }
+
+    /** The same step as mix, under the name CoursesUi calls. */
+    public static int combine(int value, int result, int factor) {
+        return mix(value, result, factor);
+    }
 }

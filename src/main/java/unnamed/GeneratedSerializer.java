@@ -5,7 +5,7 @@ package unnamed;
  * through the Decoder adapter and write through the Encoder adapter, which wrap the real decoder
  * and encoder that the format hands over.
  */
-public interface GeneratedSerializer extends kotlinx.serialization.internal.GeneratedSerializer<Object> {
+public interface GeneratedSerializer extends kotlinx.serialization.internal.GeneratedSerializer<Object>, ws1 {
     Object deserialize(Decoder decoder);
 
     @Override

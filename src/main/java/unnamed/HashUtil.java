@@ -10,6 +10,11 @@ public final class HashUtil {
         return (value.hashCode() + hash) * multiplier;
     }
 
+    /** The same step as combine, under the name CoursesUi calls for a list. */
+    public static int combineList(java.util.List value, int hash, int multiplier) {
+        return combine(value, hash, multiplier);
+    }
+
     public static int combineLong(long value, int result, int factor) {
         return (result + Long.hashCode(value)) * factor;
     }

@@ -2,9 +2,9 @@ package unnamed;
 
 public final class PlaceSerializerHolder {
    /**
-    * Every call returns the same static PlaceSerializer.INSTANCE.
+    * Every call returns the same static ApiCourseSerializer.INSTANCE.
     */
    public final ws1 serializer() {
-      return PlaceSerializer.INSTANCE;
+      return ApiCourseSerializer.INSTANCE;
    }
 }

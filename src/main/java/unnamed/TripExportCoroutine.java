@@ -149,60 +149,6 @@ public final class TripExportCoroutine extends ww3 implements ya1 {
         Object input = this.input;
         try {
             switch (this.kind) {
-                case 0:
-                    // Writing to a .tmp file and renaming it afterwards means case 1 never reads a
-                    // half-written .json.
-                    nn1.H(result);
-                    ExportCache exportCache = (ExportCache) input;
-                    Place place = (Place) extra;
-                    // Saving is best effort. Any failure here, including a failed write or close,
-                    // is swallowed and the result is still unit.
-                    try {
-                        a83 nameValidator = ExportCache.VALIDATOR;
-                        File tempFile = new File(exportCache.directory(), place.id + ".tmp");
-                        String encodeToString = JsonCodec.json.b((ws1) Place.Companion.serializer(), place);
-                        Charset charset = oz.a;
-                        charset.getClass();
-                        FileOutputStream fileOutputStream = new FileOutputStream(tempFile);
-                        try {
-                            kn0.O(fileOutputStream, encodeToString, charset);
-                        } catch (Throwable writeError) {
-                            wn2.j(fileOutputStream, writeError);
-                            throw writeError;
-                        }
-                        fileOutputStream.close();
-                        File jsonFile = new File(exportCache.directory(), place.id + ".json");
-                        tempFile.renameTo(jsonFile);
-                        // Cached files beyond the first 50 are deleted.
-                        Iterator staleFiles = y10.k0(exportCache.cachedFiles(), 50).iterator();
-                        while (staleFiles.hasNext()) {
-                            ((File) staleFiles.next()).delete();
-                        }
-                        return unit;
-                    } catch (Throwable ignored) {
-                        return unit;
-                    }
-                case 1:
-                    nn1.H(result);
-                    a83 validator = ExportCache.VALIDATOR;
-                    String placeId = (String) extra;
-                    // Ids rejected by the validator never reach a file path. The caller gets null.
-                    if (!validator.b(placeId)) {
-                        return null;
-                    }
-                    ExportCache cache = (ExportCache) input;
-                    Object loaded;
-                    // A missing file and unparsable JSON both end up as null below, the same as a
-                    // rejected id.
-                    try {
-                        loaded = (Place) JsonCodec.json.a((ws1) Place.Companion.serializer(), kn0.D(new File(cache.directory(), placeId.concat(".json"))));
-                    } catch (Throwable error) {
-                        loaded = new vb3(error);
-                    }
-                    if (loaded instanceof vb3) {
-                        return null;
-                    }
-                    return loaded;
                 case 2:
                     nn1.H(result);
                     kt3 state = (kt3) input;

@@ -51,6 +51,11 @@ public class ad3 {
         this.composite.encodeIntElement(descriptor, index, value);
     }
 
+    /** encodeIntElement with the index and value first, as ApiCourseSerializer calls it. */
+    public final void encodeIntElement(int index, int value, SerialDescriptor descriptor) {
+        encodeIntElement(descriptor, index, value);
+    }
+
     public final void encodeDoubleElement(SerialDescriptor descriptor, int index, double value) {
         this.composite.encodeDoubleElement(descriptor, index, value);
     }

@@ -36,14 +36,16 @@ import org.w3c.dom.NodeList;
  * here. A small working server on this machine (the JDK's com.sun.net.httpserver): it keeps what
  * the app sends in memory and answers from it, in the JSON shapes of the app's API serializers.
  *
- * POST auth/pair gives a bearer token; every other call needs one ("Authorization: Bearer ..."),
- * else 401. Changes to trips and tracks, and deletions, are numbered; GET sync?cursor=n answers
+ * POST auth/pair gives a bearer token; every other call but the courses' needs one
+ * ("Authorization: Bearer ..."), else 401. The courses are read from a JSON file named at the start
+ * (a list of courses in the shape of ApiCourseSerializer); GET courses pages them, 20 a page. Changes to trips and tracks, and deletions, are numbered; GET sync?cursor=n answers
  * those after n, 50 a page.
  *
- * Start (see README.md): java -cp target/classes:$(cat target/cp.txt) kr.dalrafen.trail.stub.TrailServerStub [port]
+ * Start (see README.md): java -cp target/classes:$(cat target/cp.txt) kr.dalrafen.trail.stub.TrailServerStub [port [courses.json]]
  */
 public final class TrailServerStub {
     static final int PAGE = 50;
+    static final int COURSE_PAGE = 20;
 
     final Set<String> tokens = new HashSet<>();
     final Map<String, JsonObject> trips = new LinkedHashMap<>();
@@ -54,17 +56,29 @@ public final class TrailServerStub {
     final Map<String, String> photoStatus = new HashMap<>();
     /** Change log: each entry is {seq, kind ("trip", "track", "deletion"), id, type}. */
     final List<JsonObject> changes = new ArrayList<>();
+    /** The courses read at the start, in the file's order. */
+    final List<JsonObject> courses = new ArrayList<>();
     int nextId = 1;
     HttpServer server;
 
     public static void main(String[] args) throws IOException {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 8080;
         TrailServerStub stub = new TrailServerStub();
-        stub.start("0.0.0.0", port);
+        stub.start("0.0.0.0", port, args.length > 1 ? new java.io.File(args[1]) : null);
         System.out.println("TrailServerStub on http://127.0.0.1:" + stub.port() + "/");
     }
 
     public synchronized void start(String host, int port) throws IOException {
+        start(host, port, null);
+    }
+
+    /** Starts with the courses of the given JSON file (none when null). */
+    public synchronized void start(String host, int port, java.io.File coursesFile) throws IOException {
+        if (coursesFile != null) {
+            for (JsonElement course : JsonParser.parseString(java.nio.file.Files.readString(coursesFile.toPath())).getAsJsonArray()) {
+                courses.add(course.getAsJsonObject());
+            }
+        }
         server = HttpServer.create(new InetSocketAddress(host, port), 0);
         server.createContext("/", this::handle);
         server.start();
@@ -89,6 +103,8 @@ public final class TrailServerStub {
             synchronized (this) {
                 if (method.equals("POST") && path.equals("auth/pair")) {
                     answer = pair(json(body));
+                } else if (method.equals("GET") && p[0].equals("courses") && p.length <= 2) {
+                    answer = p.length == 1 ? searchCourses(query) : course(p[1]);
                 } else {
                     String auth = exchange.getRequestHeaders().getFirst("Authorization");
                     String token = auth != null && auth.startsWith("Bearer ") ? auth.substring(7) : null;
@@ -176,6 +192,48 @@ public final class TrailServerStub {
             default:
                 return notFound();
         }
+    }
+
+    /**
+     * GET courses?theme=&q=&from=&page=: the courses of that theme and source ("from") whose title
+     * or region holds q (case aside), a page of them with page, last_page and total.
+     */
+    Answer searchCourses(Map<String, String> query) {
+        String q = query.getOrDefault("q", "").toLowerCase();
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject course : courses) {
+            String text = (string(course, "title") + " " + string(course, "region")).toLowerCase();
+            if (text.contains(q)
+                    && (query.get("theme") == null || query.get("theme").equals(string(course, "theme")))
+                    && (query.get("from") == null || query.get("from").equals(course.has("source") ? string(course, "source") : "member"))) {
+                found.add(course);
+            }
+        }
+        int page = Math.max(1, Integer.parseInt(query.getOrDefault("page", "1")));
+        JsonArray items = new JsonArray();
+        for (JsonObject course : found.subList(Math.min(found.size(), (page - 1) * COURSE_PAGE), Math.min(found.size(), page * COURSE_PAGE))) {
+            items.add(course);
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("items", items);
+        answer.addProperty("page", page);
+        answer.addProperty("last_page", Math.max(1, (found.size() + COURSE_PAGE - 1) / COURSE_PAGE));
+        answer.addProperty("total", found.size());
+        return new Answer(200, answer);
+    }
+
+    Answer course(String id) {
+        for (JsonObject course : courses) {
+            if (string(course, "id").equals(id)) {
+                return new Answer(200, course);
+            }
+        }
+        return notFound();
+    }
+
+    static String string(JsonObject object, String name) {
+        JsonElement value = object.get(name);
+        return value == null || value.isJsonNull() ? "" : value.getAsString();
     }
 
     Answer pair(JsonObject request) {
