@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class SqlStatement implements AutoCloseable {
+public abstract class SqlStatement implements AutoCloseable, mw3 {
     public final SqlDatabase database;
     public final String sql;
 
@@ -42,6 +42,16 @@ public abstract class SqlStatement implements AutoCloseable {
     public abstract String getColumnName(int index);
 
     public abstract void close();
+
+    @Override
+    public final boolean m() {
+        return step();
+    }
+
+    @Override
+    public final String i(int index) {
+        return getString(index);
+    }
 
     /**
      * Reads column 0 only, and any nonzero value is true.

@@ -200,44 +200,6 @@ public final class TripDao_Impl extends TripDao {
         bindNullableText(statement, 26, entity.getWebUrl());
     }
 
-    static TripRecord readTripRecord(final SQLiteStatement _stmt) {
-        final int _id = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
-        final int _clientUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "client_uuid");
-        final int _serverId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "server_id");
-        final int _title = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "title");
-        final int _description = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "description");
-        final int _startsOn = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "starts_on");
-        final int _endsOn = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "ends_on");
-        final int _timezone = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "timezone");
-        final int _coverPhotoId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "cover_photo_id");
-        final int _origin = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "origin");
-        final int _distanceM = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "distance_m");
-        final int _movingS = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "moving_s");
-        final int _photoCount = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "photo_count");
-        final int _bboxMinLon = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "bbox_min_lon");
-        final int _bboxMinLat = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "bbox_min_lat");
-        final int _bboxMaxLon = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "bbox_max_lon");
-        final int _bboxMaxLat = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "bbox_max_lat");
-        final int _createdUtc = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "created_utc");
-        final int _updatedUtc = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "updated_utc");
-        final int _deletedUtc = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "deleted_utc");
-        final int _syncState = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sync_state");
-        final int _courseId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "course_id");
-        final int _courseTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "course_title");
-        final int _visibility = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "visibility");
-        final int _visibilityDirty = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "visibility_dirty");
-        final int _webUrl = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "web_url");
-        return new TripRecord(_stmt.getLong(_id), _stmt.getText(_clientUuid), nullableText(_stmt, _serverId),
-                _stmt.getText(_title), nullableText(_stmt, _description), nullableText(_stmt, _startsOn),
-                nullableText(_stmt, _endsOn), _stmt.getText(_timezone), nullableLong(_stmt, _coverPhotoId),
-                _stmt.getText(_origin), _stmt.getDouble(_distanceM), _stmt.getLong(_movingS),
-                (int) _stmt.getLong(_photoCount), nullableDouble(_stmt, _bboxMinLon), nullableDouble(_stmt, _bboxMinLat),
-                nullableDouble(_stmt, _bboxMaxLon), nullableDouble(_stmt, _bboxMaxLat), _stmt.getLong(_createdUtc),
-                _stmt.getLong(_updatedUtc), nullableLong(_stmt, _deletedUtc), _stmt.getText(_syncState),
-                nullableText(_stmt, _courseId), nullableText(_stmt, _courseTitle), _stmt.getText(_visibility),
-                (int) _stmt.getLong(_visibilityDirty) != 0, nullableText(_stmt, _webUrl));
-    }
-
     static void bindTripDayRecord(final SQLiteStatement statement, final TripDayRecord entity) {
         statement.bindLong(1, entity.getTripId());
         statement.bindText(2, entity.getDate());

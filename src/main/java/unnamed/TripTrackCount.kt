@@ -1,0 +1,4 @@
+package unnamed
+
+/** How many tracks a trip has. */
+data class TripTrackCount(val tripId: Long, val count: Int)
