@@ -12,7 +12,6 @@ import android.webkit.WebView;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -28,15 +27,15 @@ import org.maplibre.geojson.Point;
 import org.maplibre.geojson.Polygon;
 
 /**
- * One class runs several coroutine bodies, chosen by kind. Kind 0 saves a Place to the export
- * cache, kind 1 loads one, kinds 2 to 8 react to UI state, and kind 9 (the default) draws a trail
+ * One class runs several coroutine bodies, chosen by kind. Kinds 0 and 1 (the offline course
+ * cache) moved to CourseCacheCoroutine; kinds 2 to 8 react to UI state, and kind 9 (the default) draws a trail
  * card and writes it as a PNG.
  */
 public final class TripExportCoroutine extends ww3 implements ya1 {
     // Selects which of the merged coroutine bodies this instance runs.
     public final byte kind;
     /**
-     * For kinds 0, 1 and 6, q sets this from the coroutine receiver. Other kinds receive it
+     * For kind 6, q sets this from the coroutine receiver. Other kinds receive it
      * through the constructor and copy it into each new instance.
      */
     public Object scope;
@@ -58,31 +57,15 @@ public final class TripExportCoroutine extends ww3 implements ya1 {
         this.extra = extra;
     }
 
-    /**
-     * This constructor fixes kind 1 and swaps the argument order: the cache goes in input and the
-     * place id goes in extra. q relies on this layout.
-     */
-    public TripExportCoroutine(String placeId, ExportCache exportCache, ba0 continuation) {
-        super(2, continuation);
-        this.kind = 1;
-        this.input = exportCache;
-        this.extra = placeId;
-    }
-
     @Override
     public final Object f(Object receiver, Object completion) {
-        // Only kinds 1, 6 and the default pass on what s returns: the loaded Place or null, the
-        // second launched job, and the card File. Every other kind returns unit.
+        // Only kind 6 and the default pass on what s returns: the second launched job and the card
+        // File. Every other kind returns unit.
         int i = this.kind;
         pg4 unit = pg4.a;
         lb0 coroutineScope = (lb0) receiver;
         ba0 continuation = (ba0) completion;
         switch (i) {
-            case 0:
-                ((TripExportCoroutine) q(continuation, coroutineScope)).s(unit);
-                return unit;
-            case 1:
-                return ((TripExportCoroutine) q(continuation, coroutineScope)).s(unit);
             case 2:
                 ((TripExportCoroutine) q(continuation, coroutineScope)).s(unit);
                 return unit;
@@ -113,14 +96,6 @@ public final class TripExportCoroutine extends ww3 implements ya1 {
         Object extra = this.extra;
         Object input = this.input;
         switch (this.kind) {
-            case 0:
-                TripExportCoroutine saveCoroutine = new TripExportCoroutine((ExportCache) input, (Place) extra, continuation, (byte) 0);
-                saveCoroutine.scope = value;
-                return saveCoroutine;
-            case 1:
-                TripExportCoroutine loadCoroutine = new TripExportCoroutine((String) extra, (ExportCache) input, continuation);
-                loadCoroutine.scope = value;
-                return loadCoroutine;
             case 2:
                 return new TripExportCoroutine((TripViewModel) this.scope, (kt3) input, (ne2) extra, continuation, (byte) 2);
             case 3:
