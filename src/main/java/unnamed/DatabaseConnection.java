@@ -12,7 +12,8 @@ public final class DatabaseConnection extends SqlDatabase implements SqlConnecti
         return new ConnectionStatement(this, sql, connection.prepare(sql));
     }
 
-    public mw3 b(String sql) {
+    @Override
+    public SqlStatement b(String sql) {
         return prepare(sql);
     }
 }

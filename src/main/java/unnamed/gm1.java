@@ -12,6 +12,7 @@ public final class gm1 {
         return SQLiteStatementUtil.getColumnIndexOrThrow(((ConnectionStatement) statement).statement, name);
     }
 
+    /** The same, on the statement under its short name. */
     public static int r(mw3 statement, String name) {
         return r((SqlStatement) statement, name);
     }

@@ -1,13 +1,10 @@
 package unnamed;
 
-/**
- * androidx.sqlite's SQLiteStatement under its short name: m is step, i is getText. SqlStatement is
- * it.
- */
+/** androidx.sqlite's SQLiteStatement under its short name, as {@link SqlStatement} serves it: m is step, i getText. */
 public interface mw3 extends AutoCloseable {
-    boolean step();
+    boolean m();
 
-    String getString(int index);
+    String i(int index);
 
     long getLong(int index);
 
@@ -17,12 +14,4 @@ public interface mw3 extends AutoCloseable {
 
     @Override
     void close();
-
-    default boolean m() {
-        return step();
-    }
-
-    default String i(int index) {
-        return getString(index);
-    }
 }
