@@ -1,27 +1,29 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Serializer for CountryShape with four elements in fixed order: two required strings, an optional
  * nullable string, and a list. The list's serializer is taken lazily from CountryShape.
  */
-public final class CountryShapeSerializer implements KSerializer {
+public final class CountryShapeSerializer implements GeneratedSerializer {
 
     public static final CountryShapeSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
     @Override
-    public final SerializationStrategy[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         LazyProperty[] d = CountryShape.lazySerializers;
-        Object[] res = new SerializationStrategy[4];
+        Object[] res = new KSerializer[4];
         StringSerializer string = StringSerializer.INSTANCE;
         res[0] = string;
         res[1] = string;
         // Element 2 may be null when encoded, so its serializer is wrapped as nullable.
         res[2] = CollectionUtils.nullable(string);
         res[3] = d[3].getValue();
-        return (SerializationStrategy[]) res;
+        return (KSerializer[]) res;
     }
 
     @Override
@@ -59,7 +61,7 @@ public final class CountryShapeSerializer implements KSerializer {
                     flag |= 0x04;
                     break;
                 case 3:
-                    categories = (List) reader.readGenericAt(desc, 3, (SerializationStrategy) d2[3].getValue(), categories);
+                    categories = (List) reader.readGenericAt(desc, 3, (KSerializer) d2[3].getValue(), categories);
                     flag |= 0x08;
                     break;
                 // Any index outside 0 to 3 is reported through Errors.unknownIndex. Null is
@@ -94,7 +96,7 @@ public final class CountryShapeSerializer implements KSerializer {
         if (encoder.shouldEncodeDefault(desc)
                 || txt != null)
             encoder.writeNullable(desc, 2, StringSerializer.INSTANCE, txt);
-        encoder.writeSerializable(desc, 3, (SerializationStrategy) d[3].getValue(), shape.regions);
+        encoder.writeSerializable(desc, 3, (KSerializer) d[3].getValue(), shape.regions);
         encoder.end(desc);
     }
 

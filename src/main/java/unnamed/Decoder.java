@@ -20,4 +20,8 @@ public class Decoder {
     public final ValueAccessor A(SerialDescriptor descriptor) {
         return beginStructure(descriptor);
     }
+
+    public final ValueAccessor begin(SerialDescriptor descriptor) {
+        return beginStructure(descriptor);
+    }
 }

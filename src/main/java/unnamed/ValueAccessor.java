@@ -131,6 +131,10 @@ public final class ValueAccessor implements CompositeDecoder, p60 {
         return (T) decodeSerializableElement(descriptor, index, serializer, previousValue);
     }
 
+    public void end(SerialDescriptor descriptor) {
+        endStructure(descriptor);
+    }
+
     // The short names of p60.
 
     @Override

@@ -78,4 +78,30 @@ public class ad3 {
     public final void V(SerialDescriptor descriptor) {
         endStructure(descriptor);
     }
+
+    // The names CountryShapeSerializer gives them.
+
+    public final Encoder begin(SerialDescriptor descriptor) {
+        return beginStructure(descriptor);
+    }
+
+    public final boolean shouldEncodeDefault(SerialDescriptor descriptor) {
+        return shouldEncodeElementDefault(descriptor);
+    }
+
+    public final void writeString(SerialDescriptor descriptor, int index, String value) {
+        encodeStringElement(descriptor, index, value);
+    }
+
+    public final void writeNullable(SerialDescriptor descriptor, int index, KSerializer serializer, Object value) {
+        encodeNullableSerializableElement(descriptor, index, serializer, value);
+    }
+
+    public final void writeSerializable(SerialDescriptor descriptor, int index, KSerializer serializer, Object value) {
+        encodeSerializableElement(descriptor, index, serializer, value);
+    }
+
+    public final void end(SerialDescriptor descriptor) {
+        endStructure(descriptor);
+    }
 }
