@@ -140,6 +140,11 @@ public final class AppComponentImpl implements GeneratedComponent, SingletonProv
         return new TripFormStore(tripRepositoryProvider.get(), tripDaoProvider.get(), savedStateHandle);
     }
 
+    /** A country's places screen's view model (@HiltViewModel: its SavedStateHandle comes from the screen). */
+    public TripPlacesViewModel tripPlacesViewModel(SavedStateHandle savedStateHandle) {
+        return new TripPlacesViewModel(new StateSource(savedStateHandle), placeResolverProvider.get());
+    }
+
     /** Fills RecordingService's injected fields. */
     public void injectRecordingService(RecordingService instance) {
         instance.state = sensorBarControllerProvider.get();

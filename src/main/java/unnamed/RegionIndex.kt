@@ -14,7 +14,8 @@ class RegionPolygon(val lngs: DoubleArray, val lats: DoubleArray) {
     val maxLat = lats.max()
 }
 
-class RegionShape(val info: RegionInfo, val polygons: List<RegionPolygon>)
+/** A country of regions.json: its code and name, and the rings of its border. */
+class RegionGroup(val info: RegionInfo, val polygons: List<RegionPolygon>)
 
 /**
  * The countries' borders, read from the class path resource `regions.json`: a list of country shapes
@@ -22,11 +23,11 @@ class RegionShape(val info: RegionInfo, val polygons: List<RegionPolygon>)
  * reads. Without it the index is empty.
  */
 class RegionIndex {
-    val regions: List<RegionShape> = RegionIndex::class.java.classLoader?.getResourceAsStream("regions.json")
+    val regions: List<RegionGroup> = RegionIndex::class.java.classLoader?.getResourceAsStream("regions.json")
         ?.use { input -> Json.decodeFromString(ListSerializer(CountryShapeSerializer.INSTANCE), input.reader().readText()) }
         ?.map { element ->
             val shape = element as CountryShape
-            RegionShape(RegionInfo(shape.countryCode, shape.koreanName), shape.regions.map { ring ->
+            RegionGroup(RegionInfo(shape.countryCode, shape.koreanName), shape.regions.map { ring ->
                 val points = ring as List<List<Double>>
                 RegionPolygon(DoubleArray(points.size) { points[it][0] }, DoubleArray(points.size) { points[it][1] })
             })

@@ -1,6 +1,6 @@
 package unnamed;
 
-import java.util.ArrayList;
+import java.util.List;
 
 public final class TripPlacesViewModel extends StateHolder {
 	public final String tripId;
@@ -18,21 +18,21 @@ public final class TripPlacesViewModel extends StateHolder {
 		// The trip id comes from the TripArgs route in saved state and must be non-null.
 		this.tripId = ((TripArgs) SavedStateArgs.toRoute(bf, TypeRefs.of(TripArgs.class))).id;
 		this.tripId.getClass();
-		final RegionIndex value = (RegionIndex) vx.regions.getValue();
+		final RegionIndex value = (RegionIndex) vx.getLazyRegions().getValue();
 		value.getClass();
-		final ArrayList groups = value.groups;
+		final List groups = value.getRegions();
 		RegionGroup match = null;
 		// The first group whose region id equals the trip id supplies the title. A later duplicate
 		// is ignored.
 		for (final Object o : groups) {
-			if (ValueChecks.areEqual(((RegionGroup) o).region.id, this.tripId)) {
+			if (ValueChecks.areEqual(((RegionGroup) o).getInfo().getAdmin0(), this.tripId)) {
 				match = (RegionGroup) o;
 				break;
 			}
 		}
 		String label;
 		if (match != null) {
-			label = match.region.name;
+			label = match.getInfo().getAdmin2();
 		} else {
 			label = null;
 		}
@@ -41,7 +41,7 @@ public final class TripPlacesViewModel extends StateHolder {
 		final String id = this.tripId;
 		id.getClass();
 		// Observes the three named tables for this trip id.
-		final DataFlow query = QueryFlows.observe(vx.dao.database, false,
+		final DataFlow query = QueryFlows.observe(vx.getGeoRepository().client, false,
 				new String[]{"trip_places", "places", "trips"}, new QueryLambda(id, (byte) 15));
 		final ViewScope scope = ViewModelScopes.scopeOf(this);
 		// Upstream stays active for 5000 ms after the last collector leaves. Until data arrives,

@@ -65,7 +65,7 @@ fun splitIntoDays(samples: List<TrackSample>, summary: TripDaySummary): List<Tri
     }.toSortedMap().map { (date, daySamples) -> TripDaySamples(date, daySamples) }
 
 /** Great-circle distance on a sphere of the earth's mean radius. */
-private fun distanceMeters(lat1: Double, lon1: Double, lat2: Double, lon2: Double): Double {
+fun distanceMeters(lat1: Double, lon1: Double, lat2: Double, lon2: Double): Double {
     val dLat = Math.toRadians(lat2 - lat1)
     val dLon = Math.toRadians(lon2 - lon1)
     val h = Math.sin(dLat / 2) * Math.sin(dLat / 2) +

@@ -17,7 +17,7 @@ import dagger.hilt.internal.GeneratedComponent;
 /**
  * The view model component (Dagger's ViewModelCImpl): the providers of the @HiltViewModel view
  * models, by class. The app's view models join this map (and ViewModelKeys) as they come into the
- * build: the trip form's and the courses tab's so far.
+ * build: the trip form's, the courses tab's and a country's places so far.
  */
 public final class ViewModelComponentImpl implements ViewModelComponent, GeneratedComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint {
     public final Object singletonComponent;
@@ -37,6 +37,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         Map<Class<?>, Provider<ViewModel>> map = new HashMap<>();
         map.put(TripFormStore.class, () -> ((AppComponentImpl) singletonComponent).tripFormStore(savedStateHandle));
         map.put(ViewModelHolder.class, () -> ((AppComponentImpl) singletonComponent).viewModelHolder());
+        map.put(TripPlacesViewModel.class, () -> ((AppComponentImpl) singletonComponent).tripPlacesViewModel(savedStateHandle));
         return map;
     }
 

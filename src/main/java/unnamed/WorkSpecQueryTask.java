@@ -4,7 +4,8 @@ import java.util.ArrayList;
 
 /**
  * A single callback whose behaviour is chosen by kind. Every branch uses key, as a bound SQL
- * parameter or as text set on an event. The sync's lookups 19 to 22 are in SyncLookupQuery.
+ * parameter or as text set on an event. The sync's lookups 19 to 22 are in SyncLookupQuery, the
+ * places' queries 14 and 15 in QueryLambda.
  */
 public final class WorkSpecQueryTask implements Callback {
     public final byte kind;
@@ -271,41 +272,6 @@ public final class WorkSpecQueryTask implements Callback {
                         boolean publicDirty = ((int) statement.getLong(publicDirtyColumn)) != 0;
                         PhotoEntity photoEntity = new PhotoEntity(id, mediaId, uri, filename, mime, sizeBytes, width, height, takenLocal, takenOffset, takenUtc, gpsUtc, fileTimeUtc, resolvedUtc, timeBasis, latitude, longitude, altitude, locationReadable, cameraMake, cameraModel, dateModified, missing, serverId, thumbUploaded, scannedUtc, syncDirty, isPublic, publicDirty);
                         return photoEntity;
-                    } finally {
-                        statement.close();
-                    }
-                }
-                case 14: {
-                    SqlStatement statement = ((DatabaseConnection) obj).prepare("SELECT * FROM geocode_cache WHERE cell = ?");
-                    try {
-                        statement.bindString(1, this.key);
-                        int cellColumn = CursorUtil.indexOrThrow(statement, "cell");
-                        int placeIdColumn = CursorUtil.indexOrThrow(statement, "place_id");
-                        int fetchedColumn = CursorUtil.indexOrThrow(statement, "fetched_utc");
-                        // Null means the cell has no cached row. A cached row can still carry a
-                        // null place_id, which is a different case from a missing row.
-                        if (statement.step()) {
-                            return new CachedLocation(statement.getString(cellColumn), statement.isNull(placeIdColumn) ? null : Long.valueOf(statement.getLong(placeIdColumn)), statement.getLong(fetchedColumn));
-                        }
-                        return null;
-                    } finally {
-                        statement.close();
-                    }
-                }
-                case 15: {
-                    // Counts distinct trips per place, leaving out soft-deleted trips (deleted_utc
-                    // set). Rows whose city is empty or null are dropped, because != on a null
-                    // gives no match. Most-visited places come first, and ties are sorted by city
-                    // name.
-                    SqlStatement statement = ((DatabaseConnection) obj).prepare("SELECT p.id AS placeId, p.city AS city, p.admin AS admin, COUNT(DISTINCT tp.trip_id) AS trips FROM trip_places tp JOIN places p ON p.id = tp.place_id JOIN trips t ON t.id = tp.trip_id WHERE t.deleted_utc IS NULL AND p.country_code = ? AND p.city != '' GROUP BY p.id ORDER BY trips DESC, p.city");
-                    try {
-                        statement.bindString(1, this.key);
-                        ArrayList badges = new ArrayList();
-                        while (statement.step()) {
-                            // admin may be null. The trip count is narrowed to int.
-                            badges.add(new Badge(statement.getLong(0), statement.getString(1), statement.isNull(2) ? null : statement.getString(2), (int) statement.getLong(3)));
-                        }
-                        return badges;
                     } finally {
                         statement.close();
                     }

@@ -1,0 +1,33 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+
+/* kotlinx.coroutines' types under the code's names, each made around the library's own. */
+
+/** A Flow (Room's query flow, QueryFlows.observe). */
+class DataFlow(flow: Flow<Any?>) : Flow<Any?> by flow
+
+/** A StateFlow (FlowOps.stateIn). */
+class ReadOnlyFlow(flow: StateFlow<Any?>) : StateFlow<Any?> by flow
+
+/** A MutableStateFlow (ColorOps.mutableFlowOf). */
+class MutableFlowState(flow: MutableStateFlow<Any?>) : MutableStateFlow<Any?> by flow
+
+/** A view model's CoroutineScope (ViewModelScopes.scopeOf). */
+class ViewScope(scope: CoroutineScope) : CoroutineScope by scope
+
+/** SharingStarted.WhileSubscribed(stopTimeoutMillis). */
+class WhileSubscribedPolicy(stopTimeoutMillis: Long) : SharingStarted by SharingStarted.WhileSubscribed(stopTimeoutMillis)
+
+/** Kotlin's emptyList(). */
+object EmptyItems : List<Any?> by emptyList() {
+    override fun equals(other: Any?): Boolean = other is List<*> && other.isEmpty()
+
+    override fun hashCode(): Int = 1
+
+    override fun toString(): String = "[]"
+}
