@@ -5,8 +5,11 @@ import androidx.compose.runtime.SnapshotStateKt;
 
 /** Compose runtime calls in their compiled form. */
 public final class ComposeUtil {
-    /** mutableStateOf(value) with the structural equality policy. */
-    public static MutableState mutableStateOf(Object value) {
-        return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
+    /**
+     * mutableStateOf(value) with the structural equality policy, as the code holds it (a
+     * MutableState2 too).
+     */
+    public static MutableStateAdapter mutableStateOf(Object value) {
+        return new MutableStateAdapter(SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy()));
     }
 }

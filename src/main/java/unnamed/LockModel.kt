@@ -18,10 +18,10 @@ class LockModel(val preferences: UserPreferences) : ViewModel(), LockController 
 
     /** The app lock setting, as LockToggleContent's switch reads it. */
     @JvmField
-    val lock = MutableStateAdapter(ComposeUtil.mutableStateOf(false))
+    val lock: MutableState2 = ComposeUtil.mutableStateOf(false)
 
     init {
-        viewModelScope.launch { preferences.appLock.collect { lock.value = it } }
+        viewModelScope.launch { preferences.appLock.collect { lock.setValue(it) } }
     }
 
     override fun setLock(enabled: Boolean): Job = edit { it[ComposeNodeUtils.KEY_ENABLED] = enabled }

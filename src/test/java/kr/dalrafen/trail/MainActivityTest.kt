@@ -122,6 +122,32 @@ class MainActivityTest {
     }
 
     @Test
+    fun withTheLockOnARecreationIsNoReturnAndDoesNotLock() {
+        val app = RuntimeEnvironment.getApplication()
+        Shadow.extract<ShadowBiometricManager>(app.getSystemService(BiometricManager::class.java)).setCanAuthenticate(true)
+        val controller = start(null)
+        openSettings(controller.get())
+        click(switches(controller.get())[1])
+        idleUntil { setting(ComposeNodeUtils.KEY_ENABLED) == true }
+        val activity = controller.recreate().get()
+        idleUntil { false }
+        assertEquals(false, activity.locked.value)
+        assertNull(ShadowBiometricPrompt.getCurrentPrompt())
+    }
+
+    @Test
+    fun theLockSwitchIsDisabledWhileTheDeviceCannotAuthenticateAndTheLockIsOff() {
+        val app = RuntimeEnvironment.getApplication()
+        Shadow.extract<ShadowBiometricManager>(app.getSystemService(BiometricManager::class.java)).setCanAuthenticate(false)
+        val activity = start(null).get()
+        openSettings(activity)
+        idleUntil { true }
+        val (wifiOnly, lock) = switches(activity)
+        assertNull(wifiOnly.config.getOrNull(SemanticsProperties.Disabled))
+        assertNotNull(lock.config.getOrNull(SemanticsProperties.Disabled))
+    }
+
+    @Test
     fun withTheLockOffComingBackDoesNotLock() {
         val controller = start(null)
         controller.pause().stop()
