@@ -133,6 +133,11 @@ public final class AppComponentImpl implements GeneratedComponent, SingletonProv
         return new TripFormStore(tripRepositoryProvider.get(), tripDaoProvider.get(), savedStateHandle);
     }
 
+    /** The trips list's view model (@HiltViewModel). */
+    public TripListViewModel tripListViewModel() {
+        return new TripListViewModel(tripRepositoryProvider.get());
+    }
+
     /** Fills RecordingService's injected fields. */
     public void injectRecordingService(RecordingService instance) {
         instance.state = sensorBarControllerProvider.get();

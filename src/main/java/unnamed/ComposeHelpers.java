@@ -4,6 +4,8 @@ import androidx.compose.ui.Modifier;
 import androidx.navigation.NavHostController;
 import androidx.sqlite.SQLite;
 
+import kotlin.jvm.functions.Function2;
+
 /** Shared static helpers. */
 public final class ComposeHelpers {
     private ComposeHelpers() {
@@ -22,5 +24,18 @@ public final class ComposeHelpers {
      */
     public static void hostContent(NavHostController navController, Object startDestination, Modifier modifier, Object contentAlignment, Object route, Object typeMap, Object enterTransition, Object exitTransition, Object popEnterTransition, Object popExitTransition, Object sizeTransform, Callback builder, Composer composer, int changed) {
         NavHosts.INSTANCE.host(navController, startDestination, modifier, builder, composer);
+    }
+
+    /** The inlined SetCompositeKeyHash step of a node emitted by hand: Updater.set(hash, setter). */
+    public static void setKeyHash(int hash, Composer composer, Function2 setter, Composer same) {
+        Updater.set(setter, composer, hash);
+    }
+
+    /** stringResource(id) inside a replace group of its own key. */
+    public static String stringResource(Composer composer, int key, int id, Composer same, boolean isNode) {
+        composer.startReplaceGroup(key);
+        String value = StringResolver.string(id, composer);
+        composer.endGroup(isNode);
+        return value;
     }
 }

@@ -1,0 +1,6 @@
+package unnamed
+
+import androidx.compose.ui.text.TextStyle
+
+/** A text style as the code holds it under another of its names: the library's TextStyle ([x44] is one). */
+open class TextAppearance(@JvmField val style: TextStyle)

@@ -1,0 +1,115 @@
+package unnamed
+
+import androidx.activity.ComponentActivity
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.Button
+import androidx.compose.material3.ExtendedFloatingActionButton
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.produceState
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation.NavHostController
+import kr.dalrafen.trail.R
+
+/**
+ * A view model of the screen's back stack entry, made by MainActivity's factory (Hilt's, over the
+ * view model map), as the code's screens get theirs.
+ */
+@Composable
+inline fun <reified T : ViewModel> screenViewModel(): T {
+    val activity = LocalContext.current as ComponentActivity
+    val owner: ViewModelStoreOwner = LocalViewModelStoreOwner.current!!
+    return viewModel(owner, factory = activity.defaultViewModelProviderFactory)
+}
+
+/** The trips tab: the trips list, each row the code's card ([TripCardLambda]), and a new trip. */
+@Composable
+fun TripsScreen(navController: NavHostController) {
+    val viewModel = screenViewModel<TripListViewModel>()
+    val trips by viewModel.trips.collectAsState()
+    Scaffold(floatingActionButton = {
+        ExtendedFloatingActionButton(onClick = { navController.navigate(TripFormRoute()) }) { Text(stringResource(R.string.trip_new)) }
+    }) { padding ->
+        LazyColumn(Modifier.fillMaxSize().padding(padding)) {
+            items(trips, key = { it.first.id }) { (trip, tracks) ->
+                val dates = listOfNotNull(trip.startsOn, trip.endsOn).distinct().joinToString(" ~ ").ifEmpty { null }
+                val card = TripCard(trip.id, null, emptyList(), trip.title, dates, trip.distanceM,
+                    stringResource(R.string.trip_track_count, tracks))
+                Column(Modifier.fillMaxWidth().clickable { navController.navigate(TripDetailRoute(trip.id)) }) {
+                    val composer = Composer.wrap(currentComposer)
+                    r72.H(-1, remember(card.tripId, trip, tracks) { TripCardLambda(card, 0) }, composer).invoke(null, composer, 0)
+                }
+                HorizontalDivider()
+            }
+        }
+    }
+}
+
+/** A trip's detail: its dates, distance and days, the public/private switch, edit and delete. */
+@Composable
+fun TripDetailScreen(navController: NavHostController, tripId: Long) {
+    val viewModel = screenViewModel<TripListViewModel>()
+    val trip by remember(tripId) { viewModel.trip(tripId) }.collectAsState(null)
+    val current = trip ?: return
+    val days by produceState(emptyList<Pair<java.time.LocalDate, TripDayRecord?>>(), current) { value = viewModel.days(current) }
+    Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        Text(current.title, style = MaterialTheme.typography.headlineSmall)
+        Text(listOfNotNull(current.startsOn, current.endsOn).distinct().joinToString(" ~ "))
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Text(stringResource(R.string.trip_public), Modifier.weight(1f))
+            Switch(current.visibility == "public", { viewModel.setPublic(tripId, it) })
+        }
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            Button({ navController.navigate(TripFormRoute(tripId)) }) { Text(stringResource(R.string.trip_edit)) }
+            OutlinedButton({ viewModel.delete(tripId); navController.popBackStack() }) { Text(stringResource(R.string.trip_delete)) }
+        }
+        for ((date, day) in days) {
+            Text(listOfNotNull(date.toString(), day?.title).joinToString(" · "), style = MaterialTheme.typography.titleSmall)
+            day?.note?.let { Text(it) }
+        }
+    }
+}
+
+/** The trip form ([TripFormStore]): title and description, saved with the store's own checks. */
+@Composable
+fun TripFormScreen(navController: NavHostController) {
+    val store = screenViewModel<TripFormStore>()
+    val form by store.state.collectAsState()
+    val saved by store.saved.collectAsState()
+    LaunchedEffect(saved) { if (saved != null) navController.popBackStack() }
+    Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        OutlinedTextField(form.title, store::setTitle, Modifier.fillMaxWidth(), label = { Text(stringResource(R.string.trip_title)) },
+            isError = form.titleError != null, supportingText = form.titleError?.let { { Text(stringResource(it)) } })
+        OutlinedTextField(form.description, store::setDescription, Modifier.fillMaxWidth(),
+            label = { Text(stringResource(R.string.trip_description)) })
+        form.datesError?.let { Text(stringResource(it), color = MaterialTheme.colorScheme.error) }
+        Button(store::save) { Text(stringResource(R.string.trip_save)) }
+    }
+}

@@ -1,0 +1,64 @@
+package kr.dalrafen.trail
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import java.io.File
+import java.io.PrintStream
+import kotlinx.coroutines.runBlocking
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import androidx.compose.ui.semantics.getOrNull
+import unnamed.AppComponentImpl
+
+/**
+ * A run of the trips tab from MainActivity, as the start runs it (`mvn test -Dtest=TripsRun`):
+ * two trips stored through the repository, the list, a trip's detail, the form's check and edit,
+ * the visibility switch and deleting; writes each screen to target/start/trips-*.png and the
+ * values read back to target/start/trips.log.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+class TripsRun {
+    @Test
+    fun run() {
+        val out = File("target/start").apply { mkdirs() }
+        val log = PrintStream(File(out, "trips.log"), "UTF-8")
+        val component = (RuntimeEnvironment.getApplication() as TrailApp).generatedComponent() as AppComponentImpl
+        val (walked, _) = TripsTabTest.storeTwoTrips(component)
+        val screen = TripsTabTest.TripsTab(Robolectric.buildActivity(MainActivity::class.java).setup().get())
+        val trips = component.tripDaoProvider.get()
+        fun shot(name: String) {
+            val view = screen.activity.window.decorView
+            screen.nodes()
+            val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+            view.draw(Canvas(bitmap))
+            File(out, "trips-$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+            log.println("$name: " + screen.nodes().mapNotNull { it.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.Text) }.joinToString(" | "))
+        }
+        fun stored() = log.println("stored: " + runBlocking { trips.getTrip(walked) }.let { "title=${it!!.title} sync=${it.syncState} visibility=${it.visibility} deleted=${it.deletedUtc != null}" })
+        shot("list")
+        screen.click("제주 걷기")
+        shot("detail")
+        screen.click("편집")
+        screen.type("제목", "")
+        screen.click("저장")
+        shot("form-error")
+        screen.type("제목", "제주 한 바퀴")
+        screen.click("저장")
+        shot("detail-edited")
+        stored()
+        screen.toggle()
+        shot("detail-public")
+        stored()
+        screen.click("삭제")
+        shot("list-deleted")
+        stored()
+        log.close()
+    }
+}

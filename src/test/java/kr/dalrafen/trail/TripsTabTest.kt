@@ -1,0 +1,115 @@
+package kr.dalrafen.trail
+
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import java.time.LocalDate
+import java.time.ZoneId
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+import unnamed.AppComponentImpl
+import unnamed.DetailedTrackPoint
+import unnamed.NewTripRequest
+import unnamed.Segment
+import unnamed.TrackEntity
+
+/** The trips tab from MainActivity: the list, a trip's detail, the form, visibility and deleting. */
+@RunWith(RobolectricTestRunner::class)
+class TripsTabTest {
+    @Test
+    fun aTripIsListedOpenedEditedMadePublicAndDeleted() {
+        val component = (RuntimeEnvironment.getApplication() as TrailApp).generatedComponent() as AppComponentImpl
+        val (walked, _) = storeTwoTrips(component)
+        val screen = TripsTab(Robolectric.buildActivity(MainActivity::class.java).setup().get())
+        assertTrue(screen.has("제주 걷기") && screen.has("서울"))
+        assertTrue(screen.has("2024-05-01 ~ 2024-05-02") && screen.has("날짜 없음"))
+        assertTrue(screen.has("4.4 km · 트랙 1개") && screen.has("0 m · 트랙 0개"))
+
+        screen.click("제주 걷기")
+        assertTrue(screen.has("2024-05-01") && screen.has("2024-05-02"))
+        screen.click("편집")
+        screen.type("제목", "")
+        screen.click("저장")
+        assertTrue(screen.has("제목을 입력하세요"))
+        screen.type("제목", "제주 한 바퀴")
+        screen.click("저장")
+        val trips = component.tripDaoProvider.get()
+        assertTrue(screen.has("제주 한 바퀴"))
+        val edited = runBlocking { trips.getTrip(walked) }!!
+        assertEquals("제주 한 바퀴" to "dirty", edited.title to edited.syncState)
+        screen.toggle()
+        screen.nodes()
+        assertEquals("public", runBlocking { trips.getTrip(walked) }!!.visibility)
+        screen.click("삭제")
+        assertTrue(screen.has("서울") && !screen.has("제주 한 바퀴"))
+    }
+
+    /** The trips tab's screen by Compose semantics. */
+    class TripsTab(val activity: MainActivity) {
+        fun nodes(): List<SemanticsNode> {
+            // Room answers on its own threads and resumes on the main looper: idle until it has.
+            repeat(30) {
+                ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+                Thread.sleep(10)
+            }
+            val compose = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ComposeView
+            return (compose.getChildAt(0) as ViewRootForTest).semanticsOwner.getAllSemanticsNodes(false)
+        }
+
+        private fun text(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text).orEmpty().joinToString { it.text }
+
+        fun has(text: String) = nodes().any { text(it) == text }
+
+        fun click(text: String) {
+            nodes().first { node -> node.config.getOrNull(SemanticsActions.OnClick) != null && hasText(node, text) }
+                .config[SemanticsActions.OnClick].action!!.invoke()
+        }
+
+        private fun hasText(node: SemanticsNode, text: String): Boolean = text(node) == text || node.children.any { hasText(it, text) }
+
+        fun type(label: String, value: String) {
+            nodes().first { it.config.getOrNull(SemanticsActions.SetText) != null && hasText(it, label) }
+                .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
+        }
+
+        fun toggle() {
+            nodes().first { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
+                .config[SemanticsActions.OnClick].action!!.invoke()
+        }
+    }
+
+    companion object {
+        /** Stores two trips through the app's repository: one walked over two days, one without dates or tracks. */
+        fun storeTwoTrips(component: AppComponentImpl): Pair<Long, Long> = runBlocking {
+            val repository = component.tripRepositoryProvider.get()
+            val seoul = ZoneId.of("Asia/Seoul")
+            val walked = repository.createTrip(NewTripRequest("제주 걷기", null, null, null, seoul, emptyList()))
+            val other = repository.createTrip(NewTripRequest("서울", null, null, null, seoul, emptyList()))
+            val start = LocalDate.of(2024, 5, 1).atTime(18, 0).atZone(seoul).toInstant().toEpochMilli()
+            val hour = 3_600_000L
+            component.eventDaoProvider.get().insertTrack(
+                TrackEntity(walked, "track-1", null, "recorded", null, "finished", start, start + 18 * hour, "Asia/Seoul", null, false, 0x4000),
+                listOf(0, 1).map { day ->
+                    Segment(0, 0, 0, "walk", null, start + day * 16 * hour, null, null) to (0..2).map {
+                        DetailedTrackPoint(0, 0, start + day * 16 * hour + it * 600_000L, 33.4 + day * 0.05 + it * 0.01, 126.5, null, 5f, null, null, 0)
+                    }
+                })
+            repository.buildTripSummary(walked, System.currentTimeMillis())
+            walked to other
+        }
+    }
+}
