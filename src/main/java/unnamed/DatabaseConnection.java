@@ -3,7 +3,7 @@ package unnamed;
 import androidx.sqlite.SQLiteConnection;
 
 /** The connection Room hands to a query block (androidx.sqlite.SQLiteConnection). */
-public final class DatabaseConnection extends SqlDatabase implements ew3 {
+public final class DatabaseConnection extends SqlDatabase implements SqlConnection, ew3 {
     public DatabaseConnection(SQLiteConnection connection) {
         super(connection);
     }
