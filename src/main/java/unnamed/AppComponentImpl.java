@@ -145,6 +145,11 @@ public final class AppComponentImpl implements GeneratedComponent, SingletonProv
         return new LockModel(userPreferencesProvider.get());
     }
 
+    /** The trips list's view model (@HiltViewModel). */
+    public TripListViewModel tripListViewModel() {
+        return new TripListViewModel(tripRepositoryProvider.get());
+    }
+
     /** A country's places screen's view model (@HiltViewModel: its SavedStateHandle comes from the screen). */
     public TripPlacesViewModel tripPlacesViewModel(SavedStateHandle savedStateHandle) {
         return new TripPlacesViewModel(new StateSource(savedStateHandle), placeResolverProvider.get());
