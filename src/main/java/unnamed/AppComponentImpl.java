@@ -180,7 +180,7 @@ public final class AppComponentImpl implements GeneratedComponent, SingletonProv
                 case 7: // unnamed.ActiveTrackStore
                     return (T) AppModule.INSTANCE.provideActiveTrackStore(ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.applicationContextModule));
                 case 8: // unnamed.SecureTokenStore
-                    return (T) AppModule.INSTANCE.provideSecureTokenStore(ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.applicationContextModule));
+                    return (T) AppModule.INSTANCE.provideSecureTokenStore(ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.applicationContextModule), appComponentImpl.userPreferencesProvider.get());
                 case 9: // kotlinx.coroutines.CoroutineScope
                     return (T) AppModule.INSTANCE.provideAppScope();
                 case 70: // unnamed.DataSyncer
@@ -213,7 +213,7 @@ public final class AppComponentImpl implements GeneratedComponent, SingletonProv
                     return (T) new TripSyncer(ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.applicationContextModule), appComponentImpl.provideTrailApiServiceProvider.get(), appComponentImpl.secureTokenStoreProvider.get(), database, syncScope, appComponentImpl.settingsStoreProvider.get(), appComponentImpl.trackDaoProvider.get(), new ApiClient(database), appComponentImpl.photoDaoProvider.get(), appComponentImpl.tripDaoProvider.get(), syncScope, appComponentImpl.gpxTrackLoaderProvider.get());
                 }
                 case 23: // unnamed.SyncPhaseRunner
-                    return (T) new SyncPhaseRunner(appComponentImpl.tripSyncerProvider.get(), appComponentImpl.secureTokenStoreProvider.get());
+                    return (T) new SyncPhaseRunner(appComponentImpl.tripSyncerProvider.get());
                 case 24: // kr.dalrafen.trail.data.sync.SyncWorker (assisted)
                     return (T) new WorkerAssistedFactory<SyncWorker>() {
                         @Override

@@ -64,8 +64,8 @@ object AppModule {
 
     @Provides
     @Singleton
-    fun provideSecureTokenStore(@ApplicationContext context: Context): SecureTokenStore =
-        SecureTokenStore(preferences(context, "session"))
+    fun provideSecureTokenStore(@ApplicationContext context: Context, preferences: UserPreferences): SecureTokenStore =
+        SecureTokenStore(preferences(context, "session"), TripSyncController(preferences))
 
     @Provides
     @Singleton

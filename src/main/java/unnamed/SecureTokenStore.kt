@@ -5,8 +5,11 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.stringPreferencesKey
 import kotlinx.coroutines.flow.first
 
-/** The server session: the sign-in token and the cursor of the last pulled sync page. */
-class SecureTokenStore(val dataStore: DataStore<Preferences>) {
+/**
+ * The server session: the sign-in token and the cursor of the last pulled sync page; dataSource
+ * takes the sync runs' events.
+ */
+class SecureTokenStore(val dataStore: DataStore<Preferences>, val dataSource: TripSyncController) {
     /** Null when not signed in. */
     suspend fun decryptToken(): String? = dataStore.data.first()[TOKEN_KEY]
 

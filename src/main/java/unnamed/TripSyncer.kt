@@ -593,7 +593,7 @@ class TripSyncer(
     }
 
     /** Pushes locally changed trips (create, update, delete); returns the number handled. */
-    suspend fun syncTrips(errors: ArrayList<String>): Int {
+    suspend fun syncTrips(errors: MutableList<String>): Int {
         var done = 0
         val trips = syncScope.dirtyTrips()
         onProgress(SyncProgress(SyncStage.TRIPS, 0, trips.size))

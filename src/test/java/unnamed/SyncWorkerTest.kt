@@ -109,7 +109,8 @@ class SyncWorkerTest {
         assertEquals(info.outputData.toString(), WorkInfo.State.SUCCEEDED, info.state)
         assertEquals(1, info.outputData.getInt("trips_up", -1))
         assertEquals(1, info.outputData.getInt("tracks_up", -1))
-        assertEquals(1, info.outputData.getInt("trips_down", -1))
+        // The pull comes last, so it brings back the trip just sent as well as the other client's.
+        assertEquals(2, info.outputData.getInt("trips_down", -1))
         assertEquals(0, info.outputData.getInt("failures", -1))
         // The stand-in holds the trip and the track, whose gzipped GPX gave back its three points.
         val page = other.syncChanges(null).body()!!
