@@ -140,6 +140,11 @@ public final class AppComponentImpl implements GeneratedComponent, SingletonProv
         return new TripFormStore(tripRepositoryProvider.get(), tripDaoProvider.get(), savedStateHandle);
     }
 
+    /** The settings screen's view model. */
+    public LockModel lockModel() {
+        return new LockModel(userPreferencesProvider.get());
+    }
+
     /** A country's places screen's view model (@HiltViewModel: its SavedStateHandle comes from the screen). */
     public TripPlacesViewModel tripPlacesViewModel(SavedStateHandle savedStateHandle) {
         return new TripPlacesViewModel(new StateSource(savedStateHandle), placeResolverProvider.get());
