@@ -28,6 +28,7 @@ public final class ActivityComponentImpl implements ActivityComponent, Generated
         keys.put(LockModel.class, Boolean.TRUE);
         keys.put(TripListViewModel.class, Boolean.TRUE);
         keys.put(ViewModelHolder.class, Boolean.TRUE);
+        keys.put(DispatchHelper.class, Boolean.TRUE);
         keys.put(TripPlacesViewModel.class, Boolean.TRUE);
         return keys;
     }

@@ -150,6 +150,11 @@ public final class AppComponentImpl implements GeneratedComponent, SingletonProv
         return new TripListViewModel(tripRepositoryProvider.get());
     }
 
+    /** A trip's detail's view model (@HiltViewModel: its SavedStateHandle comes from the screen). */
+    public DispatchHelper dispatchHelper(SavedStateHandle savedStateHandle) {
+        return new DispatchHelper(tripRepositoryProvider.get(), savedStateHandle);
+    }
+
     /** A country's places screen's view model (@HiltViewModel: its SavedStateHandle comes from the screen). */
     public TripPlacesViewModel tripPlacesViewModel(SavedStateHandle savedStateHandle) {
         return new TripPlacesViewModel(new StateSource(savedStateHandle), placeResolverProvider.get());

@@ -5,7 +5,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
-import androidx.navigation.toRoute
 
 /**
  * One-argument lambdas merged into one class; kind picks the body. Kind 7 is the root NavHost's
@@ -24,7 +23,7 @@ class DisposeLambda(@JvmField val firstCapture: Any?, @JvmField val secondCaptur
                 else -> builder.composable(item.route::class, emptyMap()) { Text(stringResource(item.label)) }
             }
         }
-        builder.composable(TripDetailRoute::class, emptyMap()) { TripDetailScreen(navController, it.toRoute<TripDetailRoute>().tripId) }
+        builder.composable(TripDetailRoute::class, emptyMap()) { TripDetailScreen(navController) }
         builder.composable(TripFormRoute::class, emptyMap()) { TripFormScreen(navController) }
         return Unit
     }

@@ -17,7 +17,6 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Scaffold
-import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -72,11 +71,14 @@ fun TripsScreen(navController: NavHostController) {
     }
 }
 
-/** A trip's detail: its dates, distance and days, the public/private switch, edit and delete. */
+/**
+ * A trip's detail: its dates and days, the code's public/private switch ([TripDetailLambda]),
+ * edit and delete.
+ */
 @Composable
-fun TripDetailScreen(navController: NavHostController, tripId: Long) {
-    val viewModel = screenViewModel<TripListViewModel>()
-    val trip by remember(tripId) { viewModel.trip(tripId) }.collectAsState(null)
+fun TripDetailScreen(navController: NavHostController) {
+    val viewModel = screenViewModel<DispatchHelper>()
+    val trip by viewModel.trip.collectAsState()
     val current = trip ?: return
     val days by produceState(emptyList<Pair<java.time.LocalDate, TripDayRecord?>>(), current) { value = viewModel.days(current) }
     Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
@@ -84,11 +86,11 @@ fun TripDetailScreen(navController: NavHostController, tripId: Long) {
         Text(listOfNotNull(current.startsOn, current.endsOn).distinct().joinToString(" ~ "))
         Row(verticalAlignment = Alignment.CenterVertically) {
             Text(stringResource(R.string.trip_public), Modifier.weight(1f))
-            Switch(current.visibility == "public", { viewModel.setPublic(tripId, it) })
+            TripDetailLambda(current, viewModel, null, 29).f(Composer.wrap(currentComposer), 0)
         }
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            Button({ navController.navigate(TripFormRoute(tripId)) }) { Text(stringResource(R.string.trip_edit)) }
-            OutlinedButton({ viewModel.delete(tripId); navController.popBackStack() }) { Text(stringResource(R.string.trip_delete)) }
+            Button({ navController.navigate(TripFormRoute(current.id)) }) { Text(stringResource(R.string.trip_edit)) }
+            OutlinedButton({ viewModel.delete(); navController.popBackStack() }) { Text(stringResource(R.string.trip_delete)) }
         }
         for ((date, day) in days) {
             Text(listOfNotNull(date.toString(), day?.title).joinToString(" · "), style = MaterialTheme.typography.titleSmall)

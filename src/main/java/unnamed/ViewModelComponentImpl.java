@@ -17,8 +17,8 @@ import dagger.hilt.internal.GeneratedComponent;
 /**
  * The view model component (Dagger's ViewModelCImpl): the providers of the @HiltViewModel view
  * models, by class. The app's view models join this map (and ViewModelKeys) as they come into the
- * build: the trips list's, the trip form's, the courses tab's, a country's places and the settings
- * screen's so far.
+ * build: the trips list's, a trip's detail's, the trip form's, the courses tab's, a country's
+ * places and the settings screen's so far.
  */
 public final class ViewModelComponentImpl implements ViewModelComponent, GeneratedComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint {
     public final Object singletonComponent;
@@ -40,6 +40,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         map.put(LockModel.class, () -> ((AppComponentImpl) singletonComponent).lockModel());
         map.put(TripListViewModel.class, () -> ((AppComponentImpl) singletonComponent).tripListViewModel());
         map.put(ViewModelHolder.class, () -> ((AppComponentImpl) singletonComponent).viewModelHolder());
+        map.put(DispatchHelper.class, () -> ((AppComponentImpl) singletonComponent).dispatchHelper(savedStateHandle));
         map.put(TripPlacesViewModel.class, () -> ((AppComponentImpl) singletonComponent).tripPlacesViewModel(savedStateHandle));
         return map;
     }

@@ -1,10 +1,17 @@
 package unnamed;
 
+import java.util.List;
+
+import kotlin.collections.ArraysKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-/** kotlinx.serialization's builtins: G is the nullable getter. */
+/** kotlinx.serialization's builtins: G is the nullable getter; Kotlin's listOf(elements) is L. */
 public final class z10 {
     public static ws1 G(ws1 serializer) {
         return new ou3(BuiltinSerializersKt.getNullable(serializer));
+    }
+
+    public static List L(Object[] elements) {
+        return ArraysKt.asList(elements);
     }
 }

@@ -1,0 +1,41 @@
+package unnamed
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import java.time.LocalDate
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+
+/**
+ * A trip's detail's view model, under the name the code's detail screen gets it by: the trip of
+ * the route's "tripId", its days, its visibility and its deletion.
+ */
+class DispatchHelper(val tripRepository: TripRepository, handle: SavedStateHandle) : ViewModel() {
+    val tripId: Long = handle.get<Long>("tripId")!!
+
+    /** The trip as stored, again on each change. */
+    val trip: StateFlow<TripRecord?> = tripRepository.observeTrip(tripId).map { it as TripRecord? }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    /** The trip's days from its first date to its last, each with its stored day (title, note) where there is one. */
+    suspend fun days(trip: TripRecord): List<Pair<LocalDate, TripDayRecord?>> {
+        val stored = (tripRepository.tripDao as TripDao).getDays(trip.id).associateBy { it.date }
+        val first = trip.startsOn?.let(LocalDate::parse) ?: return emptyList()
+        val last = trip.endsOn?.let(LocalDate::parse) ?: first
+        return generateSequence(first) { it.plusDays(1) }.takeWhile { it <= last }.map { it to stored[it.toString()] }.toList()
+    }
+
+    /** The public/private switch: stores the trip's visibility, marked to be synced. */
+    fun setPublic(isPublic: Boolean) {
+        viewModelScope.launch { tripRepository.toggleVisibility(tripId, isPublic, System.currentTimeMillis()) }
+    }
+
+    /** Deletes the trip: marks it deleted, to be synced, so the list leaves it out. */
+    fun delete() {
+        viewModelScope.launch { tripRepository.updateStartTimestamp(tripId, System.currentTimeMillis()) }
+    }
+}
