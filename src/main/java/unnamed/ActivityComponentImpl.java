@@ -26,7 +26,9 @@ public final class ActivityComponentImpl implements ActivityComponent, Generated
         ViewModelKeys keys = new ViewModelKeys();
         keys.put(TripFormStore.class, Boolean.TRUE);
         keys.put(LockModel.class, Boolean.TRUE);
+        keys.put(TripListViewModel.class, Boolean.TRUE);
         keys.put(ViewModelHolder.class, Boolean.TRUE);
+        keys.put(DispatchHelper.class, Boolean.TRUE);
         keys.put(TripPlacesViewModel.class, Boolean.TRUE);
         return keys;
     }

@@ -145,6 +145,16 @@ public final class AppComponentImpl implements GeneratedComponent, SingletonProv
         return new LockModel(userPreferencesProvider.get());
     }
 
+    /** The trips list's view model (@HiltViewModel). */
+    public TripListViewModel tripListViewModel() {
+        return new TripListViewModel(tripRepositoryProvider.get());
+    }
+
+    /** A trip's detail's view model (@HiltViewModel: its SavedStateHandle comes from the screen). */
+    public DispatchHelper dispatchHelper(SavedStateHandle savedStateHandle) {
+        return new DispatchHelper(tripRepositoryProvider.get(), savedStateHandle);
+    }
+
     /** A country's places screen's view model (@HiltViewModel: its SavedStateHandle comes from the screen). */
     public TripPlacesViewModel tripPlacesViewModel(SavedStateHandle savedStateHandle) {
         return new TripPlacesViewModel(new StateSource(savedStateHandle), placeResolverProvider.get());
@@ -190,7 +200,7 @@ public final class AppComponentImpl implements GeneratedComponent, SingletonProv
                 case 7: // unnamed.ActiveTrackStore
                     return (T) AppModule.INSTANCE.provideActiveTrackStore(ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.applicationContextModule));
                 case 8: // unnamed.SecureTokenStore
-                    return (T) AppModule.INSTANCE.provideSecureTokenStore(ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.applicationContextModule));
+                    return (T) AppModule.INSTANCE.provideSecureTokenStore(ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.applicationContextModule), appComponentImpl.userPreferencesProvider.get());
                 case 9: // kotlinx.coroutines.CoroutineScope
                     return (T) AppModule.INSTANCE.provideAppScope();
                 case 70: // unnamed.DataSyncer
@@ -223,7 +233,7 @@ public final class AppComponentImpl implements GeneratedComponent, SingletonProv
                     return (T) new TripSyncer(ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.applicationContextModule), appComponentImpl.provideTrailApiServiceProvider.get(), appComponentImpl.secureTokenStoreProvider.get(), database, syncScope, appComponentImpl.settingsStoreProvider.get(), appComponentImpl.trackDaoProvider.get(), new ApiClient(database), appComponentImpl.photoDaoProvider.get(), appComponentImpl.tripDaoProvider.get(), syncScope, appComponentImpl.gpxTrackLoaderProvider.get());
                 }
                 case 23: // unnamed.SyncPhaseRunner
-                    return (T) new SyncPhaseRunner(appComponentImpl.tripSyncerProvider.get(), appComponentImpl.secureTokenStoreProvider.get());
+                    return (T) new SyncPhaseRunner(appComponentImpl.tripSyncerProvider.get());
                 case 24: // kr.dalrafen.trail.data.sync.SyncWorker (assisted)
                     return (T) new WorkerAssistedFactory<SyncWorker>() {
                         @Override

@@ -5,6 +5,8 @@ import androidx.compose.ui.Modifier;
 import androidx.navigation.NavHostController;
 import androidx.sqlite.SQLite;
 
+import kotlin.jvm.functions.Function2;
+
 /** Shared static helpers. */
 public final class ComposeHelpers {
     private ComposeHelpers() {
@@ -28,5 +30,18 @@ public final class ComposeHelpers {
     /** The runtime's updateChangedFlags, as a restart lambda hands its change flags on. */
     public static int z(int flags) {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    /** The inlined SetCompositeKeyHash step of a node emitted by hand: Updater.set(hash, setter). */
+    public static void setKeyHash(int hash, Composer composer, Function2 setter, Composer same) {
+        Updater.set(setter, composer, hash);
+    }
+
+    /** stringResource(id) inside a replace group of its own key. */
+    public static String stringResource(Composer composer, int key, int id, Composer same, boolean isNode) {
+        composer.startReplaceGroup(key);
+        String value = StringResolver.string(id, composer);
+        composer.endGroup(isNode);
+        return value;
     }
 }
