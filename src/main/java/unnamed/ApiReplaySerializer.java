@@ -2,6 +2,11 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.IntSerializer;
+
 /**
  * Serializer for ApiReplay. Element indices 0 to 9 must mean the same field in the descriptor,
  * childSerializers, deserialize and serialize.

@@ -7,7 +7,8 @@ import java.util.ArrayList;
 /**
  * One task type for several operations chosen by the operation byte. The meaning of id and
  * argument depends on the case, and the two constructors differ only in parameter order. The
- * sync's operations 3 to 6 and 8 are in SyncUpdateTask.
+ * sync's operations 3 to 6 and 8 are in SyncUpdateTask, the replay cache's read 7 in
+ * ReplayCacheQuery.
  */
 public final class DatabaseTask implements UnaryFunction {
     public final byte operation;
@@ -130,33 +131,6 @@ public final class DatabaseTask implements UnaryFunction {
                         statement.bindLong(segmentId, 2);
                         statement.step();
                         return Unit.INSTANCE;
-                    } finally {
-                        statement.close();
-                    }
-                }
-                case 7: {
-                    SqlConnection connection = (SqlConnection) input;
-                    connection.getClass();
-                    long tripId = this.id;
-                    String date = this.argument;
-                    // SELECT * gives no fixed positions, so columns are located by name. Only the
-                    // first row is read, and null is returned when there is none.
-                    SqlStatement statement = connection.prepare("SELECT * FROM server_replay_cache WHERE trip_id = ? AND date = ?");
-                    try {
-                        statement.bindLong(tripId, 1);
-                        statement.bindString(2, date);
-                        int tripIdColumn = CursorUtil.columnIndex(statement, "trip_id");
-                        int dateColumn = CursorUtil.columnIndex(statement, "date");
-                        int jsonColumn = CursorUtil.columnIndex(statement, "json");
-                        int fetchedColumn = CursorUtil.columnIndex(statement, "fetched_utc");
-                        if (statement.step()) {
-                            long rowTripId = statement.getLong(tripIdColumn);
-                            String rowDate = statement.getString(dateColumn);
-                            String json = statement.getString(jsonColumn);
-                            long fetchedUtc = statement.getLong(fetchedColumn);
-                            return new ReplayCacheEntry(rowTripId, rowDate, json, fetchedUtc);
-                        }
-                        return null;
                     } finally {
                         statement.close();
                     }

@@ -6,7 +6,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
  * kotlinx.serialization's Decoder as the app's serializers call it. Wraps the decoder the format
  * hands over; beginStructure/A wrap the CompositeDecoder it returns.
  */
-public class Decoder {
+public class Decoder implements ValueDecoder {
     public final kotlinx.serialization.encoding.Decoder decoder;
 
     public Decoder(kotlinx.serialization.encoding.Decoder decoder) {

@@ -13,6 +13,10 @@ public final class Errors {
         throw new UnknownFieldException(index);
     }
 
+    public static void throwUnknownField(int index) {
+        throw new UnknownFieldException(index);
+    }
+
     public static void d(int index) {
         throw new UnknownFieldException(index);
     }

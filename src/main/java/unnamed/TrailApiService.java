@@ -33,7 +33,7 @@ public interface TrailApiService {
     Object logout(Continuation<? super Response<Unit>> continuation);
 
     @GET("trips/{id}/days/{date}/replay")
-    Object getDayReplay(@Path("id") String id, @Path("date") String date, Continuation<? super Response<ActionResponse>> continuation);
+    Object getDayReplay(@Path("id") String id, @Path("date") String date, Continuation<? super Response<ApiReplay>> continuation);
 
     @GET("trips/{id}")
     Object getTrip(@Path("id") String id, Continuation<? super Response<ApiTrip>> continuation);

@@ -117,6 +117,10 @@ public final class ValueAccessor implements CompositeDecoder, p60 {
         return decodeStringElement(descriptor, index);
     }
 
+    public double readDouble(SerialDescriptor descriptor, int index) {
+        return decodeDoubleElement(descriptor, index);
+    }
+
     public boolean readBoolean(SerialDescriptor descriptor, int index) {
         return decodeBooleanElement(descriptor, index);
     }

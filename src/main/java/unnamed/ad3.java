@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
  * type for both, under the real names and the short ones. Wraps the encoder the format hands over;
  * beginStructure/k wrap the CompositeEncoder it returns.
  */
-public class ad3 {
+public class ad3 implements ValueEncoder {
     public final kotlinx.serialization.encoding.Encoder encoder;
     public final CompositeEncoder composite;
 
@@ -58,6 +58,10 @@ public class ad3 {
 
     public final void encodeDoubleElement(SerialDescriptor descriptor, int index, double value) {
         this.composite.encodeDoubleElement(descriptor, index, value);
+    }
+
+    public final void encodeDouble(SerialDescriptor descriptor, int index, double value) {
+        encodeDoubleElement(descriptor, index, value);
     }
 
     public final void encodeSerializableElement(SerialDescriptor descriptor, int index, KSerializer serializer, Object value) {

@@ -7,7 +7,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
  * A kotlinx.serialization KSerializer under a short name: ou3.a is the String serializer; the
  * other short names (z10.G, the lazy tables) wrap theirs in it too.
  */
-public class ou3 implements ws1 {
+public class ou3 implements ValueSerializer {
     public static final ou3 a = new ou3(kotlinx.serialization.internal.StringSerializer.INSTANCE);
 
     public final KSerializer serializer;

@@ -15,6 +15,9 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -160,6 +163,8 @@ public final class TrailServerStub {
                 return deleteTrip(p[1]);
             case "PUT trips/{}/days/{}":
                 return updateDay(p[1], p[3], json(body));
+            case "GET trips/{}/days/{}/replay":
+                return replay(p[1], p[3]);
             case "POST trips/{}/tracks":
                 return createTrack(p[1], body, contentType);
             case "GET tracks/{}":
@@ -341,6 +346,119 @@ public final class TrailServerStub {
         trip.add("days", days);
         changed("trip", tripId, trip);
         return ok();
+    }
+
+    /**
+     * A day's replay (ApiReplay): the points of the trip's tracks that fall on the day in the trip's
+     * zone, as [lon, lat, ms since the day's start, ele], a segment for each track segment; the
+     * trip's photos taken that day with their place (location_source "exif") and thumbnail address
+     * (a path on this server); the day's number from the trip's start, its title and note, and the
+     * distance of its points. The server keeps no stops.
+     */
+    Answer replay(String tripId, String date) throws IOException {
+        JsonObject trip = trips.get(tripId);
+        if (trip == null) {
+            return notFound();
+        }
+        String zone = trip.has("timezone") && !trip.get("timezone").isJsonNull() ? trip.get("timezone").getAsString() : "Asia/Seoul";
+        LocalDate day = LocalDate.parse(date);
+        long dayStart = day.atStartOfDay(ZoneId.of(zone)).toInstant().toEpochMilli();
+        long dayEnd = day.plusDays(1).atStartOfDay(ZoneId.of(zone)).toInstant().toEpochMilli();
+        JsonArray segments = new JsonArray();
+        double distance = 0;
+        for (JsonObject track : tracks.values()) {
+            if (!track.get("trip_id").getAsString().equals(tripId)) {
+                continue;
+            }
+            for (JsonElement element : segments(trackFiles.get(track.get("id").getAsString()))) {
+                JsonObject meta = element.getAsJsonObject().getAsJsonObject("meta");
+                if (meta.get("start").isJsonNull() || meta.get("offsets").isJsonNull()) {
+                    continue;
+                }
+                long start = Instant.parse(meta.get("start").getAsString()).toEpochMilli();
+                JsonArray offsets = meta.getAsJsonArray("offsets");
+                JsonArray points = element.getAsJsonObject().getAsJsonObject("geometry").getAsJsonArray("coordinates");
+                JsonArray coordinates = new JsonArray();
+                for (int i = 0; i < points.size(); i++) {
+                    long time = start + offsets.get(i).getAsLong();
+                    if (time < dayStart || time >= dayEnd) {
+                        continue;
+                    }
+                    JsonArray point = points.get(i).getAsJsonArray();
+                    JsonArray coordinate = new JsonArray();
+                    coordinate.add(point.get(0));
+                    coordinate.add(point.get(1));
+                    coordinate.add(time - dayStart);
+                    if (point.size() > 2) {
+                        coordinate.add(point.get(2));
+                    }
+                    if (!coordinates.isEmpty()) {
+                        JsonArray last = coordinates.get(coordinates.size() - 1).getAsJsonArray();
+                        distance += meters(last.get(1).getAsDouble(), last.get(0).getAsDouble(), point.get(1).getAsDouble(), point.get(0).getAsDouble());
+                    }
+                    coordinates.add(coordinate);
+                }
+                if (!coordinates.isEmpty()) {
+                    JsonObject segment = new JsonObject();
+                    segment.add("coordinates", coordinates);
+                    segments.add(segment);
+                }
+            }
+        }
+        JsonArray photoList = new JsonArray();
+        for (Map.Entry<String, JsonObject> entry : photos.entrySet()) {
+            JsonObject item = entry.getValue();
+            if (!item.get("trip_id").getAsString().equals(tripId) || (item.has("deleted") && item.get("deleted").getAsBoolean())
+                    || !item.has("taken_utc") || item.get("taken_utc").isJsonNull()) {
+                continue;
+            }
+            long taken = Instant.parse(item.get("taken_utc").getAsString()).toEpochMilli();
+            if (taken < dayStart || taken >= dayEnd) {
+                continue;
+            }
+            JsonObject photo = new JsonObject();
+            photo.addProperty("id", entry.getKey());
+            photo.addProperty("t_ms", taken - dayStart);
+            boolean placed = item.has("lat") && !item.get("lat").isJsonNull() && item.has("lon") && !item.get("lon").isJsonNull();
+            if (placed) {
+                photo.add("lat", item.get("lat"));
+                photo.add("lon", item.get("lon"));
+            }
+            photo.addProperty("location_source", placed ? "exif" : "none");
+            photo.addProperty("thumb_url", "photos/" + entry.getKey() + "/thumbnail");
+            photoList.add(photo);
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("date", date);
+        answer.addProperty("timezone", zone);
+        answer.addProperty("day_start_utc", Instant.ofEpochMilli(dayStart).toString());
+        if (trip.has("starts_on") && !trip.get("starts_on").isJsonNull()) {
+            answer.addProperty("day_number", ChronoUnit.DAYS.between(LocalDate.parse(trip.get("starts_on").getAsString()), day) + 1);
+        }
+        if (trip.has("days") && trip.get("days").isJsonArray()) {
+            for (JsonElement element : trip.getAsJsonArray("days")) {
+                JsonObject tripDay = element.getAsJsonObject();
+                if (tripDay.get("date").getAsString().equals(date)) {
+                    answer.add("day_title", tripDay.get("title"));
+                    answer.add("day_note", tripDay.get("note"));
+                }
+            }
+        }
+        answer.add("segments", segments);
+        answer.add("photos", photoList);
+        JsonObject stats = new JsonObject();
+        stats.addProperty("distance_m", distance);
+        answer.add("stats", stats);
+        return new Answer(200, answer);
+    }
+
+    /** The haversine distance in metres between two points. */
+    static double meters(double lat1, double lon1, double lat2, double lon2) {
+        double dLat = Math.toRadians(lat2 - lat1);
+        double dLon = Math.toRadians(lon2 - lon1);
+        double h = Math.sin(dLat / 2) * Math.sin(dLat / 2)
+                + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.sin(dLon / 2) * Math.sin(dLon / 2);
+        return 2 * 6371008.8 * Math.asin(Math.sqrt(Math.min(1, h)));
     }
 
     /** Multipart: a file part (gzipped GPX) and the plain parts client_uuid, name and activity. */
