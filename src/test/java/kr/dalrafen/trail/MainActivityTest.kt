@@ -44,6 +44,7 @@ class MainActivityTest {
         val activity = start("record").get()
         assertTrue(activity.resumed)
         assertEquals(1, activity.launchCount.value)
+        idleUntil { tabs(activity).containsValue(true) }
         assertEquals(mapOf("여행" to true, "코스" to false, "설정" to false), tabs(activity))
     }
 
@@ -52,7 +53,7 @@ class MainActivityTest {
         val activity = start(null).get()
         val courses = nodes(activity).first { text(it) == "코스" && it.config.getOrNull(SemanticsActions.OnClick) != null }
         courses.config[SemanticsActions.OnClick].action!!.invoke()
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        idleUntil { tabs(activity)["코스"] == true }
         assertEquals(mapOf("여행" to false, "코스" to true, "설정" to false), tabs(activity))
         assertEquals(2, nodes(activity).count { text(it) == "코스" })
     }
