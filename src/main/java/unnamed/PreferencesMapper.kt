@@ -57,28 +57,6 @@ internal class PreferencesMapper(
                 upstream.apply(TypefaceFallbackHelper.findByName(prefs[ComposeNodeUtils.KEY_OPTION_NAME] as String?))
             }
 
-            7 -> {
-                val prefs = value as Preferences
-                // Each stored name maps to its enum constant. A missing or unrecognised name falls
-                // back to the default instead of throwing.
-                upstream.apply(
-                    EventHandlers(
-                        clickEvent = prefs[ComposableLambdas.KEY_CLICK_EVENT]?.let { name ->
-                            runCatching { ClickEvent.valueOf(name) }.getOrNull() ?: ClickEvent.DAY
-                        } ?: ClickEvent.DAY,
-                        scrollEvent = prefs[ComposableLambdas.KEY_SCROLL_EVENT]?.let { name ->
-                            runCatching { ScrollEvent.valueOf(name) }.getOrNull() ?: ScrollEvent.NORMAL
-                        } ?: ScrollEvent.NORMAL,
-                        focusEvent = prefs[ComposableLambdas.KEY_FOCUS_EVENT]?.let { name ->
-                            runCatching { FocusEvent.valueOf(name) }.getOrNull() ?: FocusEvent.AUTO
-                        } ?: FocusEvent.AUTO,
-                        keyEvent = prefs[ComposableLambdas.KEY_KEY_EVENT]?.let { name ->
-                            runCatching { KeyEvent2.valueOf(name) }.getOrNull() ?: KeyEvent2.BOTH
-                        } ?: KeyEvent2.BOTH,
-                    ),
-                )
-            }
-
             8 -> {
                 // Only the last item is mapped, and an empty list gives LoadResult.Empty.
                 val last = (value as List<*>).lastOrNull()

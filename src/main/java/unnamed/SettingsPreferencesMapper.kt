@@ -5,7 +5,7 @@ import androidx.datastore.preferences.core.Preferences
 /**
  * The settings DataStore's mappings, moved as they are from the merged [PreferencesMapper] (whose
  * other variants stay out with it): 0 the home time settings, 1 the sync settings, 6 the app lock
- * setting. A Flow.map's collector: each value of the store's data goes to [upstream] mapped.
+ * setting, 7 the replay's look. A Flow.map's collector: each value of the store's data goes to [upstream] mapped.
  */
 internal class SettingsPreferencesMapper(
     val upstream: Applier,
@@ -41,6 +41,28 @@ internal class SettingsPreferencesMapper(
                     prefs[SettingsKeys.KEY_LAST_ERROR] as String?,
                 )
                 upstream.apply(settings)
+            }
+
+            7 -> {
+                val prefs = value as Preferences
+                // Each stored name maps to its enum constant. A missing or unrecognised name falls
+                // back to the default instead of throwing.
+                upstream.apply(
+                    EventHandlers(
+                        clickEvent = prefs[ComposableLambdas.KEY_CLICK_EVENT]?.let { name ->
+                            runCatching { ClickEvent.valueOf(name) }.getOrNull() ?: ClickEvent.DAY
+                        } ?: ClickEvent.DAY,
+                        scrollEvent = prefs[ComposableLambdas.KEY_SCROLL_EVENT]?.let { name ->
+                            runCatching { ScrollEvent.valueOf(name) }.getOrNull() ?: ScrollEvent.NORMAL
+                        } ?: ScrollEvent.NORMAL,
+                        focusEvent = prefs[ComposableLambdas.KEY_FOCUS_EVENT]?.let { name ->
+                            runCatching { FocusEvent.valueOf(name) }.getOrNull() ?: FocusEvent.AUTO
+                        } ?: FocusEvent.AUTO,
+                        keyEvent = prefs[ComposableLambdas.KEY_KEY_EVENT]?.let { name ->
+                            runCatching { KeyEvent2.valueOf(name) }.getOrNull() ?: KeyEvent2.BOTH
+                        } ?: KeyEvent2.BOTH,
+                    ),
+                )
             }
 
             else -> {

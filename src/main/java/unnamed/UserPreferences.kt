@@ -5,7 +5,7 @@ import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-/** The "settings" preferences: home time settings, the sync state and the app lock setting. */
+/** The "settings" preferences: home time settings, the sync state, the app lock setting and the replay's look. */
 class UserPreferences(val dataStore: DataStore<Preferences>) {
     /** Null until the time settings have been configured once. */
     val timeSettings: Flow<TimeSettings?> = mapped(0)
@@ -15,6 +15,9 @@ class UserPreferences(val dataStore: DataStore<Preferences>) {
 
     /** Whether the app locks when the user comes back to it; off unless turned on. */
     val appLock: Flow<Boolean> = mapped(6)
+
+    /** The replay's look, as it was last saved. */
+    val replayLook: Flow<EventHandlers> = mapped(7)
 
     /** The store's data mapped by [SettingsPreferencesMapper]'s variant. */
     private fun <T> mapped(variant: Byte): Flow<T> = flow {
