@@ -160,6 +160,11 @@ public final class AppComponentImpl implements GeneratedComponent, SingletonProv
         return new TripPlacesViewModel(new StateSource(savedStateHandle), placeResolverProvider.get());
     }
 
+    /** The replay's view model (@HiltViewModel: its SavedStateHandle comes from the screen). */
+    public SpeedPicker speedPicker(SavedStateHandle savedStateHandle) {
+        return new SpeedPicker(new TripDayDependencies(tripDaoProvider.get(), tripSyncerProvider, tripRepositoryProvider.get(), eventDaoProvider.get(), provideDatabaseProvider.get(), trackDaoProvider.get()), userPreferencesProvider.get(), savedStateHandle);
+    }
+
     /** Fills RecordingService's injected fields. */
     public void injectRecordingService(RecordingService instance) {
         instance.state = sensorBarControllerProvider.get();

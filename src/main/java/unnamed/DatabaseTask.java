@@ -8,7 +8,7 @@ import java.util.ArrayList;
  * One task type for several operations chosen by the operation byte. The meaning of id and
  * argument depends on the case, and the two constructors differ only in parameter order. The
  * sync's operations 3 to 6 and 8 are in SyncUpdateTask, the replay cache's read 7 in
- * ReplayCacheQuery.
+ * ReplayCacheQuery, the read of a day's photos 1 in TripDayPhotosQuery.
  */
 public final class DatabaseTask implements UnaryFunction {
     public final byte operation;
@@ -80,40 +80,6 @@ public final class DatabaseTask implements UnaryFunction {
                             break;
                     }
                     return Unit.INSTANCE;
-                }
-                case 1: {
-                    SqlConnection connection = (SqlConnection) input;
-                    connection.getClass();
-                    long tripId = this.id;
-                    String date = this.argument;
-                    // Rows sort by corrected time, then resolved time. Photos with neither time
-                    // sort as 0, so they come first, and photo_id breaks ties so the order is
-                    // deterministic.
-                    SqlStatement statement = connection.prepare("SELECT tp.photo_id, p.uri, p.filename, p.missing, p.width, p.height, p.resolved_utc, p.time_basis, tp.status, tp.status_manual, tp.corrected_utc, tp.lat, tp.lon, tp.location_source, tp.confidence, tp.date FROM trip_photos tp JOIN photos p ON p.id = tp.photo_id WHERE tp.trip_id = ? AND tp.date = ? ORDER BY COALESCE(tp.corrected_utc, p.resolved_utc, 0), tp.photo_id");
-                    try {
-                        // bindLong takes the value first and the 1-based index second. The getters
-                        // below use 0-based column indices.
-                        statement.bindLong(tripId, 1);
-                        statement.bindString(2, date);
-                        ArrayList rows = new ArrayList();
-                        while (statement.step()) {
-                            long photoId = statement.getLong(0);
-                            String uri = statement.getString(1);
-                            String filename = statement.isNull(2) ? null : statement.getString(2);
-                            // Flag columns hold integers, and any nonzero value reads as true.
-                            boolean missing = ((int) statement.getLong(3)) != 0;
-                            Integer width = statement.isNull(4) ? null : Integer.valueOf((int) statement.getLong(4));
-                            Integer height = statement.isNull(5) ? null : Integer.valueOf((int) statement.getLong(5));
-                            Long resolvedUtc = statement.isNull(6) ? null : Long.valueOf(statement.getLong(6));
-                            String timeBasis = statement.isNull(7) ? null : statement.getString(7);
-                            rows.add(new TripPhotoRow(photoId, uri, filename, missing, width, height, resolvedUtc, timeBasis, statement.getString(8), ((int) statement.getLong(9)) != 0, statement.isNull(10) ? null : Long.valueOf(statement.getLong(10)), statement.isNull(11) ? null : Double.valueOf(statement.getDouble(11)), statement.isNull(12) ? null : Double.valueOf(statement.getDouble(12)), statement.getString(13), statement.isNull(14) ? null : statement.getString(14), statement.isNull(15) ? null : statement.getString(15)));
-                        }
-                        return rows;
-                    } finally {
-                        // Runs on every path, including a throw from step or a getter, so the
-                        // statement is never left open.
-                        statement.close();
-                    }
                 }
                 case 2: {
                     SqlConnection connection = (SqlConnection) input;

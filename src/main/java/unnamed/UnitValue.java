@@ -5,6 +5,7 @@ import kotlin.Unit;
 /** kotlin.Unit's one instance. */
 public final class UnitValue {
     public static final Unit instance = Unit.INSTANCE;
+    public static final Unit INSTANCE = Unit.INSTANCE;
 
     private UnitValue() {
     }
