@@ -1,23 +1,48 @@
 package unnamed
 
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.work.Constraints
 import androidx.work.NetworkType
 import androidx.work.impl.model.WorkTypeConverters
+import java.time.LocalDate
+import kr.dalrafen.trail.R
 
 /**
  * Compose ui's stringResource under the code's name (a static holder; only the members called),
- * and WorkManager's WorkTypeConverters under the same name.
+ * the trip form's date field, and WorkManager's WorkTypeConverters under the same name.
  */
 object StringResolver {
     /** stringResource(id). */
     @JvmStatic
     fun string(id: Int, composer: Composer): String = composer.call { stringResource(id) }
 
+    @JvmStatic
+    fun stringResource(id: Int, composer: Composer): String = string(id, composer)
+
     /** stringResource(id, formatArgs). */
     @JvmStatic
     fun format(id: Int, formatArgs: Array<Any>, composer: Composer): String =
         composer.call { stringResource(id, *formatArgs) }
+
+    /**
+     * The trip form's date field (the code's body for it is not in the checkout): a button with the
+     * label and the date that opens the form's picker, and a button that clears a date it has.
+     */
+    @JvmStatic
+    fun dateField(label: String, date: LocalDate?, onClick: ValueProvider, onClear: ja1, composer: Composer, changed: Int) {
+        composer.call {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                OutlinedButton({ onClick.getResult() }, Modifier.weight(1f)) { Text("$label ${date ?: ""}") }
+                if (date != null) TextButton({ onClear.a() }) { Text(stringResource(R.string.trip_date_clear)) }
+            }
+        }
+    }
 
     /** WorkTypeConverters.intToState. */
     @JvmStatic

@@ -21,7 +21,9 @@ class TripFormStore(
 ) : TripFormModel() {
     val tripId: Long? = handle.get<Long>("tripId")
 
-    val state = MutableStateFlow(TripForm(tripId == null, null, null, null, null, null, null, 0x7E))
+    /** The form, as the code's form reads it and its date clearing ([StateUpdater]) writes it. */
+    @JvmField
+    val state = nt3(MutableStateFlow(TripForm(tripId == null, null, null, null, null, null, null, 0x7E)))
 
     /** The id of the stored trip once a save has gone through. */
     val saved = MutableStateFlow<Long?>(null)

@@ -11,18 +11,24 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Button
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ExtendedFloatingActionButton
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
-import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.DatePicker
+import androidx.compose.material3.DatePickerDialog
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.rememberDatePickerState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -35,6 +41,8 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavHostController
+import java.time.Instant
+import java.time.ZoneOffset
 import kr.dalrafen.trail.R
 
 /**
@@ -99,19 +107,31 @@ fun TripDetailScreen(navController: NavHostController) {
     }
 }
 
-/** The trip form ([TripFormStore]): title and description, saved with the store's own checks. */
+/**
+ * The trip form ([TripFormStore]): the code's fields ([TripFormContent]) with the save button and
+ * the date picker their date fields open.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun TripFormScreen(navController: NavHostController) {
     val store = screenViewModel<TripFormStore>()
-    val form by store.state.collectAsState()
+    val form = store.state.collectAsState()
     val saved by store.saved.collectAsState()
+    val picker = remember { mutableStateOf<Int?>(null) }
     LaunchedEffect(saved) { if (saved != null) navController.popBackStack() }
-    Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        OutlinedTextField(form.title, store::setTitle, Modifier.fillMaxWidth(), label = { Text(stringResource(R.string.trip_title)) },
-            isError = form.titleError != null, supportingText = form.titleError?.let { { Text(stringResource(it)) } })
-        OutlinedTextField(form.description, store::setDescription, Modifier.fillMaxWidth(),
-            label = { Text(stringResource(R.string.trip_description)) })
-        form.datesError?.let { Text(stringResource(it), color = MaterialTheme.colorScheme.error) }
-        Button(store::save) { Text(stringResource(R.string.trip_save)) }
+    Scaffold(bottomBar = {
+        Button(store::save, Modifier.fillMaxWidth().padding(16.dp), form.value.loaded) { Text(stringResource(R.string.trip_save)) }
+    }) { padding ->
+        TripFormContent(store, MutableStateAdapter(form as MutableState<*>), MutableStateAdapter(picker), 3)
+            .invoke(InsetsPadding(padding), Composer.wrap(currentComposer), 0)
     }
+    val which = picker.value ?: return
+    val dates = rememberDatePickerState()
+    DatePickerDialog({ picker.value = null }, {
+        TextButton({
+            val date = dates.selectedDateMillis?.let { Instant.ofEpochMilli(it).atZone(ZoneOffset.UTC).toLocalDate() }
+            if (which == 0) store.setStartDate(date) else store.setEndDate(date)
+            picker.value = null
+        }) { Text(stringResource(android.R.string.ok)) }
+    }) { DatePicker(dates) }
 }

@@ -1,0 +1,21 @@
+package unnamed;
+
+import androidx.compose.ui.Alignment;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Compose layout constants under the code's name: ComposeUiNode's setters, which a layout node
+ * emitted by hand is updated through (as {@link NodeSetters}), and the alignment its column takes.
+ */
+public final class AlignmentDefaults {
+    public static final Function2 SET_POLICY = NodeSetters.setPolicy;
+    public static final Function2 SET_LOCALS = NodeSetters.setLocals;
+    public static final Function2 SET_HASH = NodeSetters.setKeyHash;
+    public static final Function2 SET_MODIFIER = NodeSetters.setModifier;
+    /** A column's horizontal alignment: Alignment.Start. */
+    public static final Alignment.Horizontal COLUMN_ALIGN = NodeSetters.alignStart;
+
+    private AlignmentDefaults() {
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+
+/** Compose foundation-layout's padding modifiers under another of the code's names ({@link ModifierUtil}), sizes in dp. */
+public final class DelayKt {
+    private DelayKt() {
+    }
+
+    /** Modifier.padding(paddingValues), the padding a Scaffold hands its content. */
+    public static Modifier align(Modifier modifier, InsetsPadding padding) {
+        return ModifierUtil.paddingFrom(modifier, padding);
+    }
+
+    /** Modifier.padding(all). */
+    public static Modifier padding(Modifier modifier, float all) {
+        return ModifierUtil.paddingAll(modifier, all);
+    }
+}

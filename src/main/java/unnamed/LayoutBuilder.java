@@ -1,0 +1,15 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+
+/** Compose foundation-layout's fill modifiers under the code's name. */
+public final class LayoutBuilder {
+    /** Modifier.fillMaxSize(). */
+    public static final Modifier FULL_SIZE = SizeKt.fillMaxSize(Modifier.Companion, 1f);
+    /** Modifier.fillMaxWidth(), the width the form's fields take. */
+    public static final Modifier FIELD_COLORS = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
+
+    private LayoutBuilder() {
+    }
+}

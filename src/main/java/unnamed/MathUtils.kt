@@ -1,0 +1,38 @@
+package unnamed
+
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+
+/** Material3's OutlinedTextField under the code's name. */
+object MathUtils {
+    /**
+     * OutlinedTextField(value, onValueChange, modifier, label, supportingText, isError, singleLine,
+     * maxLines, minLines), in the code's order; the values it passes between them (enabled, the
+     * nulls) stand at OutlinedTextField's defaults, as its default mask says. A null slot is left
+     * empty, and 0 lines take the default.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun textField(
+        value: String, onValueChange: Callback, modifier: Modifier?, enabled: Boolean, textStyle: Any?,
+        label: q40?, placeholder: q40?, supportingText: q40?, isError: Boolean, visualTransformation: Any?,
+        keyboardOptions: Any?, keyboardActions: Any?, singleLine: Boolean, maxLines: Int, minLines: Int,
+        interactionSource: Any?, shape: Any?, composer: Composer, changed: Int, changed1: Int, defaults: Int
+    ) {
+        composer.call {
+            OutlinedTextField(
+                value,
+                { onValueChange.invoke(it) },
+                modifier ?: Modifier,
+                label = label?.lambda as (@Composable () -> Unit)?,
+                placeholder = placeholder?.lambda as (@Composable () -> Unit)?,
+                supportingText = supportingText?.lambda as (@Composable () -> Unit)?,
+                isError = isError,
+                singleLine = singleLine,
+                maxLines = if (singleLine) 1 else if (maxLines > 0) maxLines else Int.MAX_VALUE,
+                minLines = if (minLines > 0) minLines else 1,
+            )
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import androidx.compose.runtime.CompositionLocal;
+
+/** Material3's LocalColorScheme under another of the code's names ({@link n20}). */
+public final class ThemeLocals {
+    public static final CompositionLocal INSTANCE = n20.a;
+
+    private ThemeLocals() {
+    }
+}
