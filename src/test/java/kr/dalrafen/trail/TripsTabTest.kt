@@ -55,7 +55,7 @@ class TripsTabTest {
         screen.nodes()
         assertEquals("public", runBlocking { trips.getTrip(walked) }!!.visibility)
         screen.click("삭제")
-        assertTrue(screen.has("서울") && !screen.has("제주 한 바퀴"))
+        assertTrue(screen.has("서울") && screen.gone("제주 한 바퀴"))
     }
 
     /** The trips tab's screen by Compose semantics. */
@@ -72,7 +72,11 @@ class TripsTabTest {
 
         private fun text(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text).orEmpty().joinToString { it.text }
 
-        fun has(text: String) = nodes().any { text(it) == text }
+        /** Whether the screen shows the text, given Room's threads some rounds to answer first. */
+        fun has(text: String) = (1..30).any { nodes().any { text(it) == text } }
+
+        /** Whether the screen no longer shows the text, given Room's threads some rounds to answer first. */
+        fun gone(text: String) = (1..30).any { nodes().none { text(it) == text } }
 
         fun click(text: String) {
             nodes().first { node -> node.config.getOrNull(SemanticsActions.OnClick) != null && hasText(node, text) }
