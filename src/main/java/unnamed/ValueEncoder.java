@@ -10,5 +10,7 @@ public interface ValueEncoder {
 
     void encodeDouble(SerialDescriptor descriptor, int index, double value);
 
+    void encodeLongElement(SerialDescriptor descriptor, int index, long value);
+
     void endStructure(SerialDescriptor descriptor);
 }

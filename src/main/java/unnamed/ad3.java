@@ -56,6 +56,10 @@ public class ad3 implements ValueEncoder {
         encodeIntElement(descriptor, index, value);
     }
 
+    public final void encodeLongElement(SerialDescriptor descriptor, int index, long value) {
+        this.composite.encodeLongElement(descriptor, index, value);
+    }
+
     public final void encodeDoubleElement(SerialDescriptor descriptor, int index, double value) {
         this.composite.encodeDoubleElement(descriptor, index, value);
     }
