@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.Modifier;
 
 import kotlinx.serialization.KSerializer;
@@ -10,6 +11,11 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
  * materializeModifier (materialize) under the same name.
  */
 public final class CollectionUtils {
+    /** collectionSizeOrDefault. */
+    public static int sizeOrDefault(Iterable iterable, int defaultSize) {
+        return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
+    }
+
     public static KSerializer nullable(KSerializer serializer) {
         return BuiltinSerializersKt.getNullable(serializer);
     }

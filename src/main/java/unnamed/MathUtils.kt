@@ -4,8 +4,12 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
-/** Material3's OutlinedTextField under the code's name. */
+/** Material3's OutlinedTextField under the code's name; Kotlin's coerceIn as clamp. */
 object MathUtils {
+    /** coerceIn(value, minimum, maximum). */
+    @JvmStatic
+    fun clamp(value: Double, minimum: Double, maximum: Double): Double = value.coerceIn(minimum, maximum)
+
     /**
      * OutlinedTextField(value, onValueChange, modifier, label, supportingText, isError, singleLine,
      * maxLines, minLines), in the code's order; the values it passes between them (enabled, the

@@ -36,7 +36,7 @@ class PlaybackTicker : SuspendBlock, Callable2 {
     override fun invoke(o: Any?, o1: Any?): Any? {
         val unit = UnitValue.INSTANCE
         val scope = o as TaskScope
-        return (create(o1 as CoroutineContinuation, scope) as PlaybackTicker).invokeSuspend(unit)
+        return (create(o1 as CoroutineContinuation, scope) as PlaybackTicker).invokeSuspend(Result.success(unit))
     }
 
     override fun create(continuation: CoroutineContinuation, value: Any?): CoroutineContinuation {
@@ -47,7 +47,7 @@ class PlaybackTicker : SuspendBlock, Callable2 {
         return task
     }
 
-    override fun invokeSuspend(o: Any?): Any? {
+    override fun invokeSuspend(o: Result<Any?>): Any? {
         var a: Any? = UnitValue.INSTANCE
         val second = this.second
         val mb = SuspendState.COROUTINE_SUSPENDED

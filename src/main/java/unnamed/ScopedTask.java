@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Deferred action on a SpeedPicker: mode 0 launches a coroutine in its view-model scope, and any
  * other mode calls refresh directly.

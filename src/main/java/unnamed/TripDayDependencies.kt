@@ -124,3 +124,27 @@ suspend fun TripSyncer.fetchDayJson(tripId: Long, date: LocalDate): String? {
 
 /** An ISO-8601 instant in epoch ms; null when it isn't one. */
 fun parseEpochMillis(text: String): Long? = runCatching { java.time.Instant.parse(text).toEpochMilli() }.getOrNull()
+
+/** A point of a day's track as TripDayLoader simplifies it. */
+typealias SpineLatLng = LatLng2
+
+/** A point as PathSimplifier names it. */
+typealias LatLon = LatLng2
+
+/** Which points of a line PathSimplifier keeps (within tolerance metres of the line through the kept ones). */
+fun simplifyPath(points: List<SpineLatLng>, tolerance: Double): List<Boolean> {
+    val kept = java.util.Collections.newSetFromMap(java.util.IdentityHashMap<LatLng2, Boolean>())
+    kept.addAll(PathSimplifier.simplify(points, tolerance))
+    return points.map { it in kept }
+}
+
+/** A timed point of a day's track (ms since the day's start), as TripDayLoader finds its pauses. */
+class GeoSample(val lat: Double, val lng: Double, val time: Long)
+
+/** The distance of a day's track, as TripDayLoader measures it ([TrackStatsCalculator]). */
+object RouteStats {
+    fun from(stretches: List<List<GpsPoint>>): TrackStats = TrackStatsCalculator.calculate(stretches)
+}
+
+/** A track's distance in metres, as TripDayLoader reads it. */
+val TrackStats.distance: Double get() = distanceMeters
