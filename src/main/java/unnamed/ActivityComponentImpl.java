@@ -30,6 +30,7 @@ public final class ActivityComponentImpl implements ActivityComponent, Generated
         keys.put(ViewModelHolder.class, Boolean.TRUE);
         keys.put(DispatchHelper.class, Boolean.TRUE);
         keys.put(TripPlacesViewModel.class, Boolean.TRUE);
+        keys.put(OfflineMapsViewModel.class, Boolean.TRUE);
         return keys;
     }
 

@@ -74,6 +74,7 @@ public final class AppComponentImpl implements GeneratedComponent, SingletonProv
 
     public Provider<PlaceResolver> placeResolverProvider;
     public Provider<CourseRepository> provideCourseRepositoryProvider;
+    public Provider<OfflineRegionManager> offlineRegionManagerProvider;
 
     public AppComponentImpl(ApplicationContextModule applicationContextModuleParam) {
         this.applicationContextModule = applicationContextModuleParam;
@@ -108,6 +109,7 @@ public final class AppComponentImpl implements GeneratedComponent, SingletonProv
         this.syncWorkerProvider = SingleCheck.provider(new SwitchingProvider<WorkerAssistedFactory<SyncWorker>>(appComponentImpl, 24));
         this.placeResolverProvider = DoubleCheck.provider(new SwitchingProvider<PlaceResolver>(appComponentImpl, 25));
         this.provideCourseRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<CourseRepository>(appComponentImpl, 26));
+        this.offlineRegionManagerProvider = DoubleCheck.provider(new SwitchingProvider<OfflineRegionManager>(appComponentImpl, 27));
     }
 
     @Override
@@ -158,6 +160,11 @@ public final class AppComponentImpl implements GeneratedComponent, SingletonProv
     /** A country's places screen's view model (@HiltViewModel: its SavedStateHandle comes from the screen). */
     public TripPlacesViewModel tripPlacesViewModel(SavedStateHandle savedStateHandle) {
         return new TripPlacesViewModel(new StateSource(savedStateHandle), placeResolverProvider.get());
+    }
+
+    /** The offline maps screen's view model (@HiltViewModel). */
+    public OfflineMapsViewModel offlineMapsViewModel() {
+        return new OfflineMapsViewModel(offlineRegionManagerProvider.get());
     }
 
     /** Fills RecordingService's injected fields. */
@@ -247,6 +254,8 @@ public final class AppComponentImpl implements GeneratedComponent, SingletonProv
                 }
                 case 26: // unnamed.CourseRepository
                     return (T) AppModule.INSTANCE.provideCourseRepository(ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.applicationContextModule), appComponentImpl.provideTrailApiServiceProvider.get());
+                case 27: // unnamed.OfflineRegionManager
+                    return (T) new OfflineRegionManager(ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.applicationContextModule));
                 default:
                     throw new AssertionError(id);
             }

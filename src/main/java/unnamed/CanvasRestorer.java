@@ -18,4 +18,14 @@ public final class CanvasRestorer {
     public static int combine(int value, int result, int factor) {
         return mix(value, result, factor);
     }
+
+    /** The same step as mix, under the name RegionMeta calls. */
+    public static int addIntHash(int value, int result, int factor) {
+        return mix(value, result, factor);
+    }
+
+    /** A builder holding first to fifth, in order. */
+    public static StringBuilder startBuilder(String first, String second, String third, String fourth, String fifth) {
+        return new StringBuilder(first).append(second).append(third).append(fourth).append(fifth);
+    }
 }

@@ -35,7 +35,7 @@ class DeleteOfflineRegionTask(
             val continuation = CancellableResumption(1, ContinuationUtils.intercepted(this))
             continuation.initCancellability()
             // The task suspends on this continuation until it is resumed.
-            offlineRegion.c(RegionCallback(continuation))
+            offlineRegion.invalidate(RegionCallback(continuation))
             val o1 = continuation.getResult()
             val mb = SuspendState.COROUTINE_SUSPENDED
             if (o1 == mb) {
@@ -49,7 +49,7 @@ class DeleteOfflineRegionTask(
             val info = record.info
             if (info != null) {
                 val currentTimeMillis = System.currentTimeMillis()
-                manager.updateRecord(id, RegionInfo.copy(info, null, currentTimeMillis, 1023))
+                manager.updateRecord(id, RegionMeta.copyWith(info, null, currentTimeMillis, 1023))
             }
         }
         // These always run once deletion has resumed, in this order: notify, save, refresh.

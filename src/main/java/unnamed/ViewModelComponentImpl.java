@@ -42,6 +42,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         map.put(ViewModelHolder.class, () -> ((AppComponentImpl) singletonComponent).viewModelHolder());
         map.put(DispatchHelper.class, () -> ((AppComponentImpl) singletonComponent).dispatchHelper(savedStateHandle));
         map.put(TripPlacesViewModel.class, () -> ((AppComponentImpl) singletonComponent).tripPlacesViewModel(savedStateHandle));
+        map.put(OfflineMapsViewModel.class, () -> ((AppComponentImpl) singletonComponent).offlineMapsViewModel());
         return map;
     }
 
