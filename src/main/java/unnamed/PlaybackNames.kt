@@ -1,6 +1,5 @@
 package unnamed
 
-import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -16,9 +15,6 @@ typealias PlaybackTrack = PathSegmentStats
 
 /** A pause of the replayed day, which the playback crosses within a second. */
 typealias TimeSpan = TimeRange
-
-/** A coroutine's continuation. */
-typealias CoroutineContinuation = Continuation<Any?>?
 
 /** The scope a coroutine runs in. */
 typealias TaskScope = CoroutineScope

@@ -1,49 +1,53 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
-
 package unnamed
 
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
+/** The continuation a compiled suspend lambda is made with: null for the one made to be invoked. */
+typealias CoroutineContinuation = Continuation<Any?>?
+
+/** Kotlin's Function1 under another of the code's names. */
+typealias Callable1 = Callback
 
 /**
- * Kotlin's SuspendLambda (the coroutine of a suspend lambda; internal to the standard library)
- * under the name the code's suspend lambdas extend: arity counts the continuation, create(completion,
- * value) makes the fresh copy that a call runs. Made with an owner and a kind, it is one of the
- * code's merged suspend lambdas: 11 loads the replay's day (SpeedPicker.load), which the replay
- * screen launches when it resumes (ScopedTask 0).
+ * Kotlin's SuspendLambda under another of the code's names: a [SuspendBase] whose invoke makes the
+ * fresh copy with its completion and runs it. Made with an owner and a kind, it is one of the code's
+ * merged suspend lambdas of one argument (a scope): 11 loads the replay's day (SpeedPicker.load),
+ * which the replay screen launches when it resumes (ScopedTask 0).
  */
-open class SuspendBlock : SuspendLambda, Function2<Any?, Any?, Any?> {
-    private val owner: Any?
-    private val kind: Byte
-    private var loading = false
+open class SuspendBlock(arity: Int, completion: CoroutineContinuation) : SuspendBase(arity, completion), Function2<Any?, Any?, Any?> {
+    private var owner: Any? = null
+    private var kind: Byte = -1
+    private var started = false
 
-    constructor(arity: Int, completion: Continuation<Any?>?) : super(arity, completion) {
-        owner = null
-        kind = -1
-    }
-
-    constructor(owner: Any?, completion: Continuation<Any?>?, kind: Byte) : super(2, completion) {
+    constructor(owner: Any?, completion: CoroutineContinuation, kind: Byte) : this(2, completion) {
         this.owner = owner
         this.kind = kind
     }
 
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
-        create(completion as Continuation<Any?>, value) as Continuation<Unit>
+    override fun create(value: Any?): Any? = invoke(value)
 
-    open fun create(continuation: Continuation<Any?>?, value: Any?): Continuation<Any?>? = SuspendBlock(owner, continuation, kind)
+    /** The fresh copy that a call of a lambda of two arguments runs, as the code names it. */
+    open fun create(continuation: CoroutineContinuation, value: Any?): CoroutineContinuation = SuspendBlock(owner, continuation, kind)
 
     override fun invoke(o: Any?, o1: Any?): Any? =
-        (create(o1 as Continuation<Any?>, o) as SuspendBlock).invokeSuspend(Result.success(Unit))
+        (create(o1 as CoroutineContinuation, o) as SuspendBlock).invokeSuspend(UnitValue.INSTANCE)
 
-    override fun invokeSuspend(o: Result<Any?>): Any? {
-        o.getOrThrow()
-        if (loading) {
-            return Unit
+    override fun invokeSuspend(result: Any?): Any? {
+        ResultChecks.throwOnFailure(result)
+        if (started) {
+            return UnitValue.INSTANCE
         }
-        loading = true
+        started = true
         // 11: the replay's day.
-        val model = owner as SpeedPicker
-        return (suspend { model.load() }).startCoroutineUninterceptedOrReturn(this)
+        return runLoad(owner as SpeedPicker, this)
     }
 }
+
+/** Runs a compiled suspend lambda of no arguments (its invoke makes the copy that runs) in the calling coroutine. */
+suspend fun runTask(task: Callable1): Any? = suspendCoroutineUninterceptedOrReturn { task.invoke(it) }
+
+/** SpeedPicker.load run with the continuation it resumes. */
+@Suppress("UNCHECKED_CAST")
+private fun runLoad(model: SpeedPicker, continuation: Continuation<Any?>): Any? =
+    (SpeedPicker::load as Function2<SpeedPicker, Continuation<Any?>, Any?>).invoke(model, continuation)
