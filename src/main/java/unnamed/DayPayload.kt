@@ -5,11 +5,14 @@ import kotlinx.serialization.Serializable
 
 /**
  * A trip day's replay from the server as TripDayLoader reads the JSON that TripSyncer.fetchDayJson
- * keeps (ApiReplay's, under TripDayLoader's names): the day's number, start, title ("notes") and
- * note ("error"), its segments, its stops ("pauses"), its photos ("stops") and its stats.
+ * keeps (ApiReplay's, under TripDayLoader's names): the date and zone, the day's number, start,
+ * title ("notes") and note ("error"), its segments, its stops ("pauses"), its photos ("stops") and
+ * its stats.
  */
 @Serializable
 class DayPayload(
+    val date: String,
+    val timezone: String? = null,
     @SerialName("day_number") val dayNumber: Int? = null,
     @SerialName("day_start_utc") val startTime: String,
     @SerialName("day_title") val notes: String? = null,

@@ -5,7 +5,6 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import java.time.LocalDate
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -73,8 +72,7 @@ class SpeedPicker(
             position.value = timeline.startTime
         }
         playing.value = true
-        @Suppress("UNCHECKED_CAST")
-        viewModelScope.launch(block = PlaybackTicker(this, timeline, null) as suspend CoroutineScope.() -> Unit)
+        BuildersKt.launch(viewModelScope, null, null, PlaybackTicker(this, timeline, null), 3)
     }
 
     fun pause() {

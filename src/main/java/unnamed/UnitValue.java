@@ -5,7 +5,6 @@ import kotlin.Unit;
 /** kotlin.Unit's one instance. */
 public final class UnitValue {
     public static final Unit instance = Unit.INSTANCE;
-    public static final Unit INSTANCE = Unit.INSTANCE;
 
     /** The same, under the name the Kotlin files read. */
     public static final Unit INSTANCE = Unit.INSTANCE;
