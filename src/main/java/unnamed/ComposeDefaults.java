@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier;
 /** Compose's Modifier companion, the empty modifier. */
 public final class ComposeDefaults {
     public static final Modifier DEFAULT = Modifier.Companion;
+    public static final Modifier INSTANCE = DEFAULT;
 
     private ComposeDefaults() {
     }

@@ -8,7 +8,8 @@ public final class ContentLambda6 implements ComposableFunction3 {
     public final byte kind;
 
     /**
-     * Kinds 0 to 28 each select a specific body. Any other value, including a negative byte, runs
+     * Kinds 0 to 28 each select a specific body (4 to 8, the offline maps' labels, stand in
+     * OfflineLabels). Any other value, including a negative byte, runs
      * the default body.
      */
     public ContentLambda6(byte byteValue) {
@@ -80,79 +81,6 @@ public final class ContentLambda6 implements ComposableFunction3 {
                     Text.render(string, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 262142);
                 } else {
                     composer4.T();
-                }
-                return Unit.INSTANCE;
-            }
-
-            case 4: {
-                ContentScope contentScope5 = (ContentScope) contentScope;
-                Composer composer5 = (Composer) composer;
-                int valueWithMask5 = (Integer) changed;
-                contentScope5.getClass();
-                if (composer5.Q(valueWithMask5 & 1, (valueWithMask5 & 17) != 16)) {
-                    String string = StringResolver.getString(2131624332, composer5);
-                    Text.render(string, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 262142);
-                } else {
-                    composer5.T();
-                }
-                return Unit.INSTANCE;
-            }
-
-            case 5: {
-                // This body receives a LazyScope, not a ContentScope.
-                LazyScope lazyScope1 = (LazyScope) contentScope;
-                Composer composer6 = (Composer) composer;
-                int valueWithMask6 = (Integer) changed;
-                lazyScope1.getClass();
-                if (composer6.Q(valueWithMask6 & 1, (valueWithMask6 & 17) != 16)) {
-                    String string = StringResolver.getString(2131624316, composer6);
-                    // Compared with case 0, this call also passes a padding modifier, and the
-                    // trailing integers change from 0 and 262142 to 48 and 262140.
-                    Text.render(string, PaddingModifiers.paddingAxes(ComposeDefaults.INSTANCE, 0.0f, 24.0f, 1), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 48, 0, 262140);
-                } else {
-                    composer6.T();
-                }
-                return Unit.INSTANCE;
-            }
-
-            case 6: {
-                ContentScope contentScope6 = (ContentScope) contentScope;
-                Composer composer7 = (Composer) composer;
-                int valueWithMask7 = (Integer) changed;
-                contentScope6.getClass();
-                if (composer7.Q(valueWithMask7 & 1, (valueWithMask7 & 17) != 16)) {
-                    String string = StringResolver.getString(2131624329, composer7);
-                    Text.render(string, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 262142);
-                } else {
-                    composer7.T();
-                }
-                return Unit.INSTANCE;
-            }
-
-            case 7: {
-                ContentScope contentScope7 = (ContentScope) contentScope;
-                Composer composer8 = (Composer) composer;
-                int valueWithMask8 = (Integer) changed;
-                contentScope7.getClass();
-                if (composer8.Q(valueWithMask8 & 1, (valueWithMask8 & 17) != 16)) {
-                    String string = StringResolver.getString(2131624330, composer8);
-                    Text.render(string, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 0, 0, 262142);
-                } else {
-                    composer8.T();
-                }
-                return Unit.INSTANCE;
-            }
-
-            case 8: {
-                ContentScope contentScope8 = (ContentScope) contentScope;
-                Composer composer9 = (Composer) composer;
-                int valueWithMask9 = (Integer) changed;
-                contentScope8.getClass();
-                if (composer9.Q(valueWithMask9 & 1, (valueWithMask9 & 17) != 16)) {
-                    String string = StringResolver.getString(2131624344, composer9);
-                    Text.render(string, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 0, 0, 262142);
-                } else {
-                    composer9.T();
                 }
                 return Unit.INSTANCE;
             }

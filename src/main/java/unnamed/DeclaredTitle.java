@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.RowScope;
  * as the code holds it: made around the library's scope where the library hands it over, and
  * unwrapped where the code calls a RowScope composable.
  */
-public final class DeclaredTitle {
+public final class DeclaredTitle implements ContentScope {
     public final RowScope scope;
 
     public DeclaredTitle(RowScope scope) {

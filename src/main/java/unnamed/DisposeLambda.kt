@@ -8,7 +8,7 @@ import androidx.navigation.compose.composable
 
 /**
  * One-argument lambdas merged into one class; kind picks the body. Kind 7 is the root NavHost's
- * builder: a destination for each top route, a trip's detail and the trip form. The trips and
+ * builder: a destination for each top route, a trip's detail, the trip form and the offline maps. The trips and
  * settings tabs show their screens; the other tabs' screens are still left out of the build
  * (README), so each shows its tab's title meanwhile.
  */
@@ -19,12 +19,13 @@ class DisposeLambda(@JvmField val firstCapture: Any?, @JvmField val secondCaptur
         for (item in TopRoutes.items) {
             when (item.route) {
                 NavDefaults -> builder.composable(NavDefaults::class, emptyMap()) { TripsScreen(navController) }
-                SettingsRoute -> builder.composable(SettingsRoute::class, emptyMap()) { SettingsScreen() }
+                SettingsRoute -> builder.composable(SettingsRoute::class, emptyMap()) { SettingsScreen(navController) }
                 else -> builder.composable(item.route::class, emptyMap()) { Text(stringResource(item.label)) }
             }
         }
         builder.composable(TripDetailRoute::class, emptyMap()) { TripDetailScreen(navController) }
         builder.composable(TripFormRoute::class, emptyMap()) { TripFormScreen(navController) }
+        builder.composable(OfflineMapsRoute::class, emptyMap()) { OfflineMapsScreen(navController) }
         return Unit
     }
 }

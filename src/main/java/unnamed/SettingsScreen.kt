@@ -3,24 +3,38 @@ package unnamed
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.LocalActivity
 import androidx.biometric.BiometricManager
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.text.input.rememberTextFieldState
+import androidx.compose.material3.ListItem
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation.NavHostController
+import kr.dalrafen.trail.R
 
 /**
  * The settings tab's destination: the settings screen (LockToggle.g) over the activity's settings
  * view model, with whether the device can authenticate as the lock prompt asks
- * (BIOMETRIC_WEAK | DEVICE_CREDENTIAL) and the home time zone's field.
+ * (BIOMETRIC_WEAK | DEVICE_CREDENTIAL) and the home time zone's field; below it, the offline maps.
  */
 @Composable
-fun SettingsScreen() {
+fun SettingsScreen(navController: NavHostController) {
     val model: LockModel = viewModel(LocalActivity.current as ComponentActivity)
     val context = LocalContext.current
     val canAuthenticate = remember {
         BiometricManager.from(context).canAuthenticate(33023) == BiometricManager.BIOMETRIC_SUCCESS
     }
-    LockToggle.g(canAuthenticate, model, rememberTextFieldState(), Composer.wrap(currentComposer), 0)
+    Column {
+        LockToggle.g(canAuthenticate, model, rememberTextFieldState(), Composer.wrap(currentComposer), 0)
+        ListItem(
+            headlineContent = { Text(stringResource(R.string.offline_title)) },
+            modifier = Modifier.clickable { navController.navigate(OfflineMapsRoute) }
+        )
+    }
 }

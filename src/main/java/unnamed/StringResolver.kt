@@ -25,6 +25,10 @@ object StringResolver {
     @JvmStatic
     fun stringResource(id: Int, composer: Composer): String = string(id, composer)
 
+    /** stringResource(id), under another of the code's names. */
+    @JvmStatic
+    fun getString(id: Int, composer: Composer): String = string(id, composer)
+
     /** stringResource(id, formatArgs). */
     @JvmStatic
     fun format(id: Int, formatArgs: Array<Any>, composer: Composer): String =
