@@ -25,6 +25,7 @@ class DisposeLambda(@JvmField val firstCapture: Any?, @JvmField val secondCaptur
         }
         builder.composable(TripDetailRoute::class, emptyMap()) { TripDetailScreen(navController) }
         builder.composable(TripFormRoute::class, emptyMap()) { TripFormScreen(navController) }
+        builder.composable(ReplayRoute::class, emptyMap()) { ReplayDayScreen(navController) }
         builder.composable(OfflineMapsRoute::class, emptyMap()) { OfflineMapsScreen(navController) }
         return Unit
     }

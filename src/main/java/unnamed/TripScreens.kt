@@ -101,7 +101,8 @@ fun TripDetailScreen(navController: NavHostController) {
             OutlinedButton({ viewModel.delete(); navController.popBackStack() }) { Text(stringResource(R.string.trip_delete)) }
         }
         for ((date, day) in days) {
-            Text(listOfNotNull(date.toString(), day?.title).joinToString(" · "), style = MaterialTheme.typography.titleSmall)
+            Text(listOfNotNull(date.toString(), day?.title).joinToString(" · "), Modifier.clickable { navController.navigate(ReplayRoute(current.id, date.toString())) },
+                style = MaterialTheme.typography.titleSmall)
             day?.note?.let { Text(it) }
         }
     }

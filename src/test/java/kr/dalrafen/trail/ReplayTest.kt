@@ -1,0 +1,105 @@
+package kr.dalrafen.trail
+
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.datastore.preferences.core.edit
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.runBlocking
+import kr.dalrafen.trail.stub.TrailServerStub
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+import unnamed.AppComponentImpl
+import unnamed.AuthRequest
+import unnamed.ComposableLambdas
+import unnamed.PhotoBatchRequest
+import unnamed.PhotoRegisterItem
+import unnamed.SecureTokenStore
+import unnamed.SettingsKeys
+import unnamed.TripRequest
+import unnamed.gpxFilePart
+
+/**
+ * A trip day's replay from MainActivity: a trip made on the server with a track and two photos,
+ * synced, opened from its day; play, a photo, the speed and the look; a day without points.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ReplayTest {
+    private val server = TrailServerStub()
+
+    @After
+    fun stop() {
+        server.stop()
+    }
+
+    @Test
+    fun aDayIsReplayedWithItsPhotos() {
+        makeServerTrip(server)
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val screen = TripsTabTest.TripsTab(controller.get())
+        screen.click("부산 하루")
+        screen.click("2026-11-01")
+        assertTrue(screen.has("2026-11-01 · 1일차") && screen.has("09:00") && screen.has("×10"))
+
+        // Play moves the position: 7 s at ten times is 70 s of the day.
+        screen.click("재생")
+        ShadowLooper.idleMainLooper(7, TimeUnit.SECONDS)
+        assertTrue(screen.has("09:01"))
+        // A photo seeks there and is the selected one.
+        screen.click("10:30")
+        assertTrue(screen.has("10:30") && screen.has("재생"))
+        assertTrue(selected(screen, "10:30") && !selected(screen, "12:10"))
+
+        // A changed speed and look stay when the screen is made again.
+        screen.click("×10")
+        screen.click("표시 설정")
+        screen.click("한 가지")
+        assertTrue(screen.has("×30"))
+        assertEquals("SINGLE", setting(ComposableLambdas.KEY_CLICK_EVENT))
+        val again = TripsTabTest.TripsTab(controller.recreate().get())
+        again.click("표시 설정")
+        assertTrue(again.has("×30"))
+        assertTrue(selected(again, "한 가지") && !selected(again, "날짜별"))
+
+        // A day without points shows the code's empty state.
+        again.click("뒤로")
+        again.click("2026-11-02")
+        assertTrue(again.has("이 날은 기록된 경로가 없습니다"))
+    }
+
+    /** Whether the chip labelled so is selected. */
+    private fun selected(screen: TripsTabTest.TripsTab, label: String) = screen.nodes()
+        .first { node -> node.config.getOrNull(SemanticsProperties.Selected) != null && node.children.any { text(it) == label } }
+        .config[SemanticsProperties.Selected]
+
+    companion object {
+        /**
+         * Makes a trip on the server (its first day walked from 09:00 to 14:00 in Busan, two photos
+         * at 10:30 and 12:10) and syncs the app with it.
+         */
+        fun makeServerTrip(server: TrailServerStub) = runBlocking {
+            val component = (RuntimeEnvironment.getApplication() as TrailApp).generatedComponent() as AppComponentImpl
+            server.start("127.0.0.1", 0)
+            component.userPreferencesProvider.get().dataStore.edit { it[SettingsKeys.KEY_SERVER_URL] = "http://127.0.0.1:${server.port()}/" }
+            val api = component.provideTrailApiServiceProvider.get()
+            val token = api.pairDevice(AuthRequest("1234")).body()!!.token
+            component.secureTokenStoreProvider.get().dataStore.edit { it[SecureTokenStore.TOKEN_KEY] = token }
+            val trip = api.createTripRecord(TripRequest(title = "부산 하루", startsOn = "2026-11-01", endsOn = "2026-11-02", timezone = "Asia/Seoul")).body()!!
+            val points = (0..5).joinToString("") { "<trkpt lat=\"${35.15 + it * 0.002}\" lon=\"129.1\"><time>2026-11-01T0$it:00:00Z</time></trkpt>" }
+            val gpx = "<?xml version=\"1.0\"?><gpx><trk><trkseg>$points</trkseg></trk></gpx>"
+            api.createTrack(trip.id, gpxFilePart("day.gpx", gpx.toRequestBody()), "c1".toRequestBody(), "아침".toRequestBody(), "walk".toRequestBody())
+            api.uploadPhotos(PhotoBatchRequest(trip.id, listOf("01:30" to 35.153, "03:10" to 35.157).mapIndexed { index, (time, lat) ->
+                PhotoRegisterItem("p$index", "p$index.jpg", "image/jpeg", null, null, null, null, null, "2026-11-01T$time:00Z", null, null,
+                    lat, 129.1, null, null, null, false)
+            }))
+            component.tripSyncerProvider.get().syncAll()
+        }
+    }
+}
