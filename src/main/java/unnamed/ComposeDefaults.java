@@ -2,9 +2,10 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 
-/** Compose's Modifier companion, the empty modifier. */
+/** Compose's Modifier companion, the empty modifier (b under its short name). */
 public final class ComposeDefaults {
     public static final Modifier DEFAULT = Modifier.Companion;
+    public static final Modifier b = DEFAULT;
 
     private ComposeDefaults() {
     }

@@ -4,6 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import java.time.LocalDate
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
@@ -12,7 +13,7 @@ import kotlinx.coroutines.launch
 
 /**
  * A trip's detail's view model, under the name the code's detail screen gets it by: the trip of
- * the route's "tripId", its days, its visibility and its deletion.
+ * the route's "tripId", its days, the countries of its places, its visibility and its deletion.
  */
 class DispatchHelper(val tripRepository: TripRepository, handle: SavedStateHandle) : ViewModel() {
     val tripId: Long = handle.get<Long>("tripId")!!
@@ -28,6 +29,9 @@ class DispatchHelper(val tripRepository: TripRepository, handle: SavedStateHandl
         val last = trip.endsOn?.let(LocalDate::parse) ?: first
         return generateSequence(first) { it.plusDays(1) }.takeWhile { it <= last }.map { it to stored[it.toString()] }.toList()
     }
+
+    /** The countries the trip's places lie in, each with its places' names. */
+    val placeGroups: Flow<List<PlaceGroup>> = tripPlaceGroups(tripRepository.database, tripId)
 
     /** The public/private switch: stores the trip's visibility, marked to be synced. */
     fun setPublic(isPublic: Boolean) {

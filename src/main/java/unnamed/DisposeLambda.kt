@@ -8,9 +8,9 @@ import androidx.navigation.compose.composable
 
 /**
  * One-argument lambdas merged into one class; kind picks the body. Kind 7 is the root NavHost's
- * builder: a destination for each top route, a trip's detail and the trip form. The trips and
- * settings tabs show their screens; the other tabs' screens are still left out of the build
- * (README), so each shows its tab's title meanwhile.
+ * builder: a destination for each top route, a trip's detail, the trip form and a country's places.
+ * The trips and settings tabs show their screens; the other tabs' screens are still left out of the
+ * build (README), so each shows its tab's title meanwhile.
  */
 class DisposeLambda(@JvmField val firstCapture: Any?, @JvmField val secondCapture: Any?, @JvmField val kind: Byte) : Callback {
     override fun invoke(arg: Any?): Any? {
@@ -25,6 +25,7 @@ class DisposeLambda(@JvmField val firstCapture: Any?, @JvmField val secondCaptur
         }
         builder.composable(TripDetailRoute::class, emptyMap()) { TripDetailScreen(navController) }
         builder.composable(TripFormRoute::class, emptyMap()) { TripFormScreen(navController) }
+        builder.composable(TripArgs::class, emptyMap()) { TripPlacesScreen() }
         return Unit
     }
 }

@@ -10,7 +10,8 @@ import java.util.List;
 
 /**
  * Holds five captured values and runs one of six composable bodies picked by `type`. What each
- * captured value means depends on `type`, so each branch casts them to its own kinds.
+ * captured value means depends on `type`, so each branch casts them to its own kinds. Type 2 (a
+ * country's places list) stands in TripPlacesContent.
  */
 public final class DownloadItemContent implements ComposableFunction3 {
     // Selects which of the bundled composable bodies invoke runs.
@@ -40,8 +41,8 @@ public final class DownloadItemContent implements ComposableFunction3 {
         Object second = this.second;
         Object first = this.first;
 
-        // Types 0 to 5 have their own branches. Any other value runs the permission-check body at
-        // the end.
+        // Types 0, 1, 3, 4 and 5 have their own branches. Any other value runs the permission-check
+        // body at the end.
         switch (type) {
             case 0: {
                 ItemScope itemScope = (ItemScope) p1;
@@ -355,33 +356,6 @@ public final class DownloadItemContent implements ComposableFunction3 {
                         composer.p(false);
                         composer.p(true);
                     }
-                } else {
-                    composer.T();
-                }
-                return Unit.a;
-            }
-            case 2: {
-                TripPlacesViewModel tripPlacesViewModel = (TripPlacesViewModel) first;
-                MutableState2 firstState = (MutableState2) second;
-                MutableState2 secondState = (MutableState2) third;
-                MutableState2 thirdState = (MutableState2) fourth;
-                Callback callback = (Callback) fifth;
-                BoxScope boxScope = (BoxScope) p1;
-                Composer composer = (Composer) p2;
-                int intValue = ((Integer) p3).intValue();
-                boxScope.getClass();
-                int changed = (intValue & 6) == 0 ? (composer.f(boxScope) ? 4 : 2) | intValue : intValue;
-                if (composer.Q(changed & 1, (changed & 19) != 18)) {
-                    Modifier modifier = DelayKt.F(ComposeDefaults.b, boxScope).f(LayoutBuilder.c);
-                    // PlacesLambda is built again only if one of these five inputs changed or the
-                    // slot is empty. The | makes all five checks run.
-                    boolean changedInputs = composer.f(firstState) | composer.f(secondState) | composer.h(tripPlacesViewModel) | composer.f(thirdState) | composer.f(callback);
-                    Object content = composer.N();
-                    if (changedInputs || content == EmptyMarker.a) {
-                        content = new PlacesLambda(firstState, tripPlacesViewModel, secondState, thirdState, callback);
-                        composer.j0(content);
-                    }
-                    CursorUtil.c(modifier, null, null, null, null, null, false, null, (Callback) content, composer, 0, 510);
                 } else {
                     composer.T();
                 }

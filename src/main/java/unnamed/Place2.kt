@@ -19,4 +19,10 @@ data class Place2(
     /** A new place (id 0) at lat, lon; a null admin or city takes the default (none, and "" for the region's own place). */
     constructor(lat: Double, lon: Double, defaults: Int, countryCode: String, countryName: String, admin: String?, city: String?, source: String) :
         this(0, countryCode, countryName, admin, city ?: "", lat, lon, source)
+
+    /** What a trip's places are grouped by: the country. */
+    val groupKey: String get() = countryCode
+
+    /** A place's name in its group: the city ("" for the region's own place). */
+    val label: String get() = city
 }

@@ -10,12 +10,7 @@ suspend fun RequestExecutor.findCachedLocation(cell: String): CachedLocation? =
     performSuspending(client, true, false, QueryLambda(cell, 14)) as CachedLocation?
 
 suspend fun RequestExecutor.findPlaceById(id: Long): Place2? =
-    performSuspending(client, true, false) { connection ->
-        connection.prepare("SELECT * FROM places WHERE id = ?").use { statement ->
-            statement.bindLong(1, id)
-            if (statement.step()) readPlace(statement) else null
-        }
-    }
+    performSuspending(client, true, false) { connection -> TripPlaceQuery(id, 10).i(DatabaseConnection(connection)) } as Place2?
 
 /** The visits to the places of a country on trips not deleted, or to the one place given, in trip and time order. */
 suspend fun RequestExecutor.countryVisits(countryCode: String, placeId: Long?): List<Place2> =
@@ -37,12 +32,7 @@ private fun readPlace(statement: SQLiteStatement): Place2 {
 }
 
 suspend fun RequestExecutor.deleteTripPlaces(tripId: Long) {
-    performSuspending(client, false, true) { connection ->
-        connection.prepare("DELETE FROM trip_places WHERE trip_id = ?").use { statement ->
-            statement.bindLong(1, tripId)
-            statement.step()
-        }
-    }
+    performSuspending(client, false, true) { connection -> TripPlaceQuery(tripId, 11).i(DatabaseConnection(connection)) }
 }
 
 suspend fun RequestExecutor.insertPlace(place: Place2) {

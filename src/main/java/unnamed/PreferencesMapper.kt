@@ -90,21 +90,6 @@ internal class PreferencesMapper(
                 upstream.apply((value as List<Sample>).associate { it.key to it.value })
             }
 
-            10 -> {
-                // Groups keep first-seen key order. Empty labels are dropped and repeats are
-                // removed within each group.
-                upstream.apply(
-                    (value as List<Place2>)
-                        .groupBy(Place2::groupKey)
-                        .map { (key, items) ->
-                            NearestPair(
-                                key = key,
-                                labels = items.map(Place2::label).filter(String::isNotEmpty).distinct(),
-                            )
-                        },
-                )
-            }
-
             11 -> {
                 upstream.apply((value as List<ValueItem>).map(ValueItem::value))
             }

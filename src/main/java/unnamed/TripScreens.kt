@@ -73,7 +73,8 @@ fun TripsScreen(navController: NavHostController) {
 
 /**
  * A trip's detail: its dates and days, the code's public/private switch ([TripDetailLambda]),
- * edit and delete.
+ * edit and delete, and the countries its places lie in, each opening that country's places (the
+ * code's empty text when there are none).
  */
 @Composable
 fun TripDetailScreen(navController: NavHostController) {
@@ -81,6 +82,7 @@ fun TripDetailScreen(navController: NavHostController) {
     val trip by viewModel.trip.collectAsState()
     val current = trip ?: return
     val days by produceState(emptyList<Pair<java.time.LocalDate, TripDayRecord?>>(), current) { value = viewModel.days(current) }
+    val placeGroups by viewModel.placeGroups.collectAsState(emptyList())
     Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         Text(current.title, style = MaterialTheme.typography.headlineSmall)
         Text(listOfNotNull(current.startsOn, current.endsOn).distinct().joinToString(" ~ "))
@@ -95,6 +97,10 @@ fun TripDetailScreen(navController: NavHostController) {
         for ((date, day) in days) {
             Text(listOfNotNull(date.toString(), day?.title).joinToString(" · "), style = MaterialTheme.typography.titleSmall)
             day?.note?.let { Text(it) }
+        }
+        if (placeGroups.isEmpty()) Text(stringResource(R.string.places_empty))
+        for (group in placeGroups) {
+            Text((listOf(group.key) + group.labels).joinToString(" · "), Modifier.clickable { navController.navigate(TripArgs(group.key)) })
         }
     }
 }

@@ -7,10 +7,13 @@ import java.util.List;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 
-/** Every Geocoder answers with the same addresses (ShadowGeocoder keeps them per instance). */
+/**
+ * Every Geocoder answers with the same addresses (ShadowGeocoder keeps them per instance); an
+ * address with a position answers only for points within half a degree of it.
+ */
 @Implements(Geocoder.class)
 public class CityGeocoder {
-    static List<Address> addresses = new ArrayList<>();
+    public static List<Address> addresses = new ArrayList<>();
 
     @Implementation
     protected static boolean isPresent() {
@@ -19,6 +22,12 @@ public class CityGeocoder {
 
     @Implementation
     protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
-        return addresses.subList(0, Math.min(maxResults, addresses.size()));
+        List<Address> near = new ArrayList<>();
+        for (Address address : addresses) {
+            if (!address.hasLatitude() || Math.abs(address.getLatitude() - latitude) < 0.5 && Math.abs(address.getLongitude() - longitude) < 0.5) {
+                near.add(address);
+            }
+        }
+        return near.subList(0, Math.min(maxResults, near.size()));
     }
 }

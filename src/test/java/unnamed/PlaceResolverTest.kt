@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** The test's regions.json holds one country: a box around Seoul. */
+/** Seoul lies in the shipped regions.json's outline of South Korea. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [CityGeocoder::class])
 class PlaceResolverTest {
