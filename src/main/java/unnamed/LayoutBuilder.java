@@ -3,9 +3,13 @@ package unnamed;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 
-/** Compose foundation-layout's fill modifiers under the code's name: c is fillMaxSize(). */
+/** Compose foundation-layout's fill modifiers under the code's name. */
 public final class LayoutBuilder {
-    public static final Modifier c = SizeKt.fillMaxSize(Modifier.Companion, 1f);
+    /** Modifier.fillMaxSize() (also c). */
+    public static final Modifier FULL_SIZE = SizeKt.fillMaxSize(Modifier.Companion, 1f);
+    public static final Modifier c = FULL_SIZE;
+    /** Modifier.fillMaxWidth(), the width the form's fields take. */
+    public static final Modifier FIELD_COLORS = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
 
     private LayoutBuilder() {
     }
