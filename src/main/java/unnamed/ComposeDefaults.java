@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier;
 public final class ComposeDefaults {
     public static final Modifier DEFAULT = Modifier.Companion;
     public static final Modifier b = DEFAULT;
+    public static final Modifier INSTANCE = DEFAULT;
 
     private ComposeDefaults() {
     }
