@@ -7,9 +7,13 @@ public final class DelayKt {
     private DelayKt() {
     }
 
-    /** Modifier.padding(paddingValues), the padding a Scaffold hands its content. */
+    /** Modifier.padding(paddingValues), the padding a Scaffold hands its content (also F). */
     public static Modifier align(Modifier modifier, InsetsPadding padding) {
         return ModifierUtil.paddingFrom(modifier, padding);
+    }
+
+    public static ob2 F(Modifier modifier, InsetsPadding padding) {
+        return ob2.of(align(modifier, padding));
     }
 
     /** Modifier.padding(all). */
