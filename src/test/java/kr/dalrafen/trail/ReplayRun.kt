@@ -54,7 +54,9 @@ class ReplayRun {
                 buildList { while (it.moveToNext()) add("${it.getLong(0)} ${it.getString(1)} ${it.getInt(2)} chars") }
             }
         }
+        screen.has("부산 하루")
         screen.click("부산 하루")
+        screen.has("2026-11-01")
         shot("1-detail")
         screen.click("2026-11-01")
         shot("2-day")

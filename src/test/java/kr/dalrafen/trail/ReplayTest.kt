@@ -44,7 +44,9 @@ class ReplayTest {
         makeServerTrip(server)
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val screen = TripsTabTest.TripsTab(controller.get())
+        assertTrue(screen.has("부산 하루"))
         screen.click("부산 하루")
+        assertTrue(screen.has("2026-11-01"))
         screen.click("2026-11-01")
         assertTrue(screen.has("2026-11-01 · 1일차") && screen.has("09:00") && screen.has("×10"))
 
@@ -64,12 +66,14 @@ class ReplayTest {
         assertTrue(screen.has("×30"))
         assertEquals("SINGLE", setting(ComposableLambdas.KEY_CLICK_EVENT))
         val again = TripsTabTest.TripsTab(controller.recreate().get())
+        assertTrue(again.has("표시 설정"))
         again.click("표시 설정")
         assertTrue(again.has("×30"))
         assertTrue(selected(again, "한 가지") && !selected(again, "날짜별"))
 
         // A day without points shows the code's empty state.
         again.click("뒤로")
+        assertTrue(again.has("2026-11-02"))
         again.click("2026-11-02")
         assertTrue(again.has("이 날은 기록된 경로가 없습니다"))
     }
