@@ -16,9 +16,12 @@ for aar in "$aars"/*.aar; do
     # A library whose R.txt lists resources gets its own R class.
     [ -s "$dir/R.txt" ] && packages="$packages:$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml")"
 done
+# The app's assets (the pages its WebViews load) go into the package too.
+assets=""
+[ -d src/main/assets ] && assets="-A src/main/assets"
 # aapt v1 reads <item type="id"> but not the short <id>, and doesn't know android:lStar (API 31).
 find "$work" -path '*/res/values*' -name '*.xml' -exec sed -i -E \
     -e 's#<id name="([^"]+)"[[:space:]]*/>#<item type="id" name="\1"/>#g' \
     -e '/<attr name="android:lStar"\/>/d' {} +
-aapt package -f -m --auto-add-overlay -J "$java_out" -M src/main/AndroidManifest.xml -S src/main/res $dirs \
+aapt package -f -m --auto-add-overlay -J "$java_out" -M src/main/AndroidManifest.xml -S src/main/res $assets $dirs \
     -I "$framework" --extra-packages "${packages#:}" -F "$apk"

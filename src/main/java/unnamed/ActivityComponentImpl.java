@@ -26,6 +26,7 @@ public final class ActivityComponentImpl implements ActivityComponent, Generated
         ViewModelKeys keys = new ViewModelKeys();
         keys.put(TripFormStore.class, Boolean.TRUE);
         keys.put(ViewModelHolder.class, Boolean.TRUE);
+        keys.put(TrailViewModel.class, Boolean.TRUE);
         return keys;
     }
 

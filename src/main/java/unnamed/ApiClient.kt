@@ -4,7 +4,10 @@ import androidx.room.util.performSuspending
 import androidx.room.withTransaction
 import kr.dalrafen.trail.data.db.TrailDatabase
 
-/** Stores the tracks that the sync pulls from the server, and removes those the server deleted. */
+/**
+ * Stores the tracks that the sync pulls from the server, and removes those the server deleted;
+ * reads a trip's photos.
+ */
 class ApiClient(val database: TrailDatabase) {
     /** Stores the track with its segments (labels included) and points; returns the track's id. */
     suspend fun insertTrack(track: TrackEntity, segments: List<Pair<SegmentRecord, List<TrackPointRecord>>>): Long =
@@ -46,6 +49,28 @@ class ApiClient(val database: TrailDatabase) {
             }
         }
 
+    /** The trip's photos in the order they were taken, with their status on the trip. */
+    suspend fun fetchDays(tripId: Long): List<TripPhotoRow> =
+        performSuspending(database, true, false) { connection ->
+            connection.prepare("SELECT tp.photo_id, p.filename, tp.date, tp.lat, tp.lon, COALESCE(tp.corrected_utc, p.taken_utc) AS t, p.is_public, tp.status FROM trip_photos tp JOIN photos p ON p.id = tp.photo_id WHERE tp.trip_id = ? ORDER BY t, tp.photo_id").use { statement ->
+                statement.bindLong(1, tripId)
+                buildList {
+                    while (statement.step()) {
+                        add(TripPhotoRow(
+                            statement.getLong(0),
+                            if (statement.isNull(1)) null else statement.getText(1),
+                            if (statement.isNull(2)) null else statement.getText(2),
+                            if (statement.isNull(3)) null else statement.getDouble(3),
+                            if (statement.isNull(4)) null else statement.getDouble(4),
+                            if (statement.isNull(5)) null else statement.getLong(5),
+                            statement.getLong(6) != 0L,
+                            statement.getText(7),
+                        ))
+                    }
+                }
+            }
+        }
+
     private suspend fun execute(sql: String, vararg args: Any) {
         performSuspending(database, false, true) { connection ->
             connection.prepare(sql).use { statement ->
@@ -60,3 +85,15 @@ class ApiClient(val database: TrailDatabase) {
 
 /** A photo of a trip as the place lookup reads it. */
 data class TripPhotoPoint(val lat: Double?, val lng: Double?, val kind: String, val time: Long?)
+
+/** A photo of a trip as its stops read it: the photo's id and file name, its day, where and when it was taken, whether it is public, its status on the trip. */
+data class TripPhotoRow(
+    val id: Long,
+    val name: String?,
+    val date: String?,
+    val lat: Double?,
+    val lon: Double?,
+    val time: Long?,
+    val hasFlag: Boolean,
+    val status: String,
+)

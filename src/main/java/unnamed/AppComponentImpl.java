@@ -140,6 +140,12 @@ public final class AppComponentImpl implements GeneratedComponent, SingletonProv
         return new TripFormStore(tripRepositoryProvider.get(), tripDaoProvider.get(), savedStateHandle);
     }
 
+    /** The trail experience's view model (@HiltViewModel: its SavedStateHandle holds the route's trip or course). */
+    public TrailViewModel trailViewModel(SavedStateHandle savedStateHandle) {
+        return new TrailViewModel(savedStateHandle, new ForecastRepository(eventDaoProvider.get(), tripRepositoryProvider.get(), provideCourseRepositoryProvider.get(),
+                new ApiClient(provideDatabaseProvider.get()), dataSyncerProvider.get(), new DailyDataSource()));
+    }
+
     /** Fills RecordingService's injected fields. */
     public void injectRecordingService(RecordingService instance) {
         instance.state = sensorBarControllerProvider.get();

@@ -1,10 +1,31 @@
 package unnamed;
 
+import java.util.ArrayList;
+
+import kotlin.collections.CollectionsKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-/** kotlinx.serialization's builtins: nullable/getNullable is the nullable getter. */
+/**
+ * kotlinx.serialization's builtins: nullable/getNullable is the nullable getter; and Kotlin's
+ * collection functions.
+ */
 public final class CollectionUtils {
+    /** collectionSizeOrDefault. */
+    public static int sizeOrDefault(Iterable iterable, int defaultSize) {
+        return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
+    }
+
+    /** flatten: the elements of every list, in order, in one list. */
+    public static ArrayList flatten(Iterable lists) {
+        return (ArrayList) CollectionsKt.flatten(lists);
+    }
+
+    /** ArithmeticException("Index overflow has happened."), for an index counted past Integer.MAX_VALUE. */
+    public static void throwIndexOverflow() {
+        CollectionsKt.throwIndexOverflow();
+    }
+
     public static KSerializer nullable(KSerializer serializer) {
         return BuiltinSerializersKt.getNullable(serializer);
     }

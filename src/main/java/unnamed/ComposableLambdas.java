@@ -5,7 +5,10 @@ import androidx.room.util.DBUtil;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
-/** Room's DBUtil.performSuspending, called with the caller's continuation first. */
+/**
+ * Room's DBUtil.performSuspending, called with the caller's continuation first; and Compose
+ * runtime's rememberComposableLambda under this name too.
+ */
 public final class ComposableLambdas {
     private ComposableLambdas() {
     }
@@ -13,5 +16,10 @@ public final class ComposableLambdas {
     public static Object perform(Continuation continuation, RoomDatabase database, boolean readOnly, boolean inTransaction,
             Function1 block) {
         return DBUtil.performSuspending(database, readOnly, inTransaction, block, continuation);
+    }
+
+    /** rememberComposableLambda(key, tracked = true, block): the code's lambda handed over. */
+    public static q40 remember(int key, Object block, Composer composer) {
+        return r72.H(key, block, composer);
     }
 }

@@ -14,6 +14,16 @@ public abstract class CornerShapes {
         return new CornerShape(corner, corner, corner, corner);
     }
 
+    /** The same as roundedShape, under the name the card calls it by. */
+    public static final CornerShape rounded(float f) {
+        return roundedShape(f);
+    }
+
+    /** The same as partialShape, under the name the card calls it by. */
+    public static CornerShape roundedCorners(int i, float f) {
+        return partialShape(i, f);
+    }
+
     public static CornerShape partialShape(int i, float f) {
         // Bit 2 of the mask gives the second corner a size of zero
         float secondSize = (i & 2) != 0 ? 0.0F : 16.0F;

@@ -3,6 +3,9 @@ package unnamed
 class DataSyncer(val api: CoroutineContextHolder) {
     val cache = ComposeNodeUtils(14)
 
+    /** The trip's days. */
+    suspend fun fetchDays(tripId: Long): List<TripDayRecord> = api.tripDao().getDays(tripId)
+
     companion object {
         @JvmStatic
         suspend fun fetchAndCache(syncer: DataSyncer, d: Long, fId: String, onComplete: (TripDayRow) -> TripDayRow) {

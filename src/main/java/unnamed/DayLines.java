@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Pair;
+import kotlin.collections.EmptyList;
 
 public final class DayLines {
     public final ArrayList parts;
@@ -11,6 +15,15 @@ public final class DayLines {
         this.parts = arrayList;
         this.dayStarts = arrayList2;
         this.totalM = getMetersWithinBounds;
+    }
+
+    /** Where each day starts on the lines, as stops without photos among a route's stops. */
+    public final List markers() {
+        ArrayList markers = new ArrayList();
+        for (Object start : dayStarts) {
+            markers.add(new PhotoStop(EmptyList.INSTANCE, (Double) ((Pair) start).getFirst()));
+        }
+        return markers;
     }
 
     @Override

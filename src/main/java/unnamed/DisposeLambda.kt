@@ -1,20 +1,29 @@
 package unnamed
 
 import androidx.compose.material3.Text
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.res.stringResource
 import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
 
 /**
  * One-argument lambdas merged into one class; kind picks the body. Kind 7 is the root NavHost's
- * builder: a destination for each top route. The screens of those routes are still left out of
- * the build (README), so each destination shows its tab's title meanwhile.
+ * builder: a destination for each top route, and the trail experience of a trip or a course
+ * (ExperienceRoute). The screens of the top routes are still left out of the build (README), so
+ * each destination shows its tab's title meanwhile.
  */
 class DisposeLambda(@JvmField val firstCapture: Any?, @JvmField val secondCapture: Any?, @JvmField val kind: Byte) : Callback {
     override fun invoke(arg: Any?): Any? {
         val builder = arg as NavGraphBuilder
+        val navController = firstCapture as NavHostController
         for (item in TopRoutes.items) {
             builder.composable(item.route::class, emptyMap()) { Text(stringResource(item.label)) }
+        }
+        builder.composable(ExperienceRouteValue::class, emptyMap()) {
+            // Back, and the summary's way to the trip or course it came from, leave the trail.
+            TrailViews.showTrailScreen({ navController.popBackStack() }, { _, _ -> navController.popBackStack() }, { _, _, _ -> Unit },
+                null, Composer.wrap(currentComposer), 0)
         }
         return Unit
     }

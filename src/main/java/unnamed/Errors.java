@@ -4,6 +4,16 @@ import kotlinx.serialization.UnknownFieldException;
 
 /** Throws the exceptions that compiled Kotlin code raises. */
 public final class Errors {
+    public final byte kind;
+
+    /**
+     * An instance is a lambda merged into this name; kind picks it. Kind 3 stands as the alignment
+     * a spaced arrangement is given (SpacedArrangement takes the library's own).
+     */
+    public Errors(byte kind) {
+        this.kind = kind;
+    }
+
     /** kotlinx.serialization's UnknownFieldException, for an element index a serializer does not know. */
     public static void unknownIndex(int index) {
         throw new UnknownFieldException(index);
@@ -32,6 +42,10 @@ public final class Errors {
 
     /** kotlin.NoWhenBranchMatchedException, for a when over an enum that matched no branch. */
     public static void unreachable() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
+    public static void noWhenBranch() {
         throw new kotlin.NoWhenBranchMatchedException();
     }
 }

@@ -4,10 +4,10 @@ import java.time.LocalDate
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal class ForecastRepository(
-    private val database: EventDao,
-    private val timer: TripRepository,
-    private val locationSource: LocationSource,
+class ForecastRepository(
+    val database: EventDao,
+    val timer: TripRepository,
+    private val locationSource: CourseRepository,
     private val forecastSource: ApiClient,
     private val settings: DataSyncer,
     private val dailyDataSource: DailyDataSource,
@@ -15,7 +15,7 @@ internal class ForecastRepository(
     /**
      * A non-null id wins and name is ignored; with both null the result is null.
      */
-    suspend fun resolveLocation(id: Long?, name: String?): Place? {
+    suspend fun resolveLocation(id: Long?, name: String?): ContentConfig? {
         if (id != null) {
             return withContext(Dispatchers.IO) {
                 database.getLocationById(id)
@@ -24,8 +24,8 @@ internal class ForecastRepository(
         if (name == null) {
             return null
         }
-        val place = locationSource.lookup(name)
-        return TypefaceFallbackHelper.buildRouteResult(place)
+        val place = locationSource.course(name)
+        return RouteBuilder.buildRouteResult(place)
     }
 
     suspend fun loadForecasts(
@@ -81,4 +81,18 @@ internal class ForecastRepository(
         return segments
     }
 
+    companion object {
+        /** Places photos on a trip's route (RouteSummaryLoader reads it so). */
+        val builder = PhotoStopMatcher
+    }
+}
+
+/** Photos placed on a trip's route as its stops. */
+object PhotoStopMatcher {
+    /**
+     * Each photo as a stop where it lies along the lines: by its time between the times of the
+     * trip's points, else where it is nearest the lines.
+     */
+    fun matchForecasts(samples: List<LocationSample>, points: ArrayList<ElevatedRoutePoint>, lines: DayLines): List<PhotoStop> =
+        MathUtils.attachDistances(RouteBuilder.interpolateLocations(samples, points, PathIndex(lines.parts)), lines.totalM)
 }

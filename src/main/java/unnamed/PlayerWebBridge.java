@@ -7,17 +7,17 @@ import android.webkit.JavascriptInterface;
  * packages its arguments and hands them to dispatcher.
  */
 public final class PlayerWebBridge {
-   public final pc analytics;
-   public final cx1 volume;
-   public final oz0 seekState;
-   public final qc quality;
-   public final ContentLambda2 playback;
-   public final o4 metrics;
-   public final rz0 zoom;
-   public final DownloadItemContent timer;
+   public final ReadyCallbacks analytics;
+   public final StopSelectCallbacks volume;
+   public final PairStateCallbacks seekState;
+   public final FailureCallbacks quality;
+   public final ProgressCallbacks playback;
+   public final StopOpenCallback metrics;
+   public final StopClearCallbacks zoom;
+   public final PlaybackCallbacks timer;
    public final lz0 dispatcher;
 
-   public PlayerWebBridge(lz0 dispatcher, pc analytics, ContentLambda2 playback, DownloadItemContent timer, oz0 seekState, qc quality, cx1 volume, rz0 zoom, o4 metrics) {
+   public PlayerWebBridge(lz0 dispatcher, ReadyCallbacks analytics, ProgressCallbacks playback, PlaybackCallbacks timer, PairStateCallbacks seekState, FailureCallbacks quality, StopSelectCallbacks volume, StopClearCallbacks zoom, StopOpenCallback metrics) {
       this.dispatcher = dispatcher;
       this.analytics = analytics;
       this.playback = playback;

@@ -11,17 +11,17 @@ class RouteSummaryLoader(val repo: ForecastRepository, val tripId: Long) : suspe
         // No summary for an unknown trip.
         val trip = timer.getTripRecord(tripId) ?: return null
         val plan = timer.getTripDetails(tripId)
-        val day = RoomQueries.perform(database.db, true, false, TripQuery(tripId, 20)) as Iterable<TrackEntity>
+        val day = database.segmentsOfTrip(tripId)
 
-        val map = LinkedHashMap<Long, ApiTripStats>()
+        val map = LinkedHashMap<Long, SegmentStats>()
         for (trackPoint in day) {
             val key = trackPoint.id
             val date = trackPoint.date?.let { runCatching { LocalDate.parse(it) }.getOrNull() }
-            val stats = ApiTripStats(trackPoint.sortKey, trackPoint.position, trackPoint.startTime, date)
+            val stats = SegmentStats(trackPoint.sortKey, trackPoint.position, trackPoint.startTime, date)
             map[key] = stats
         }
 
-        val points = RoomQueries.perform(database.db, true, false, TripQuery(tripId, 24)) as List<ElevatedRoutePoint>
+        val points = database.elevatedPointsOfTrip(tripId)
 
         val records = LinkedHashMap<Long, MutableList<ElevatedRoutePoint>>()
         for (record in points) {
@@ -141,7 +141,7 @@ class RouteSummaryLoader(val repo: ForecastRepository, val tripId: Long) : suspe
                 distance = end
             }
         }
-        val bounds = RouteBounds(lines, dayMarkers, distance)
+        val bounds = DayLines(lines, dayMarkers, distance)
         if (lines.isEmpty()) {
             return null
         }
@@ -199,7 +199,7 @@ class RouteSummaryLoader(val repo: ForecastRepository, val tripId: Long) : suspe
             null
         }
 
-        val dayLines = DayLines(bounds.lines)
+        val dayLines = bounds
         // Any failure while matching forecasts yields no forecasts instead of no summary.
         val forecasts = runCatching {
             val result = ForecastRepository.builder

@@ -5,10 +5,7 @@ package unnamed
  * repeats its call (`block`, or `d` under the short name), and the runtime's scope, to which
  * [Composer.endRestartGroup] registered this, runs it on recomposition with the code's composer.
  */
-class ScopeUpdate : l53() {
-    @JvmField
-    var block: Any? = null
-
+class ScopeUpdate : RecomposeScope() {
     @Suppress("UNCHECKED_CAST")
     fun run(composer: Composer, changed: Int) {
         val repeat = (block ?: d ?: return) as Function2<Any?, Any?, Any?>

@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.compose.ui.res.stringResource
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.compose.LifecycleEventEffect
 import androidx.work.Constraints
 import androidx.work.NetworkType
 import androidx.work.impl.model.WorkTypeConverters
@@ -18,6 +20,19 @@ object StringResolver {
     @JvmStatic
     fun format(id: Int, formatArgs: Array<Any>, composer: Composer): String =
         composer.call { stringResource(id, *formatArgs) }
+
+    /** stringResource(id), under another of the code's names. */
+    @JvmStatic
+    fun stringResource(id: Int, composer: Composer): String = string(id, composer)
+
+    /** stringResource(id, formatArgs), under another of the code's names. */
+    @JvmStatic
+    fun formattedString(id: Int, formatArgs: Array<Any>, composer: Composer): String = format(id, formatArgs, composer)
+
+    /** Lifecycle's LifecycleEventEffect(event, the current lifecycle owner, onEvent). */
+    @JvmStatic
+    fun lifecycleEffect(event: Lifecycle.Event, owner: Any?, onEvent: ValueProvider, composer: Composer, changed: Int) =
+        composer.call { LifecycleEventEffect(event) { onEvent.getResult() } }
 
     /** WorkTypeConverters.intToState. */
     @JvmStatic

@@ -5,6 +5,17 @@ import android.provider.Settings;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.unit.Density;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -14,6 +25,9 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Locale;
 import java.util.Map;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Compose UI for the trail screen: a loading, failure or content view, a map page in a WebView
@@ -46,7 +60,7 @@ public abstract class TrailViews {
         // bit 0 of i is clear.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             String title = StringResolver.stringResource(contentConfig.primaryTitle ? 2131624112 : 2131624113, composer);
-            CompositionLocalKey typographyKey = TypographyLocal.key;
+            CompositionLocal typographyKey = TypographyLocal.key;
             TextStyleSpec titleStyle = ((TextStyles) composer.consume(typographyKey)).titleMedium;
             TextKit.text(title, null, 0L, 0L, FontWeights.strong, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131006);
             double distance = contentConfig.distanceMeters;
@@ -111,9 +125,9 @@ public abstract class TrailViews {
                 composer.startReplaceGroup(1926848582);
             }
             composer.end(false);
-            RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, new Errors((byte) 3)), LayoutDefaults.centerVertically, composer, 6);
+            MeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, new Errors((byte) 3)), LayoutDefaults.centerVertically, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            CompositionLocalMap localMap = composer.currentLocalMap();
             UiModifier rowModifier = ComposeUtils.materialize(composer, Modifiers.empty);
             // The row node is created on first insertion and reused after that. Its measure
             // policy, locals, key hash and modifier are re-applied on every pass.
@@ -160,7 +174,7 @@ public abstract class TrailViews {
      * and the bottom sheet.
      */
     public static final void showTrailContent(ContentConfig contentConfig, ValueProvider valueProvider, ValueProvider valueProvider2, Callback callback, Composer composer, int i) {
-        EmptySentinel empty = ComposerCompanion.empty;
+        Object empty = ComposerCompanion.empty;
         composer.startRestartGroup(619777918);
         int dirty;
         // A slot is compared only when the caller has not already settled it in i. Bit 8 picks an
@@ -182,15 +196,15 @@ public abstract class TrailViews {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             Context context = (Context) composer.consume(AndroidLocals.context);
-            CompositionLocalKey densityKey = UiLocals.density;
-            DensityScope density = (DensityScope) composer.consume(densityKey);
-            long localColor = ((ColorHolder) composer.consume(ColorLocal.key)).color;
+            CompositionLocal densityKey = UiLocals.density;
+            Density density = (Density) composer.consume(densityKey);
+            Object localColor = composer.consume(ColorLocal.key);
             composer.startReplaceGroup(-1393866923);
             InsetsValue statusBars = InsetsKit.current(composer).statusBars;
-            DensityScope insetsDensity = (DensityScope) composer.consume(densityKey);
+            Density insetsDensity = (Density) composer.consume(densityKey);
             // The status-bar inset is converted to dp, because the page paddings below are built
             // from it.
-            float topInset = insetsDensity.toDp(statusBars.getTop(insetsDensity));
+            float topInset = InsetsKit.toDp(insetsDensity, statusBars.getTop(insetsDensity));
             composer.end(false);
             // Each rememberedValue call reads the next slot in a fixed order. Adding, removing or
             // reordering a remembered value here shifts every later slot.
@@ -343,7 +357,7 @@ public abstract class TrailViews {
                 while (iterator.hasNext()) {
                     // A stop's position along the route as a share of the total. A stop at 2500 on
                     // a 10000 route gives 0.25.
-                    fractions.add(Float.valueOf((float) (((PhotoStop) iterator.next()).distance / totalDistance)));
+                    fractions.add(Float.valueOf((float) (((PhotoStop) iterator.next()).alongM / totalDistance)));
                 }
                 composer.updateRememberedValue(fractionsValue);
             }
@@ -407,7 +421,7 @@ public abstract class TrailViews {
                     Iterable points = (List) part;
                     int pointCount = ComposeUtils.sizeOrDefault(points, 10);
                     ArrayList pointsJson = new ArrayList<>(pointCount);
-                    for (GeoPoint point : (Iterable<GeoPoint>) points) {
+                    for (LatLng2 point : (Iterable<LatLng2>) points) {
                         // Each point is written as [longitude, latitude], in that order.
                         List coordinates = ComposeUtils.listFromArray(new JsonPrimitiveValue[]{JsonValues.number(point.longitude), JsonValues.number(point.latitude)});
                         pointsJson.add(new JsonArrayValue(coordinates));
@@ -438,7 +452,7 @@ public abstract class TrailViews {
                     Map map = new LinkedHashMap<>();
                     // Uses the same clamped total as stopFractions, so the page and the native
                     // markers agree on every position.
-                    map.put("f", JsonValues.number(stop.distance / totalDistance));
+                    map.put("f", JsonValues.number(stop.alongM / totalDistance));
                     map.put("n", JsonValues.number(stop.photos.size()));
                     stopsJson.add(new JsonObjectValue(map));
                 }
@@ -535,7 +549,7 @@ public abstract class TrailViews {
             }
             // The disposable effect restarts whenever the WebView instance changes.
             Effects.disposableEffect(webView, (Callback) disposeValue, composer);
-            LifecycleEvent pauseEvent = LifecycleEvent.ON_PAUSE;
+            Lifecycle.Event pauseEvent = LifecycleEvent.ON_PAUSE;
             boolean pauseChanged = composer.changedInstance(webView);
             Object pauseValue = composer.rememberedValue();
             if (pauseChanged || pauseValue == empty) {
@@ -544,7 +558,7 @@ public abstract class TrailViews {
             }
             // The ON_PAUSE and ON_RESUME handlers are bound to the current WebView.
             StringResolver.lifecycleEffect(pauseEvent, null, (ValueProvider) pauseValue, composer, 6);
-            LifecycleEvent resumeEvent = LifecycleEvent.ON_RESUME;
+            Lifecycle.Event resumeEvent = LifecycleEvent.ON_RESUME;
             boolean resumeChanged = composer.changedInstance(webView);
             Object resumeValue = composer.rememberedValue();
             if (resumeChanged || resumeValue == empty) {
@@ -743,27 +757,27 @@ public abstract class TrailViews {
             List dayFractions = (List) dayFractionsValue;
             UiModifier emptyModifier = Modifiers.empty;
             UiModifier boxModifier = Backgrounds.background(SizeModifiers.fillMaxSize, TrailViews.backgroundColor, CommonKit.rectangle);
-            BoxAlignment topStart = LayoutDefaults.topStart;
-            BoxPolicy boxPolicy = BoxLayout.measurePolicy(topStart, false);
+            Alignment topStart = LayoutDefaults.topStart;
+            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            CompositionLocalMap localMap = composer.currentLocalMap();
             UiModifier materializedBox = ComposeUtils.materialize(composer, boxModifier);
-            NodeFactory nodeFactory = NodeFactories.layoutNode;
+            Function0 nodeFactory = NodeFactories.layoutNode;
             composer.startReusableNode();
             if (composer.isInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = LayoutDefaults.setMeasurePolicy;
+            Function2 setMeasurePolicy = LayoutDefaults.setMeasurePolicy;
             NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
-            NodeSetter setLocalMap = LayoutDefaults.setLocalMap;
+            Function2 setLocalMap = LayoutDefaults.setLocalMap;
             NodeUpdater.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = LayoutDefaults.setKeyHash;
+            Function2 setKeyHash = LayoutDefaults.setKeyHash;
             NodeUpdater.set(setKeyHash, composer, keyHashValue);
             NodeUpdater.applyKeyHash(composer);
-            NodeSetter setModifier = LayoutDefaults.setModifier;
+            Function2 setModifier = LayoutDefaults.setModifier;
             NodeUpdater.set(setModifier, composer, materializedBox);
             LayoutDefaults boxScope = LayoutDefaults.boxScope;
             // The movable group is keyed on the WebView instance, so a new view after a reload
@@ -780,17 +794,17 @@ public abstract class TrailViews {
             emptyModifier.then(fillSize);
             UiParts.androidView(viewFactory, fillSize, null, composer, 48);
             composer.end(false);
-            CompositionLocalKey colorSchemeKey = ColorSchemeLocal.key;
+            CompositionLocal colorSchemeKey = ColorSchemeLocal.key;
             // The header is slightly translucent (0.92 alpha) so the map stays visible beneath it.
             long headerColor = Colors.withAlpha(0.92F, ((ThemeHolder) composer.consume(colorSchemeKey)).surface);
-            RoundedShape headerShape = CornerShapes.rounded(12.0F);
+            Shape headerShape = CornerShapes.rounded(12.0F);
             Surfaces.surface(boxScope.align(Paddings.padding(InsetModifiers.statusBarsPadding(emptyModifier), 8.0F), topStart), headerShape, headerColor, 0L, 0.0F, 0.0F,
                     ComposableLambdas.remember(2027833149, new HeaderContent(valueProvider, contentConfig, (byte) 17), composer), composer, 12582912, 120);
             UiModifier columnModifier = Paddings.padding(InsetModifiers.navigationBarsPadding(boxScope.align(emptyModifier, LayoutDefaults.bottomCenter)), 8.0F);
-            HorizontalAlignment centerHorizontally = LayoutDefaults.centerHorizontally;
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, centerHorizontally, composer, 48);
+            Alignment.Horizontal centerHorizontally = LayoutDefaults.centerHorizontally;
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, centerHorizontally, composer, 48);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap columnLocalMap = composer.currentLocalMap();
+            CompositionLocalMap columnLocalMap = composer.currentLocalMap();
             UiModifier materializedColumn = ComposeUtils.materialize(composer, columnModifier);
             composer.startReusableNode();
             if (composer.isInserting()) {
@@ -885,7 +899,7 @@ public abstract class TrailViews {
                 composer.endReplaceGroup();
             }
             long sheetColor = ((ThemeHolder) composer.consume(colorSchemeKey)).surface;
-            RoundedShape sheetShape = CornerShapes.rounded(16.0F);
+            Shape sheetShape = CornerShapes.rounded(16.0F);
             FillModifier fillWidth = SizeModifiers.fillMaxWidth;
             emptyModifier.then(fillWidth);
             // The sheet closure captures most of the screen state. Every value it reads has to be
@@ -978,14 +992,14 @@ public abstract class TrailViews {
                 defaultsDirty = dirty & ~0x1c00;
                 model = viewModel;
             } else {
-                StoreOwner owner = ViewModelOwners.current(composer);
+                ViewModelStoreOwner owner = ViewModelOwners.current(composer);
                 // With no store owner present, an error is raised and nothing is drawn.
                 if (owner == null) {
                     Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelFactory factory = FactoryKit.resolveFactory(OwnerDefaults.defaultFactory(owner), composer);
-                ExtrasBundle extras = OwnerDefaults.defaultExtras(owner);
+                ViewModelProvider.Factory factory = FactoryKit.resolveFactory(OwnerDefaults.defaultFactory(owner), composer);
+                CreationExtras extras = OwnerDefaults.defaultExtras(owner);
                 model = (TrailViewModel) ViewModelKit.obtain(ClassRefs.of(TrailViewModel.class), owner, factory, extras, composer);
                 defaultsDirty = dirty & ~0x1c00;
             }
@@ -996,9 +1010,9 @@ public abstract class TrailViews {
             if (CommonKit.areEqual(state, TrailLoading.INSTANCE)) {
                 composer.startReplaceGroup(1120579650);
                 UiModifier boxModifier = Backgrounds.background(SizeModifiers.fillMaxSize, TrailViews.backgroundColor, CommonKit.rectangle);
-                BoxPolicy boxPolicy = BoxLayout.measurePolicy(LayoutDefaults.center, false);
+                MeasurePolicy boxPolicy = BoxLayout.measurePolicy(LayoutDefaults.center, false);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap localMap = composer.currentLocalMap();
+                CompositionLocalMap localMap = composer.currentLocalMap();
                 UiModifier materializedBox = ComposeUtils.materialize(composer, boxModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -1017,7 +1031,7 @@ public abstract class TrailViews {
                 composer.end(false);
                 resultModel = model;
             } else {
-                EmptySentinel empty = ComposerCompanion.empty;
+                Object empty = ComposerCompanion.empty;
                 if (state instanceof TrailFailed) {
                     composer.startReplaceGroup(1120584527);
                     LoadError error = ((TrailFailed) state).error;
@@ -1086,7 +1100,7 @@ public abstract class TrailViews {
         // Skips when slots 0 to 2 all read unchanged (2+16+128 = 146) and bit 0 is clear.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             String title = StringResolver.stringResource(renderMode == RenderMode.WEBGL ? 2131624117 : 2131624115, composer);
-            CompositionLocalKey typographyKey = TypographyLocal.key;
+            CompositionLocal typographyKey = TypographyLocal.key;
             TextKit.text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer.consume(typographyKey)).titleSmall, composer, 0, 0, 131070);
             RenderMode tiles = RenderMode.TILES;
             if (renderMode == tiles) {
@@ -1098,9 +1112,9 @@ public abstract class TrailViews {
                 composer.startReplaceGroup(-1746399690);
             }
             composer.end(false);
-            RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, new Errors((byte) 3)), LayoutDefaults.centerVertically, composer, 6);
+            MeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, new Errors((byte) 3)), LayoutDefaults.centerVertically, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            CompositionLocalMap localMap = composer.currentLocalMap();
             UiModifier rowModifier = ComposeUtils.materialize(composer, Modifiers.empty);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1148,7 +1162,7 @@ public abstract class TrailViews {
         // showTrailContent passes 12779520 (0xC30000), which sets bits in both.
         if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
             long surfaceColor = ((ThemeHolder) composer.consume(ColorSchemeLocal.key)).surface;
-            RoundedShape shape = CornerShapes.rounded(16.0F);
+            Shape shape = CornerShapes.rounded(16.0F);
             Surfaces.surface(modifier.then(SizeModifiers.fillMaxWidth), shape, surfaceColor, 0L, 0.0F, 0.0F,
                     ComposableLambdas.remember(-818012812, new StopItemContent(info, valueProvider4, valueProvider3, valueProvider, i, i2, valueProvider2), composer), composer,
                     12582912, 120);
@@ -1183,9 +1197,9 @@ public abstract class TrailViews {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             UiModifier columnModifier = InsetModifiers.statusBarsPadding(Backgrounds.background(SizeModifiers.fillMaxSize,
                     ((ThemeHolder) composer.consume(ColorSchemeLocal.key)).background, CommonKit.rectangle));
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, LayoutDefaults.startHorizontally, composer, 0);
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, LayoutDefaults.startHorizontally, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            CompositionLocalMap localMap = composer.currentLocalMap();
             UiModifier materializedColumn = ComposeUtils.materialize(composer, columnModifier);
             composer.startReusableNode();
             if (composer.inserting) {

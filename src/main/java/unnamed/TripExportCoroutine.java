@@ -8,7 +8,6 @@ import android.graphics.Path;
 import android.graphics.RectF;
 import android.text.TextPaint;
 import android.text.TextUtils;
-import android.webkit.WebView;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -28,8 +27,9 @@ import org.maplibre.geojson.Polygon;
 
 /**
  * One class runs several coroutine bodies, chosen by kind. Kinds 0 and 1 (the offline course
- * cache) moved to CourseCacheCoroutine; kinds 2 to 8 react to UI state, and kind 9 (the default) draws a trail
- * card and writes it as a PNG.
+ * cache) moved to CourseCacheCoroutine, kinds 4 and 5 (the trail page's speed and stops) to
+ * EffectJobs; kinds 2 to 8 react to UI state, and kind 9 (the default) draws a trail card and
+ * writes it as a PNG.
  */
 public final class TripExportCoroutine extends ww3 implements ya1 {
     // Selects which of the merged coroutine bodies this instance runs.
@@ -72,12 +72,6 @@ public final class TripExportCoroutine extends ww3 implements ya1 {
             case 3:
                 ((TripExportCoroutine) q(continuation, coroutineScope)).s(unit);
                 return unit;
-            case 4:
-                ((TripExportCoroutine) q(continuation, coroutineScope)).s(unit);
-                return unit;
-            case 5:
-                ((TripExportCoroutine) q(continuation, coroutineScope)).s(unit);
-                return unit;
             case 6:
                 return ((TripExportCoroutine) q(continuation, coroutineScope)).s(unit);
             case 7:
@@ -100,10 +94,6 @@ public final class TripExportCoroutine extends ww3 implements ya1 {
                 return new TripExportCoroutine((TripViewModel) this.scope, (kt3) input, (ne2) extra, continuation, (byte) 2);
             case 3:
                 return new TripExportCoroutine((ne2) this.scope, (mo0) input, (kr3) extra, continuation, (byte) 3);
-            case 4:
-                return new TripExportCoroutine((ne2) this.scope, (PlaybackState) input, (WebView) extra, continuation, (byte) 4);
-            case 5:
-                return new TripExportCoroutine((ne2) this.scope, (ne2) input, (WebView) extra, continuation, (byte) 5);
             case 6:
                 TripExportCoroutine watchCoroutine = new TripExportCoroutine((uz2) input, (h24) extra, continuation, (byte) 6);
                 watchCoroutine.scope = value;
@@ -154,23 +144,6 @@ public final class TripExportCoroutine extends ww3 implements ya1 {
                         if (!((List) navigator.b().e.e.getValue()).contains(entry) && !((kr3) extra).contains(entry)) {
                             navigator.b().c(entry);
                         }
-                    }
-                    return unit;
-                case 4:
-                    nn1.H(result);
-                    int speedNone = TrailViews.NONE;
-                    // The script runs only while this flag is true. Otherwise the speed change is
-                    // not sent to the page.
-                    if (((Boolean) ((ne2) this.scope).getValue()).booleanValue()) {
-                        TrailViews.runScript((WebView) extra, "setSpeed(" + ((PlaybackState) input).getSpeed() + ")");
-                    }
-                    return unit;
-                case 5:
-                    nn1.H(result);
-                    int stopsNone = TrailViews.NONE;
-                    if (((Boolean) ((ne2) this.scope).getValue()).booleanValue()) {
-                        // The boolean is written straight into the call, e.g. "setStops(true)".
-                        TrailViews.runScript((WebView) extra, "setStops(" + ((Boolean) ((ne2) input).getValue()).booleanValue() + ")");
                     }
                     return unit;
                 case 6:

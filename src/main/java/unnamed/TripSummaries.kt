@@ -23,7 +23,14 @@ data class TripDaySummary(val zone: ZoneId, val dayZones: Map<LocalDate, ZoneId>
 /** The timed samples that fall on one local date. */
 data class TripDaySamples(val date: LocalDate, val samples: List<TrackSample>)
 
-data class Coordinate(val lat: Double, val lon: Double)
+/** Two coordinates; a point's distance from a path and along it (PathIndex.distanceToPath) reads them as such. */
+data class Coordinate(val lat: Double, val lon: Double) {
+    @JvmField
+    val crossDistance = lat
+
+    @JvmField
+    val alongDistance = lon
+}
 
 data class BoundingBox(val minLon: Double, val minLat: Double, val maxLon: Double, val maxLat: Double)
 

@@ -37,6 +37,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         Map<Class<?>, Provider<ViewModel>> map = new HashMap<>();
         map.put(TripFormStore.class, () -> ((AppComponentImpl) singletonComponent).tripFormStore(savedStateHandle));
         map.put(ViewModelHolder.class, () -> ((AppComponentImpl) singletonComponent).viewModelHolder());
+        map.put(TrailViewModel.class, () -> ((AppComponentImpl) singletonComponent).trailViewModel(savedStateHandle));
         return map;
     }
 

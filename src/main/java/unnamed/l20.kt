@@ -7,7 +7,7 @@ import androidx.compose.material3.ColorScheme
  * colours (packed as longs) in ColorScheme's order, a = primary … z = onErrorContainer, then
  * A = outline … (only those the code reads).
  */
-class l20(scheme: ColorScheme) {
+class l20(scheme: ColorScheme) : ThemeHolder(scheme) {
     @JvmField val a = scheme.primary.value.toLong()
     @JvmField val n = scheme.background.value.toLong()
     @JvmField val p = scheme.surface.value.toLong()

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * a Modifier itself, so it goes wherever the library takes one. f is Modifier.then. Equal when the
  * real modifiers are.
  */
-public class ob2 implements Modifier {
+public class ob2 implements UiModifier {
     public final Modifier modifier;
 
     public ob2(Modifier modifier) {
@@ -33,8 +33,8 @@ public class ob2 implements Modifier {
     }
 
     @Override
-    public Modifier then(Modifier other) {
-        return modifier.then(unwrap(other));
+    public ob2 then(Modifier other) {
+        return of(modifier.then(unwrap(other)));
     }
 
     @Override

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function3;
  * this is the composable function that the library takes (ComposeView.setContent and the like).
  * The runtime calls it with its own composer, the code with its Composer, unwrapped here.
  */
-public final class q40 implements ya1, Function3 {
+public final class q40 implements ya1, Function3, ComposableBlock {
     public final ComposableLambda lambda;
 
     public q40(int key, boolean tracked, Object block) {

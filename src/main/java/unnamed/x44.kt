@@ -3,4 +3,4 @@ package unnamed
 import androidx.compose.ui.text.TextStyle
 
 /** A text style as the code holds it: the library's TextStyle. */
-class x44(@JvmField val style: TextStyle)
+class x44(style: TextStyle) : TextStyleSpec(style)

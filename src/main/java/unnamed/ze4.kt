@@ -6,7 +6,7 @@ import androidx.compose.material3.Typography
  * Material3's Typography as the code reads it, filled from the library's: its fields a to o are
  * the fifteen styles in Typography's order (displayLarge … labelSmall), so m is labelLarge.
  */
-class ze4(typography: Typography) {
+class ze4(typography: Typography) : TextStyles(typography) {
     @JvmField
     val m = x44(typography.labelLarge)
 }

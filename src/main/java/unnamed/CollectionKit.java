@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.Collection;
+
+import kotlin.collections.CollectionsKt;
+
+/** Kotlin's collection functions under another of the code's names. */
+public final class CollectionKit {
+    private CollectionKit() {
+    }
+
+    /** MutableCollection.addAll(elements). */
+    public static boolean addAll(Collection collection, Iterable elements) {
+        return CollectionsKt.addAll(collection, elements);
+    }
+}

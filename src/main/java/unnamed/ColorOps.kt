@@ -1,0 +1,59 @@
+package unnamed
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.Button
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
+
+/**
+ * Compose colours (packed as longs) and Material3's buttons under the code's name. A button's
+ * content is the code's composable lambda with a RowScope; a set bit 1 of [defaults] takes the
+ * default modifier. The other parameters the code passes are its defaults (enabled, shape,
+ * colours, elevation, border, padding).
+ */
+object ColorOps {
+    /** Color(argb) packed. */
+    @JvmStatic
+    fun color(argb: Long): Long = Color(argb).value.toLong()
+
+    /** Color.toArgb(). */
+    @JvmStatic
+    fun toArgb(color: Long): Int = Color(color.toULong()).toArgb()
+
+    /** Button(onClick, modifier, …, content). */
+    @JvmStatic
+    fun filledButton(
+        onClick: ValueProvider, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?,
+        border: Any?, contentPadding: Any?, content: q40, composer: Composer, changed: Int, defaults: Int
+    ) = composer.call {
+        Button({ onClick.getResult() }, modifier(modifier, defaults), content = rowContent(content))
+    }
+
+    /** OutlinedButton(onClick, modifier, …, content). */
+    @JvmStatic
+    fun outlinedButton(
+        onClick: ValueProvider, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?,
+        border: Any?, content: q40, composer: Composer, changed: Int, defaults: Int
+    ) = composer.call {
+        OutlinedButton({ onClick.getResult() }, modifier(modifier, defaults), content = rowContent(content))
+    }
+
+    /** TextButton(onClick, modifier, …, content). */
+    @JvmStatic
+    fun textButton(
+        onClick: ValueProvider, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?,
+        content: q40, composer: Composer, changed: Int, defaults: Int
+    ) = composer.call {
+        TextButton({ onClick.getResult() }, modifier(modifier, defaults), content = rowContent(content))
+    }
+
+    private fun modifier(modifier: Modifier?, defaults: Int): Modifier =
+        if (defaults and 2 != 0 || modifier == null) Modifier else ob2.unwrap(modifier)
+
+    @Suppress("UNCHECKED_CAST")
+    private fun rowContent(content: q40) = content.lambda as @Composable RowScope.() -> Unit
+}

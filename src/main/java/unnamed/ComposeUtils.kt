@@ -1,0 +1,23 @@
+package unnamed
+
+import androidx.compose.ui.Modifier
+
+/** Compose ui's materializeModifier and Kotlin's collection functions, under the code's name. */
+object ComposeUtils {
+    /** materializeModifier: the modifier with its composed elements composed, for a node emitted by hand. */
+    @JvmStatic
+    fun materialize(composer: Composer, modifier: Modifier): UiModifier =
+        ob2.of(CollectionsUtil.materializeModifier(composer, ob2.unwrap(modifier)))
+
+    /** collectionSizeOrDefault. */
+    @JvmStatic
+    fun sizeOrDefault(elements: Iterable<*>, defaultSize: Int): Int = CollectionsUtil.collectionSizeOrDefault(elements, defaultSize)
+
+    /** listOf(element). */
+    @JvmStatic
+    fun singleList(element: Any?): List<Any?> = listOf(element)
+
+    /** listOf(*elements). */
+    @JvmStatic
+    fun listFromArray(elements: Array<Any?>): List<Any?> = elements.asList()
+}

@@ -1,0 +1,15 @@
+package unnamed
+
+import androidx.compose.ui.Modifier
+
+/** Compose foundation-layout's padding modifiers under another of the code's names ([ModifierUtil]), sizes in dp. */
+object Paddings {
+    /** Modifier.padding(all). */
+    @JvmStatic
+    fun padding(modifier: Modifier, all: Float): UiModifier = ob2.of(ModifierUtil.paddingAll(ob2.unwrap(modifier), all))
+
+    /** Modifier.padding(start, top, end, bottom); a set bit of [defaults] takes 0 dp (1 start, 2 top, 4 end, 8 bottom). */
+    @JvmStatic
+    fun paddingSides(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): UiModifier =
+        ob2.of(ModifierUtil.paddingSides(ob2.unwrap(modifier), start, top, end, bottom, defaults))
+}

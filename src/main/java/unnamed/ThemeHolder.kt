@@ -1,0 +1,13 @@
+package unnamed
+
+import androidx.compose.material3.ColorScheme
+
+/**
+ * Material3's ColorScheme under another of the code's names ([l20] is the same, filled from the
+ * library's): the colours the trail screens read, packed as longs; [mutedText] is onSurfaceVariant.
+ */
+open class ThemeHolder(@JvmField val scheme: ColorScheme) {
+    @JvmField val surface = scheme.surface.value.toLong()
+    @JvmField val background = scheme.background.value.toLong()
+    @JvmField val mutedText = scheme.onSurfaceVariant.value.toLong()
+}
