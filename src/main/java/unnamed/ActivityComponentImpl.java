@@ -25,8 +25,11 @@ public final class ActivityComponentImpl implements ActivityComponent, Generated
     public ViewModelKeys viewModelKeys() {
         ViewModelKeys keys = new ViewModelKeys();
         keys.put(TripFormStore.class, Boolean.TRUE);
+        keys.put(LockModel.class, Boolean.TRUE);
+        keys.put(TripListViewModel.class, Boolean.TRUE);
         keys.put(ViewModelHolder.class, Boolean.TRUE);
         keys.put(TrailViewModel.class, Boolean.TRUE);
+        keys.put(TripPlacesViewModel.class, Boolean.TRUE);
         return keys;
     }
 

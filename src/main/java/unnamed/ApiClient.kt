@@ -50,13 +50,13 @@ class ApiClient(val database: TrailDatabase) {
         }
 
     /** The trip's photos in the order they were taken, with their status on the trip. */
-    suspend fun fetchDays(tripId: Long): List<TripPhotoRow> =
+    suspend fun fetchDays(tripId: Long): List<PhotoStopRow> =
         performSuspending(database, true, false) { connection ->
             connection.prepare("SELECT tp.photo_id, p.filename, tp.date, tp.lat, tp.lon, COALESCE(tp.corrected_utc, p.taken_utc) AS t, p.is_public, tp.status FROM trip_photos tp JOIN photos p ON p.id = tp.photo_id WHERE tp.trip_id = ? ORDER BY t, tp.photo_id").use { statement ->
                 statement.bindLong(1, tripId)
                 buildList {
                     while (statement.step()) {
-                        add(TripPhotoRow(
+                        add(PhotoStopRow(
                             statement.getLong(0),
                             if (statement.isNull(1)) null else statement.getText(1),
                             if (statement.isNull(2)) null else statement.getText(2),
@@ -87,7 +87,7 @@ class ApiClient(val database: TrailDatabase) {
 data class TripPhotoPoint(val lat: Double?, val lng: Double?, val kind: String, val time: Long?)
 
 /** A photo of a trip as its stops read it: the photo's id and file name, its day, where and when it was taken, whether it is public, its status on the trip. */
-data class TripPhotoRow(
+data class PhotoStopRow(
     val id: Long,
     val name: String?,
     val date: String?,

@@ -8,14 +8,19 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toArgb
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * Compose colours (packed as longs) and Material3's buttons under the code's name. A button's
  * content is the code's composable lambda with a RowScope; a set bit 1 of [defaults] takes the
  * default modifier. The other parameters the code passes are its defaults (enabled, shape,
- * colours, elevation, border, padding).
+ * colours, elevation, border, padding). Statics merged under the same name: mutableFlowOf is
+ * MutableStateFlow(value).
  */
 object ColorOps {
+    @JvmStatic
+    fun mutableFlowOf(value: Any?): MutableFlowState = MutableFlowState(MutableStateFlow(value))
+
     /** Color(argb) packed. */
     @JvmStatic
     fun color(argb: Long): Long = Color(argb).value.toLong()

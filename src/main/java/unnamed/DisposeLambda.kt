@@ -6,20 +6,28 @@ import androidx.compose.ui.res.stringResource
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
+import androidx.navigation.toRoute
 
 /**
  * One-argument lambdas merged into one class; kind picks the body. Kind 7 is the root NavHost's
- * builder: a destination for each top route, and the trail experience of a trip or a course
- * (ExperienceRoute). The screens of the top routes are still left out of the build (README), so
- * each destination shows its tab's title meanwhile.
+ * builder: a destination for each top route, a trip's detail, the trip form and the trail
+ * experience of a trip or a course (ExperienceRoute). The trips and settings tabs show their
+ * screens; the other tabs' screens are still left out of the build (README), so each shows its
+ * tab's title meanwhile.
  */
 class DisposeLambda(@JvmField val firstCapture: Any?, @JvmField val secondCapture: Any?, @JvmField val kind: Byte) : Callback {
     override fun invoke(arg: Any?): Any? {
         val builder = arg as NavGraphBuilder
         val navController = firstCapture as NavHostController
         for (item in TopRoutes.items) {
-            builder.composable(item.route::class, emptyMap()) { Text(stringResource(item.label)) }
+            when (item.route) {
+                NavDefaults -> builder.composable(NavDefaults::class, emptyMap()) { TripsScreen(navController) }
+                SettingsRoute -> builder.composable(SettingsRoute::class, emptyMap()) { SettingsScreen() }
+                else -> builder.composable(item.route::class, emptyMap()) { Text(stringResource(item.label)) }
+            }
         }
+        builder.composable(TripDetailRoute::class, emptyMap()) { TripDetailScreen(navController, it.toRoute<TripDetailRoute>().tripId) }
+        builder.composable(TripFormRoute::class, emptyMap()) { TripFormScreen(navController) }
         builder.composable(ExperienceRouteValue::class, emptyMap()) {
             // Back, and the summary's way to the trip or course it came from, leave the trail.
             TrailViews.showTrailScreen({ navController.popBackStack() }, { _, _ -> navController.popBackStack() }, { _, _, _ -> Unit },
