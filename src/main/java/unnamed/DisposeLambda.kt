@@ -6,7 +6,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
-import androidx.navigation.toRoute
 
 /**
  * One-argument lambdas merged into one class; kind picks the body. Kind 7 is the root NavHost's
@@ -26,7 +25,7 @@ class DisposeLambda(@JvmField val firstCapture: Any?, @JvmField val secondCaptur
                 else -> builder.composable(item.route::class, emptyMap()) { Text(stringResource(item.label)) }
             }
         }
-        builder.composable(TripDetailRoute::class, emptyMap()) { TripDetailScreen(navController, it.toRoute<TripDetailRoute>().tripId) }
+        builder.composable(TripDetailRoute::class, emptyMap()) { TripDetailScreen(navController) }
         builder.composable(TripFormRoute::class, emptyMap()) { TripFormScreen(navController) }
         builder.composable(ExperienceRouteValue::class, emptyMap()) {
             // Back, and the summary's way to the trip or course it came from, leave the trail.

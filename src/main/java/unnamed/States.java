@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
 /** Compose runtime's state factories under the code's name. */
 public final class States {
     private States() {
@@ -7,6 +9,6 @@ public final class States {
 
     /** mutableStateOf(value) with the structural equality policy, as the code holds it. */
     public static MutableValue mutableStateOf(Object value) {
-        return new ne2(ComposeUtil.mutableStateOf(value));
+        return new ne2(SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy()));
     }
 }
