@@ -40,6 +40,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         map.put(LockModel.class, () -> ((AppComponentImpl) singletonComponent).lockModel());
         map.put(TripListViewModel.class, () -> ((AppComponentImpl) singletonComponent).tripListViewModel());
         map.put(ViewModelHolder.class, () -> ((AppComponentImpl) singletonComponent).viewModelHolder());
+        map.put(TrailViewModel.class, () -> ((AppComponentImpl) singletonComponent).trailViewModel(savedStateHandle));
         map.put(DispatchHelper.class, () -> ((AppComponentImpl) singletonComponent).dispatchHelper(savedStateHandle));
         map.put(TripPlacesViewModel.class, () -> ((AppComponentImpl) singletonComponent).tripPlacesViewModel(savedStateHandle));
         return map;
