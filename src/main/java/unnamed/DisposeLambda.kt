@@ -9,10 +9,10 @@ import androidx.navigation.compose.composable
 
 /**
  * One-argument lambdas merged into one class; kind picks the body. Kind 7 is the root NavHost's
- * builder: a destination for each top route, a trip's detail, the trip form and the trail
- * experience of a trip or a course (ExperienceRoute). The trips and settings tabs show their
- * screens; the other tabs' screens are still left out of the build (README), so each shows its
- * tab's title meanwhile.
+ * builder: a destination for each top route, a trip's detail, the trip form, a country's places
+ * and the trail experience of a trip or a course (ExperienceRoute). The trips and settings tabs
+ * show their screens; the other tabs' screens are still left out of the build (README), so each
+ * shows its tab's title meanwhile.
  */
 class DisposeLambda(@JvmField val firstCapture: Any?, @JvmField val secondCapture: Any?, @JvmField val kind: Byte) : Callback {
     override fun invoke(arg: Any?): Any? {
@@ -27,6 +27,7 @@ class DisposeLambda(@JvmField val firstCapture: Any?, @JvmField val secondCaptur
         }
         builder.composable(TripDetailRoute::class, emptyMap()) { TripDetailScreen(navController) }
         builder.composable(TripFormRoute::class, emptyMap()) { TripFormScreen(navController) }
+        builder.composable(TripArgs::class, emptyMap()) { TripPlacesScreen() }
         builder.composable(ExperienceRouteValue::class, emptyMap()) {
             // Back, and the summary's way to the trip or course it came from, leave the trail.
             TrailViews.showTrailScreen({ navController.popBackStack() }, { _, _ -> navController.popBackStack() }, { _, _, _ -> Unit },
