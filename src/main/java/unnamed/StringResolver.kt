@@ -46,10 +46,6 @@ object StringResolver {
         }
     }
 
-    /** stringResource(id), under another of the code's names. */
-    @JvmStatic
-    fun stringResource(id: Int, composer: Composer): String = string(id, composer)
-
     /** stringResource(id, formatArgs), under another of the code's names. */
     @JvmStatic
     fun formattedString(id: Int, formatArgs: Array<Any>, composer: Composer): String = format(id, formatArgs, composer)
