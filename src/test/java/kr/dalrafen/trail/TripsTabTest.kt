@@ -72,11 +72,18 @@ class TripsTabTest {
 
         private fun text(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text).orEmpty().joinToString { it.text }
 
-        /** Whether the screen shows the text, given Room's threads some rounds to answer first. */
-        fun has(text: String) = (1..30).any { nodes().any { text(it) == text } }
+        /** Whether the screen shows the text, given Room's threads up to a minute to answer first. */
+        fun has(text: String) = within { nodes().any { text(it) == text } }
 
-        /** Whether the screen no longer shows the text, given Room's threads some rounds to answer first. */
-        fun gone(text: String) = (1..30).any { nodes().none { text(it) == text } }
+        /** Whether the screen no longer shows the text, given Room's threads up to a minute to answer first. */
+        fun gone(text: String) = within { nodes().none { text(it) == text } }
+
+        /** Whether the condition holds within a minute: Room's shared threads may still be busy with an earlier test's work. */
+        private fun within(condition: () -> Boolean): Boolean {
+            val end = System.currentTimeMillis() + 60_000
+            while (System.currentTimeMillis() < end) if (condition()) return true
+            return false
+        }
 
         fun click(text: String) {
             nodes().first { node -> node.config.getOrNull(SemanticsActions.OnClick) != null && hasText(node, text) }
