@@ -131,7 +131,7 @@ class MainActivityTest {
         click(switches(controller.get())[1])
         idleUntil { setting(ComposeNodeUtils.KEY_ENABLED) == true }
         val activity = controller.recreate().get()
-        idleUntil { false }
+        settle()
         assertEquals(false, activity.locked.value)
         assertNull(ShadowBiometricPrompt.getCurrentPrompt())
     }
@@ -153,7 +153,7 @@ class MainActivityTest {
         val controller = start(null)
         controller.pause().stop()
         controller.start().resume()
-        idleUntil { false }
+        settle()
         assertEquals(false, controller.get().locked.value)
         assertNull(ShadowBiometricPrompt.getCurrentPrompt())
     }

@@ -25,13 +25,23 @@ fun nodes(activity: MainActivity): List<SemanticsNode> {
 
 fun text(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text).orEmpty().joinToString { it.text }
 
-/** Runs the main looper until [done] holds (the DataStore answers from its own threads). */
+/**
+ * Runs the main looper until [done] holds (the DataStore and Room answer from their own threads),
+ * for up to a minute: on a busy machine those threads may take seconds.
+ */
 fun idleUntil(done: () -> Boolean) {
-    repeat(200) {
+    val end = System.currentTimeMillis() + 60_000
+    while (true) {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
-        if (done()) return
+        if (done() || System.currentTimeMillis() > end) return
         Thread.sleep(10)
     }
+}
+
+/** Runs the main looper for 200 rounds, so that what would follow (a lock, a prompt) has had its time. */
+fun settle() = repeat(200) {
+    ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+    Thread.sleep(10)
 }
 
 /** A value of the settings DataStore, as the app's component holds it. */

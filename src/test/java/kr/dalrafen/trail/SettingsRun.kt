@@ -88,7 +88,7 @@ class SettingsRun {
         ShadowBiometricPrompt.reset()
         controller.pause().stop()
         controller.start().resume()
-        idleUntil { false }
+        settle()
         log.println("lock tapped off (app_lock=${setting(ComposeNodeUtils.KEY_ENABLED)}), stopped and started: locked=${controller.get().locked.value} prompt=${ShadowBiometricPrompt.getCurrentPrompt()}")
         screen(controller.get())
         log.close()
