@@ -168,6 +168,11 @@ public final class AppComponentImpl implements GeneratedComponent, SingletonProv
         return new TripPlacesViewModel(new StateSource(savedStateHandle), placeResolverProvider.get());
     }
 
+    /** The replay's view model (@HiltViewModel: its SavedStateHandle comes from the screen). */
+    public SpeedPicker speedPicker(SavedStateHandle savedStateHandle) {
+        return new SpeedPicker(new TripDayDependencies(tripDaoProvider.get(), tripSyncerProvider, tripRepositoryProvider.get(), eventDaoProvider.get(), provideDatabaseProvider.get(), trackDaoProvider.get()), userPreferencesProvider.get(), savedStateHandle);
+    }
+
     /** The offline maps screen's view model (@HiltViewModel). */
     public OfflineMapsViewModel offlineMapsViewModel() {
         return new OfflineMapsViewModel(offlineRegionManagerProvider.get());

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.PreferencesKeys;
 import androidx.room.RoomDatabase;
 import androidx.room.util.DBUtil;
 import kotlin.coroutines.Continuation;
@@ -9,7 +11,8 @@ import kr.dalrafen.trail.R;
 /**
  * Room's DBUtil.performSuspending, called with the caller's continuation first; Compose runtime's
  * rememberComposableLambda (as {@link r72#H}) under this name (rememberLambda, remember), and the
- * trip form's labels, the code's static composable lambdas (their bodies are not in the checkout).
+ * trip form's labels, the code's static composable lambdas (their bodies are not in the checkout);
+ * the settings keys of the replay's look (EventHandlers), each holding its enum constant's name.
  */
 public final class ComposableLambdas {
     public static final q40 TITLE_LABEL = new q40(-1, false, new StringTextLambda(R.string.trip_title, (byte) 0));
@@ -17,6 +20,10 @@ public final class ComposableLambdas {
     public static final q40 TAGS_LABEL = new q40(-1, false, new StringTextLambda(R.string.trip_tags, (byte) 0));
     public static final q40 TAGS_ICON = new q40(-1, false, new StringTextLambda(R.string.trip_tags_hint, (byte) 0));
     public static final q40 DESCRIPTION_LABEL = new q40(-1, false, new StringTextLambda(R.string.trip_description, (byte) 0));
+    public static final Preferences.Key<String> KEY_CLICK_EVENT = PreferencesKeys.stringKey("replay_color");
+    public static final Preferences.Key<String> KEY_SCROLL_EVENT = PreferencesKeys.stringKey("replay_line_width");
+    public static final Preferences.Key<String> KEY_FOCUS_EVENT = PreferencesKeys.stringKey("replay_map_style");
+    public static final Preferences.Key<String> KEY_KEY_EVENT = PreferencesKeys.stringKey("replay_photos");
 
     private ComposableLambdas() {
     }

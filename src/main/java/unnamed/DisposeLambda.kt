@@ -10,9 +10,9 @@ import androidx.navigation.compose.composable
 /**
  * One-argument lambdas merged into one class; kind picks the body. Kind 7 is the root NavHost's
  * builder: a destination for each top route, a trip's detail, the trip form, a country's places
- * and the trail experience of a trip or a course (ExperienceRoute). The trips and settings tabs
- * show their screens; the other tabs' screens are still left out of the build (README), so each
- * shows its tab's title meanwhile.
+ * and the trail experience of a trip or a course (ExperienceRoute), and the offline maps. The
+ * trips and settings tabs show their screens; the other tabs' screens are still left out of the
+ * build (README), so each shows its tab's title meanwhile.
  */
 class DisposeLambda(@JvmField val firstCapture: Any?, @JvmField val secondCapture: Any?, @JvmField val kind: Byte) : Callback {
     override fun invoke(arg: Any?): Any? {
@@ -21,7 +21,7 @@ class DisposeLambda(@JvmField val firstCapture: Any?, @JvmField val secondCaptur
         for (item in TopRoutes.items) {
             when (item.route) {
                 NavDefaults -> builder.composable(NavDefaults::class, emptyMap()) { TripsScreen(navController) }
-                SettingsRoute -> builder.composable(SettingsRoute::class, emptyMap()) { SettingsScreen() }
+                SettingsRoute -> builder.composable(SettingsRoute::class, emptyMap()) { SettingsScreen(navController) }
                 else -> builder.composable(item.route::class, emptyMap()) { Text(stringResource(item.label)) }
             }
         }
@@ -33,6 +33,7 @@ class DisposeLambda(@JvmField val firstCapture: Any?, @JvmField val secondCaptur
             TrailViews.showTrailScreen({ navController.popBackStack() }, { _, _ -> navController.popBackStack() }, { _, _, _ -> Unit },
                 null, Composer.wrap(currentComposer), 0)
         }
+        builder.composable(OfflineMapsRoute::class, emptyMap()) { OfflineMapsScreen(navController) }
         return Unit
     }
 }
