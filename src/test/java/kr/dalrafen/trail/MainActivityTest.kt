@@ -11,6 +11,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -28,6 +29,9 @@ import java.util.concurrent.TimeUnit
 /** MainActivity started as the launcher starts it, its root content read through Compose's semantics. */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
+    @Before
+    fun rearm() = rearmComposeDispatcher()
+
     private fun open(value: String?) = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
         .apply { if (value != null) putExtra("kr.dalrafen.trail.OPEN", value) }
 

@@ -1,6 +1,7 @@
 package kr.dalrafen.trail
 
 import android.view.ViewGroup
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -15,6 +16,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import unnamed.AppComponentImpl
 import java.util.concurrent.TimeUnit
+import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.EmptyCoroutineContext
 
 // MainActivity's Compose content read and tapped through its semantics, as the tests and runs do.
 
@@ -24,6 +27,22 @@ fun nodes(activity: MainActivity): List<SemanticsNode> {
 }
 
 fun text(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text).orEmpty().joinToString { it.text }
+
+/**
+ * Robolectric drops the main looper's pending messages between tests. When Compose's main
+ * dispatcher had its dispatch pending then, it stays marked as scheduled and never runs again, so
+ * nothing in the next test recomposes. Called before a test: where the marks stand on an idle
+ * looper, clears them and dispatches again, so what was queued runs.
+ */
+fun rearmComposeDispatcher() {
+    val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+    val marks = listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch")
+        .map { AndroidUiDispatcher::class.java.getDeclaredField(it).apply { isAccessible = true } }
+    if (marks.any { it.getBoolean(dispatcher) } && ShadowLooper.shadowMainLooper().isIdle) {
+        marks.forEach { it.setBoolean(dispatcher, false) }
+        dispatcher.dispatch(EmptyCoroutineContext, Runnable {})
+    }
+}
 
 /** Runs the main looper until [done] holds (the DataStore answers from its own threads). */
 fun idleUntil(done: () -> Boolean) {

@@ -5,6 +5,7 @@ import android.graphics.Canvas
 import java.io.File
 import java.io.PrintStream
 import kotlinx.coroutines.runBlocking
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -25,6 +26,9 @@ import unnamed.AppComponentImpl
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class TripsRun {
+    @Before
+    fun rearm() = rearmComposeDispatcher()
+
     @Test
     fun run() {
         val out = File("target/start").apply { mkdirs() }

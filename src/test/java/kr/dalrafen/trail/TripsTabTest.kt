@@ -15,6 +15,7 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -30,6 +31,9 @@ import unnamed.TrackEntity
 /** The trips tab from MainActivity: the list, a trip's detail, the form, visibility and deleting. */
 @RunWith(RobolectricTestRunner::class)
 class TripsTabTest {
+    @Before
+    fun rearm() = rearmComposeDispatcher()
+
     @Test
     fun aTripIsListedOpenedEditedMadePublicAndDeleted() {
         val component = (RuntimeEnvironment.getApplication() as TrailApp).generatedComponent() as AppComponentImpl
@@ -72,11 +76,17 @@ class TripsTabTest {
 
         private fun text(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text).orEmpty().joinToString { it.text }
 
-        /** Whether the screen shows the text, given Room's threads some rounds to answer first. */
-        fun has(text: String) = (1..30).any { nodes().any { text(it) == text } }
+        /** Whether the screen shows the text, given Room's threads up to 30 seconds to answer first. */
+        fun has(text: String) = within { nodes().any { text(it) == text } }
 
-        /** Whether the screen no longer shows the text, given Room's threads some rounds to answer first. */
-        fun gone(text: String) = (1..30).any { nodes().none { text(it) == text } }
+        /** Whether the screen no longer shows the text, given Room's threads up to 30 seconds to answer first. */
+        fun gone(text: String) = within { nodes().none { text(it) == text } }
+
+        private fun within(check: () -> Boolean): Boolean {
+            val end = System.currentTimeMillis() + 30_000
+            while (!check()) if (System.currentTimeMillis() > end) return false
+            return true
+        }
 
         fun click(text: String) {
             nodes().first { node -> node.config.getOrNull(SemanticsActions.OnClick) != null && hasText(node, text) }
