@@ -5,8 +5,9 @@ import androidx.compose.ui.Modifier;
 
 /** Compose foundation-layout's fill modifiers under the code's name. */
 public final class LayoutBuilder {
-    /** Modifier.fillMaxSize(). */
+    /** Modifier.fillMaxSize() (also c). */
     public static final Modifier FULL_SIZE = SizeKt.fillMaxSize(Modifier.Companion, 1f);
+    public static final Modifier c = FULL_SIZE;
     /** Modifier.fillMaxWidth(), the width the form's fields take. */
     public static final Modifier FIELD_COLORS = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
 
