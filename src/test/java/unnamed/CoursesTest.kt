@@ -6,10 +6,12 @@ import androidx.lifecycle.ViewModelProvider
 import java.io.File
 import kotlinx.coroutines.runBlocking
 import kr.dalrafen.trail.MainActivity
+import kr.dalrafen.trail.rearmComposeDispatcher
 import kr.dalrafen.trail.TrailApp
 import kr.dalrafen.trail.stub.TrailServerStub
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -20,6 +22,9 @@ import org.robolectric.Shadows.shadowOf
 /** The courses tab's view model and repository against the server stand-in holding three courses. */
 @RunWith(RobolectricTestRunner::class)
 class CoursesTest {
+    @Before
+    fun rearm() = rearmComposeDispatcher()
+
     private val component = (RuntimeEnvironment.getApplication() as TrailApp).generatedComponent() as AppComponentImpl
     private val server = TrailServerStub().apply { start("127.0.0.1", 0, File(javaClass.getResource("/courses.json")!!.toURI())) }
 

@@ -3,6 +3,7 @@ package kr.dalrafen.trail
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -11,6 +12,9 @@ import org.robolectric.RobolectricTestRunner
 /** The offline maps from MainActivity's settings. */
 @RunWith(RobolectricTestRunner::class)
 class OfflineMapsTest {
+    @Before
+    fun rearm() = rearmComposeDispatcher()
+
     @Test
     fun theOfflineMapsShowNoneAtFirst() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()

@@ -9,6 +9,7 @@ import java.util.Locale
 import kotlinx.coroutines.runBlocking
 import kr.dalrafen.trail.data.sync.loadTripPlaces
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -26,6 +27,9 @@ import unnamed.TrackEntity
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [CityGeocoder::class])
 class PlacesTest {
+    @Before
+    fun rearm() = rearmComposeDispatcher()
+
     @Test
     fun aTripsCountriesOpenTheirPlaces() {
         val component = (RuntimeEnvironment.getApplication() as TrailApp).generatedComponent() as AppComponentImpl
