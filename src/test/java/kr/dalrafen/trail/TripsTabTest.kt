@@ -15,6 +15,7 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -30,6 +31,9 @@ import unnamed.TrackEntity
 /** The trips tab from MainActivity: the list, a trip's detail, the form, visibility and deleting. */
 @RunWith(RobolectricTestRunner::class)
 class TripsTabTest {
+    @Before
+    fun rearm() = rearmComposeDispatcher()
+
     @Test
     fun aTripIsListedOpenedEditedMadePublicAndDeleted() {
         val component = (RuntimeEnvironment.getApplication() as TrailApp).generatedComponent() as AppComponentImpl
