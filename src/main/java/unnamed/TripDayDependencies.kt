@@ -128,9 +128,6 @@ fun parseEpochMillis(text: String): Long? = runCatching { java.time.Instant.pars
 /** A point of a day's track as TripDayLoader simplifies it. */
 typealias SpineLatLng = LatLng2
 
-/** A point as PathSimplifier names it. */
-typealias LatLon = LatLng2
-
 /** Which points of a line PathSimplifier keeps (within tolerance metres of the line through the kept ones). */
 fun simplifyPath(points: List<SpineLatLng>, tolerance: Double): List<Boolean> {
     val kept = java.util.Collections.newSetFromMap(java.util.IdentityHashMap<LatLng2, Boolean>())
