@@ -20,4 +20,8 @@ object ComposeUtils {
     /** listOf(*elements). */
     @JvmStatic
     fun listFromArray(elements: Array<Any?>): List<Any?> = elements.asList()
+
+    /** lastIndex of a list. */
+    @JvmStatic
+    fun lastIndex(list: List<*>): Int = list.lastIndex
 }

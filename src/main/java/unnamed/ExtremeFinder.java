@@ -3,7 +3,7 @@
  * the entry with the greatest timestamp strictly below current minus one. Any other kind takes the
  * entry with the smallest timestamp strictly above current. If the chosen entry's value is not
  * null, it is truncated to int and passed with series, axis, points and callback to
- * UiHelpersKt.markExtreme. getResult always returns pg4.a.
+ * ReplayScreenKt.seekToFrame. getResult always returns pg4.a.
  */
 package unnamed;
 
@@ -33,12 +33,12 @@ public final class ExtremeFinder implements ValueProvider {
    @Override
    public final Object getResult() {
       byte kind = this.kind;
-      pg4 unit = pg4.a;
+      Object unit = pg4.a;
       Number number = null;
       MutableState2 callback = this.callback;
       ArrayList points = this.points;
       SpeedPicker axis = this.axis;
-      kt3 valueSource = this.valueSource;
+      MutableState2 valueSource = this.valueSource;
       PathSegmentStats series = this.series;
       switch (kind) {
          case 0: {
@@ -92,7 +92,7 @@ public final class ExtremeFinder implements ValueProvider {
 
             if (number != null) {
                // intValue truncates, so a Double value of 3.9 is marked as 3.
-               UiHelpersKt.markExtreme(series, axis, points, callback, number.intValue());
+               ReplayScreenKt.seekToFrame(series, axis, points, callback, number.intValue());
             }
 
             return unit;
@@ -144,7 +144,7 @@ public final class ExtremeFinder implements ValueProvider {
 
             // As in kind 0, a missing entry or a null value marks nothing.
             if (number != null) {
-               UiHelpersKt.markExtreme(series, axis, points, callback, number.intValue());
+               ReplayScreenKt.seekToFrame(series, axis, points, callback, number.intValue());
             }
 
             return unit;

@@ -43,6 +43,10 @@ object MathUtils {
     @JvmStatic
     fun clamp(value: Double, minimum: Double, maximum: Double): Double = value.coerceIn(minimum, maximum)
 
+    /** coerceIn(value, minimum, maximum), for an int. */
+    @JvmStatic
+    fun clamp(value: Int, minimum: Int, maximum: Int): Int = value.coerceIn(minimum, maximum)
+
     /**
      * Things placed along a route ([StopPhoto]s), each as a stop at its distance along it (kept
      * within the route's length), in the order of those distances.

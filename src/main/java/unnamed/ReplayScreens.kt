@@ -15,8 +15,10 @@ import androidx.compose.material3.Slider
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -38,9 +40,10 @@ data class ReplayRoute(val tripId: Long, val date: String)
 /**
  * A trip day's replay (ReplayRoute), written from its callers while the code's screen
  * (UiHelpersKt.ReplayScreen, its map and the parts it lays out) stays out of the build (README):
- * SpeedPicker's day with the playback's position, play and speed, the day's photos, of which the one
- * the playback is at is selected, and the look's rows, which store the look through EventRouter;
- * the code's empty state for a day without points. The screen loads the day when it resumes and
+ * SpeedPicker's day with the playback's position, play, the code's speed label (SpeedLabel) and its
+ * previous and next photo (ExtremeFinder), the day's photos, each seeking there as the code does
+ * (ReplayScreenKt.seekToFrame), of which the one the playback is at is selected, and the look's
+ * rows, which store the look through EventRouter; the code's empty state for a day without points. The screen loads the day when it resumes and
  * pauses the playback when it is left (ScopedTask 0 and 1).
  */
 @Composable
@@ -50,7 +53,11 @@ fun ReplayDayScreen(navController: NavHostController) {
     LifecycleEventEffect(Lifecycle.Event.ON_PAUSE) { ScopedTask(model, 1).result }
     val ready by model.ready.collectAsStateWithLifecycle()
     val timeline by model.stats.collectAsStateWithLifecycle()
-    val position by model.position.collectAsStateWithLifecycle()
+    val positionState = model.position.collectAsStateWithLifecycle()
+    val position by positionState
+    // The position as the code's controls hold it, and where its map would look.
+    val elapsed = remember(positionState) { ne2(positionState as MutableState<*>) }
+    val cameraTarget = remember { ne2(mutableStateOf<LatLng2?>(null)) }
     val playing by model.playing.collectAsStateWithLifecycle()
     val speedIndex by model.speedIndex.collectAsStateWithLifecycle()
     val look by model.look.collectAsStateWithLifecycle()
@@ -78,24 +85,24 @@ fun ReplayDayScreen(navController: NavHostController) {
         val duration = (replay.endTime - replay.startTime).coerceAtLeast(1L)
         Slider(((position - replay.startTime).toFloat() / duration).coerceIn(0f, 1f), { model.seekTo(replay.startTime + (it * duration).toLong()) })
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.CenterVertically) {
-            Button(model::togglePlay) { Text(stringResource(if (playing) R.string.replay_pause else R.string.replay_play)) }
-            OutlinedButton(model::cycleSpeed) {
-                Text(if (replay.hasTimestamps) "×" + SpeedPicker.timesSpeeds[speedIndex.coerceIn(0, SpeedPicker.timesSpeeds.lastIndex)]
-                    else SpeedPicker.kmSpeeds[speedIndex.coerceIn(0, SpeedPicker.kmSpeeds.lastIndex)].toString() + " km/s")
+            val photos = replay.track.samples
+            TextButton({ ExtremeFinder(replay, elapsed, model, photos, cameraTarget, 0).result }, enabled = photos.isNotEmpty()) {
+                Text(stringResource(R.string.replay_previous))
             }
+            Button(model::togglePlay) { Text(stringResource(if (playing) R.string.replay_pause else R.string.replay_play)) }
+            TextButton({ ExtremeFinder(replay, elapsed, model, photos, cameraTarget, 1).result }, enabled = photos.isNotEmpty()) {
+                Text(stringResource(R.string.replay_next))
+            }
+            // The label reads the view model's flows, not Compose's state: keyed on them, it is
+            // composed again when they change.
+            OutlinedButton(model::cycleSpeed) { key(speedIndex, replay) { SpeedLabel(model).invoke(Composer.wrap(currentComposer), 0) } }
             TextButton({ showLook.value = !showLook.value }) { Text(stringResource(R.string.replay_look)) }
         }
         val active = activePhoto(replay, position, speedIndex)
         if (look.keyEvent != KeyEvent2.MAP) {
             Row(Modifier.horizontalScroll(rememberScrollState()), horizontalArrangement = Arrangement.spacedBy(6.dp)) {
                 replay.track.samples.forEachIndexed { index, photo ->
-                    val time = replay.matchedTimes[index] as Long?
-                    FilterChip(index == active, {
-                        if (time != null) {
-                            model.pause()
-                            model.seekTo(time)
-                        }
-                    }, { Text(photo.time?.let { String.format(Locale.ROOT, "%02d:%02d", it / 3600000L % 48L, it / 60000L % 60L) } ?: photo.id.toString()) })
+                    FilterChip(index == active, { ReplayScreenKt.seekToFrame(replay, model, replay.track.samples, cameraTarget, index) }, { Text(photo.time?.let { String.format(Locale.ROOT, "%02d:%02d", it / 3600000L % 48L, it / 60000L % 60L) } ?: photo.id.toString()) })
                 }
             }
         }

@@ -423,25 +423,7 @@ public final class TaskFunction implements TwoArgFunction {
                     break;
                 }
                 break;
-            case 26:
-                SpeedPicker speedPicker = (SpeedPicker) this.target;
-                UiComposer composer9 = (UiComposer) obj;
-                int iIntValue7 = ((Integer) obj2).intValue();
-                if ((iIntValue7 & 1) != 0 || (iIntValue7 & 3) != 2) {
-                    z = true;
-                }
-                if (composer9.shouldExecute(iIntValue7 & 1, z)) {
-                    StateCell mutableStateFlow = speedPicker.speedIndex;
-                    PathSegmentStats pathSegmentStats = (PathSegmentStats) speedPicker.stats.getValue();
-                    // The speed index is clamped to the chosen list, so index 9 on a five-entry
-                    // list reads entry 4. Km speeds show only when stats exist without timestamps;
-                    // otherwise, including when stats are null, the multiplier shows.
-                    TextViews.drawText((pathSegmentStats != null && !pathSegmentStats.hasTimestamps) ? SpeedPicker.kmSpeeds.get(MathUtils.clamp(((Number) mutableStateFlow.getValue()).intValue(), 0, ComposeUtils.lastIndex(SpeedPicker.kmSpeeds))) + " km/s" : "×" + SpeedPicker.timesSpeeds.get(MathUtils.clamp(((Number) mutableStateFlow.getValue()).intValue(), 0, ComposeUtils.lastIndex(SpeedPicker.timesSpeeds))), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 0, 0, 262142);
-                    break;
-                } else {
-                    composer9.skipToGroupEnd();
-                    break;
-                }
+            // Case 26, the replay's speed label, is in SpeedLabel.
             case 27:
                 ContextHolder contextHolder = (ContextHolder) this.target;
                 int i7 = ((Integer) obj).intValue();

@@ -2261,27 +2261,7 @@ public abstract class UiHelpersKt {
         }
     }
 
-    /**
-     * Jumps playback to frame i when that frame has a time, by calling e() and then f(time) on the
-     * SpeedPicker. The camera target moves to sample i when both of its coordinates are set. The
-     * same i indexes the replay's frame times and arrayList, so both lists must line up. A null
-     * time changes nothing.
-     */
-    public static final void seekToFrame(PathSegmentStats pathSegmentStats, SpeedPicker speedPicker, ArrayList arrayList,
-            ne2 cameraTarget, int i) {
-        Long frameTime = (Long) pathSegmentStats.f.get(i);
-        if (frameTime != null) {
-            long time = frameTime;
-            speedPicker.e();
-            speedPicker.f(time);
-            SampleNode sampleNode = (SampleNode) arrayList.get(i);
-            Double latitude = sampleNode.d;
-            Double longitude = sampleNode.e;
-            if (latitude != null && longitude != null) {
-                cameraTarget.setValue(new LatLng2(latitude, longitude));
-            }
-        }
-    }
+    // seekToFrame, a replay photo's seek, is in ReplayScreenKt.
 
     public static final void ProgressBar(PathSegmentStats pathSegmentStats, long position, ua1 onSeek, long accentColor,
             rb1 composer, int changed) {

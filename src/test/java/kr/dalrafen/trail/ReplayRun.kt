@@ -9,6 +9,7 @@ import java.io.PrintStream
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import kr.dalrafen.trail.stub.TrailServerStub
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -22,14 +23,17 @@ import unnamed.ComposableLambdas
 
 /**
  * A run of a trip day's replay from MainActivity (`mvn test -Dtest=ReplayRun`): a trip made on the
- * server stand-in with a track and two photos, synced; its day opened, played, a photo, the speed
- * and the look; the screen made again; the day without points. Writes each screen to
+ * server stand-in with a track and two photos, synced; its day opened, played, a photo, the next
+ * photo, the speed and the look; the screen made again; the day without points. Writes each screen to
  * target/replay (a PNG each) and the values read back to target/replay/run.log.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class ReplayRun {
+    @Before
+    fun rearm() = rearmComposeDispatcher()
+
     @Test
     fun run() {
         val out = File("target/replay").apply { mkdirs() }
@@ -66,6 +70,8 @@ class ReplayRun {
         shot("3-played-30s")
         screen.click("10:30")
         shot("4-photo")
+        screen.click("다음 사진")
+        shot("4b-next-photo")
         screen.click("×10")
         screen.click("표시 설정")
         screen.click("한 가지")

@@ -10,6 +10,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -28,11 +29,15 @@ import unnamed.gpxFilePart
 
 /**
  * A trip day's replay from MainActivity: a trip made on the server with a track and two photos,
- * synced, opened from its day; play, a photo, the speed and the look; a day without points.
+ * synced, opened from its day; play, a photo, the next and previous photo, the speed and the look;
+ * a day without points.
  */
 @RunWith(RobolectricTestRunner::class)
 class ReplayTest {
     private val server = TrailServerStub()
+
+    @Before
+    fun rearm() = rearmComposeDispatcher()
 
     @After
     fun stop() {
@@ -58,6 +63,11 @@ class ReplayTest {
         screen.click("10:30")
         assertTrue(screen.has("10:30") && screen.has("재생"))
         assertTrue(selected(screen, "10:30") && !selected(screen, "12:10"))
+        // The next photo and back (ExtremeFinder).
+        screen.click("다음 사진")
+        assertTrue(selected(screen, "12:10") && !selected(screen, "10:30"))
+        screen.click("이전 사진")
+        assertTrue(selected(screen, "10:30"))
 
         // A changed speed and look stay when the screen is made again.
         screen.click("×10")
