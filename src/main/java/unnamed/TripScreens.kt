@@ -73,7 +73,7 @@ fun TripsScreen(navController: NavHostController) {
 
 /**
  * A trip's detail: its dates and days, the code's public/private switch ([TripDetailLambda]),
- * edit and delete.
+ * edit, delete, and its route in the trail experience (ExperienceRoute).
  */
 @Composable
 fun TripDetailScreen(navController: NavHostController) {
@@ -91,6 +91,7 @@ fun TripDetailScreen(navController: NavHostController) {
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             Button({ navController.navigate(TripFormRoute(current.id)) }) { Text(stringResource(R.string.trip_edit)) }
             OutlinedButton({ viewModel.delete(); navController.popBackStack() }) { Text(stringResource(R.string.trip_delete)) }
+            OutlinedButton({ navController.navigate(ExperienceRouteValue(current.id, null)) }) { Text(stringResource(R.string.trail_open_experience)) }
         }
         for ((date, day) in days) {
             Text(listOfNotNull(date.toString(), day?.title).joinToString(" · "), style = MaterialTheme.typography.titleSmall)

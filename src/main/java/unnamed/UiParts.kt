@@ -11,7 +11,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.viewinterop.AndroidView
@@ -32,37 +32,38 @@ object UiParts {
     @JvmStatic
     fun collectAsState(flow: StateFlow<*>, composer: Composer): State<*> = composer.call { flow.collectAsState() }
 
-    private fun rowLabel(key: Int, text: Int) = rowContent(key) { Text(stringResource(text)) }
+    private fun rowLabel(text: Int) = rowContent { Text(stringResource(text)) }
 
-    private fun rowContent(key: Int, content: @Composable RowScope.() -> Unit) = q40(composableLambdaInstance(key, false, content))
+    /** The compiler makes a composable lambda given here a ComposableLambda already: q40 holds it as it is. */
+    private fun rowContent(content: @Composable RowScope.() -> Unit) = q40(content as ComposableLambda)
 
-    private fun content(key: Int, content: @Composable () -> Unit) = q40(composableLambdaInstance(key, false, content))
+    private fun content(content: @Composable () -> Unit) = q40(content as ComposableLambda)
 
     /** The summary's first button: play from the start. */
     @JvmField
-    val summaryPrimaryLabel = rowLabel(-1016203873, R.string.trail_replay)
+    val summaryPrimaryLabel = rowLabel(R.string.trail_replay)
 
     /** The summary's second button: close it. */
     @JvmField
-    val summarySecondaryLabel = rowLabel(-1016203874, R.string.trail_close)
+    val summarySecondaryLabel = rowLabel(R.string.trail_close)
 
     /** The render failure's retry. */
     @JvmField
-    val renderRetryLabel = rowLabel(-1016203875, R.string.trail_retry)
+    val renderRetryLabel = rowLabel(R.string.trail_retry)
 
     /** The render failure's way out: back. */
     @JvmField
-    val renderSecondaryLabel = rowLabel(-1016203876, R.string.trail_back)
+    val renderSecondaryLabel = rowLabel(R.string.trail_back)
 
     /** The status banner's back button. */
     @JvmField
-    val bannerBackLabel = content(-1016203877) { Icon(Icons.AutoMirrored.Filled.ArrowBack, stringResource(R.string.trail_back)) }
+    val bannerBackLabel = content { Icon(Icons.AutoMirrored.Filled.ArrowBack, stringResource(R.string.trail_back)) }
 
     /** The re-center chip's icon. */
     @JvmField
-    val fabIcon = content(-1016203878) { Icon(Icons.Filled.LocationOn, null) }
+    val fabIcon = content { Icon(Icons.Filled.LocationOn, null) }
 
     /** The re-center chip's label. */
     @JvmField
-    val fabText = content(-1016203879) { Text(stringResource(R.string.trail_recenter)) }
+    val fabText = content { Text(stringResource(R.string.trail_recenter)) }
 }
