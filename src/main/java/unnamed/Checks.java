@@ -1,11 +1,18 @@
 package unnamed;
 
-/** Kotlin's require: an IllegalArgumentException with the message. */
+/**
+ * Kotlin's require (illegalArgument: an IllegalArgumentException with the message), and its
+ * Intrinsics: areEqual is null-safe equality.
+ */
 public final class Checks {
     private Checks() {
     }
 
     public static void illegalArgument(String message) {
         throw new IllegalArgumentException(message);
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return first == null ? second == null : first.equals(second);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import java.util.ArrayList;
 
 import kotlin.collections.CollectionsKt;
@@ -7,8 +9,8 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
- * kotlinx.serialization's builtins: nullable/getNullable is the nullable getter; and Kotlin's
- * collection functions.
+ * kotlinx.serialization's builtins: nullable/getNullable is the nullable getter; Kotlin's collection
+ * functions; and Compose ui's materializeModifier (materialize) under the same name.
  */
 public final class CollectionUtils {
     /** collectionSizeOrDefault. */
@@ -32,5 +34,9 @@ public final class CollectionUtils {
 
     public static KSerializer getNullable(KSerializer serializer) {
         return BuiltinSerializersKt.getNullable(serializer);
+    }
+
+    public static Modifier materialize(Composer composer, Modifier modifier) {
+        return CollectionsUtil.materializeModifier(composer, modifier);
     }
 }

@@ -23,6 +23,10 @@ public final class Errors {
         throw new UnknownFieldException(index);
     }
 
+    public static void throwUnknownField(int index) {
+        throw new UnknownFieldException(index);
+    }
+
     public static void d(int index) {
         throw new UnknownFieldException(index);
     }
