@@ -24,6 +24,7 @@ object StringResolver {
     @JvmStatic
     fun string(id: Int, composer: Composer): String = composer.call { stringResource(id) }
 
+    /** stringResource(id), under another of the code's names. */
     @JvmStatic
     fun stringResource(id: Int, composer: Composer): String = string(id, composer)
 
@@ -35,10 +36,6 @@ object StringResolver {
     @JvmStatic
     fun format(id: Int, formatArgs: Array<Any>, composer: Composer): String =
         composer.call { stringResource(id, *formatArgs) }
-
-    /** stringResource(id), under another of the code's names. */
-    @JvmStatic
-    fun stringResource(id: Int, composer: Composer): String = string(id, composer)
 
     /** stringResource(id, formatArgs), under another of the code's names. */
     @JvmStatic
