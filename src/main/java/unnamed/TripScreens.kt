@@ -81,8 +81,8 @@ fun TripsScreen(navController: NavHostController) {
 
 /**
  * A trip's detail: its dates and days, the code's public/private switch ([TripDetailLambda]),
- * edit and delete, and the countries its places lie in, each opening that country's places (the
- * code's empty text when there are none).
+ * edit and delete, its route in the trail experience (ExperienceRoute), and the countries its
+ * places lie in, each opening that country's places (the code's empty text when there are none).
  */
 @Composable
 fun TripDetailScreen(navController: NavHostController) {
@@ -101,6 +101,7 @@ fun TripDetailScreen(navController: NavHostController) {
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             Button({ navController.navigate(TripFormRoute(current.id)) }) { Text(stringResource(R.string.trip_edit)) }
             OutlinedButton({ viewModel.delete(); navController.popBackStack() }) { Text(stringResource(R.string.trip_delete)) }
+            OutlinedButton({ navController.navigate(ExperienceRouteValue(current.id, null)) }) { Text(stringResource(R.string.trail_open_experience)) }
         }
         for ((date, day) in days) {
             Text(listOfNotNull(date.toString(), day?.title).joinToString(" · "), style = MaterialTheme.typography.titleSmall)
