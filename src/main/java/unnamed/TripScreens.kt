@@ -104,7 +104,8 @@ fun TripDetailScreen(navController: NavHostController) {
             OutlinedButton({ navController.navigate(ExperienceRouteValue(current.id, null)) }) { Text(stringResource(R.string.trail_open_experience)) }
         }
         for ((date, day) in days) {
-            Text(listOfNotNull(date.toString(), day?.title).joinToString(" · "), style = MaterialTheme.typography.titleSmall)
+            Text(listOfNotNull(date.toString(), day?.title).joinToString(" · "), Modifier.clickable { navController.navigate(ReplayRoute(current.id, date.toString())) },
+                style = MaterialTheme.typography.titleSmall)
             day?.note?.let { Text(it) }
         }
         if (placeGroups.isEmpty()) Text(stringResource(R.string.places_empty))

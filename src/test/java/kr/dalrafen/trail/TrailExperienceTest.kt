@@ -23,6 +23,7 @@ import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -47,6 +48,9 @@ import unnamed.TripPhotoEntity
  */
 @RunWith(RobolectricTestRunner::class)
 class TrailExperienceTest {
+    @Before
+    fun rearm() = rearmComposeDispatcher()
+
     @Test
     fun aTripsRouteAndPhotosReachThePageAndThePageDrivesTheScreen() {
         val screen = Trail.open("서울 걷기", withTrack = true)
