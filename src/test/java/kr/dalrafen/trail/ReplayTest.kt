@@ -34,6 +34,9 @@ import unnamed.gpxFilePart
  */
 @RunWith(RobolectricTestRunner::class)
 class ReplayTest {
+    @Before
+    fun rearm() = rearmComposeDispatcher()
+
     private val server = TrailServerStub()
 
     @Before
