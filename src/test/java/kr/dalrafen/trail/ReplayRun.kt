@@ -24,7 +24,7 @@ import unnamed.ComposableLambdas
 /**
  * A run of a trip day's replay from MainActivity (`mvn test -Dtest=ReplayRun`): a trip made on the
  * server stand-in with a track and two photos, synced; its day opened, played, a photo, the next
- * photo, the speed and the look; the screen made again; the day without points. Writes each screen to
+ * photo, the speed and the look; the screen made again; the day without points; the trip's route summary. Writes each screen to
  * target/replay (a PNG each) and the values read back to target/replay/run.log.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -85,6 +85,11 @@ class ReplayRun {
         screen.click("2026-11-02")
         shot("7-empty-day")
         log.println("cached: " + cached())
+        // The trip's route summary (the trail experience, RouteSummaryLoader over the synced points).
+        screen.click("뒤로")
+        screen.click("경로 보기")
+        screen.has("부산 하루")
+        shot("8-route-summary")
         log.close()
         server.stop()
     }

@@ -39,9 +39,6 @@ class ReplayTest {
 
     private val server = TrailServerStub()
 
-    @Before
-    fun rearm() = rearmComposeDispatcher()
-
     @After
     fun stop() {
         server.stop()
