@@ -90,6 +90,8 @@ class ReplayRun {
         screen.click("경로 보기")
         screen.has("부산 하루")
         shot("8-route-summary")
+        screen.click("요약")
+        shot("9-route-summary-sheet")
         log.close()
         server.stop()
     }
