@@ -31,6 +31,7 @@ public final class ActivityComponentImpl implements ActivityComponent, Generated
         keys.put(DispatchHelper.class, Boolean.TRUE);
         keys.put(TripPlacesViewModel.class, Boolean.TRUE);
         keys.put(OfflineMapsViewModel.class, Boolean.TRUE);
+        keys.put(ViewModel3.class, Boolean.TRUE);
         return keys;
     }
 

@@ -167,6 +167,11 @@ public final class AppComponentImpl implements GeneratedComponent, SingletonProv
         return new OfflineMapsViewModel(offlineRegionManagerProvider.get());
     }
 
+    /** The region picker's view model (@HiltViewModel). */
+    public ViewModel3 viewModel3() {
+        return new ViewModel3(offlineRegionManagerProvider.get());
+    }
+
     /** Fills RecordingService's injected fields. */
     public void injectRecordingService(RecordingService instance) {
         instance.state = sensorBarControllerProvider.get();

@@ -15,7 +15,16 @@ class DataFlow(flow: Flow<Any?>) : Flow<Any?> by flow
 class ReadOnlyFlow(flow: StateFlow<Any?>) : StateFlow<Any?> by flow
 
 /** A MutableStateFlow (ColorOps.mutableFlowOf). */
-class MutableFlowState(flow: MutableStateFlow<Any?>) : MutableStateFlow<Any?> by flow
+class MutableFlowState(flow: MutableStateFlow<Any?>) : MutableStateFlow<Any?> by flow {
+    /** The flow's updateState: sets [value] when [expected] is null or the value held. */
+    fun update(expected: Any?, value: Any?): Boolean =
+        if (expected == null) {
+            this.value = value
+            true
+        } else {
+            compareAndSet(expected, value)
+        }
+}
 
 /** A view model's CoroutineScope (ViewModelScopes.scopeOf). */
 class ViewScope(scope: CoroutineScope) : CoroutineScope by scope

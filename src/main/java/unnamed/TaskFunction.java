@@ -8,7 +8,8 @@ import java.util.List;
 import java.util.Set;
 
 /**
- * Single two-argument function that dispatches on tag. The type expected for target and for both
+ * Single two-argument function that dispatches on tag (19 and 20, the region picker's, stand in
+ * RegionPickerLambda). The type expected for target and for both
  * arguments depends on the case, so a tag paired with the wrong target fails with a
  * ClassCastException.
  */
@@ -290,42 +291,6 @@ public final class TaskFunction implements TwoArgFunction {
                     }
                 }
                 break;
-            case 19:
-                ViewModel3 viewModel3 = (ViewModel3) this.target;
-                Position position = (Position) obj;
-                ((Number) obj2).doubleValue();
-                // The state is replaced by a copy that differs only in position, and refresh runs
-                // after the new state is stored.
-                viewModel3.state.update(null, SheetContent.copy$default((SheetContent) viewModel3.state.getValue(), null, position, null, null, null, null, null, 253));
-                viewModel3.refresh();
-                break;
-            case 20:
-                Variant variant = (Variant) this.target;
-                UiComposer composer6 = (UiComposer) obj;
-                int iIntValue4 = ((Integer) obj2).intValue();
-                if ((iIntValue4 & 1) != 0 || (iIntValue4 & 3) != 2) {
-                    z = true;
-                }
-                if (composer6.shouldExecute(iIntValue4 & 1, z)) {
-                    // Each of the three ordinals picks its own string resource. Any other ordinal
-                    // makes this call return null.
-                    int ordinal2 = variant.ordinal();
-                    if (ordinal2 == 0) {
-                        i = 2131624319;
-                    } else if (ordinal2 == 1) {
-                        i = 2131624320;
-                    } else if (ordinal2 == 2) {
-                        i = 2131624321;
-                    } else {
-                        WhenBranches.noBranchMatched();
-                        return null;
-                    }
-                    TextViews.drawText(StringResolver.stringResource(i, composer6), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 262142);
-                    break;
-                } else {
-                    composer6.skipToGroupEnd();
-                    break;
-                }
             case 21:
                 ButtonModel button = (ButtonModel) this.target;
                 UiComposer composer7 = (UiComposer) obj;

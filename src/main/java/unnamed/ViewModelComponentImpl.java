@@ -43,6 +43,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         map.put(DispatchHelper.class, () -> ((AppComponentImpl) singletonComponent).dispatchHelper(savedStateHandle));
         map.put(TripPlacesViewModel.class, () -> ((AppComponentImpl) singletonComponent).tripPlacesViewModel(savedStateHandle));
         map.put(OfflineMapsViewModel.class, () -> ((AppComponentImpl) singletonComponent).offlineMapsViewModel());
+        map.put(ViewModel3.class, () -> ((AppComponentImpl) singletonComponent).viewModel3());
         return map;
     }
 
