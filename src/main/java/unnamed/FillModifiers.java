@@ -1,0 +1,12 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+
+/** Compose foundation-layout's fillMaxSize() under the code's name. */
+public final class FillModifiers {
+    public static final FillModifier FILL = new FillModifier(SizeKt.fillMaxSize(Modifier.Companion, 1f));
+
+    private FillModifiers() {
+    }
+}
