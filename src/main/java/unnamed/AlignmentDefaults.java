@@ -15,6 +15,13 @@ public final class AlignmentDefaults {
     public static final Function2 SET_MODIFIER = NodeSetters.setModifier;
     /** A column's horizontal alignment: Alignment.Start. */
     public static final Alignment.Horizontal COLUMN_ALIGN = NodeSetters.alignStart;
+    /** The same values under their short names (md1's): K, J, L, I the setters, t Start, q CenterVertically. */
+    public static final Function2 K = md1.K;
+    public static final Function2 J = md1.J;
+    public static final Function2 L = md1.L;
+    public static final Function2 I = md1.I;
+    public static final Alignment.Horizontal t = md1.t;
+    public static final Alignment.Vertical q = md1.q;
 
     private AlignmentDefaults() {
     }

@@ -28,4 +28,17 @@ public final class CanvasRestorer {
     public static StringBuilder startBuilder(String first, String second, String third, String fourth, String fifth) {
         return new StringBuilder(first).append(second).append(third).append(fourth).append(fifth);
     }
+
+    /** A string resource read inside its own group: startGroup(key), stringResource(id), endGroup. */
+    public static String m(Composer composer, int key, int id, Composer sameComposer, boolean isNode) {
+        composer.Z(key);
+        String text = StringResolver.string(id, composer);
+        composer.p(isNode);
+        return text;
+    }
+
+    /** A hand-emitted layout node's compositeKeyHash set, as ip2.v. */
+    public static void v(int keyHash, Composer composer, kotlin.jvm.functions.Function2 setter, Composer sameComposer) {
+        ip2.v(keyHash, composer, setter, sameComposer);
+    }
 }

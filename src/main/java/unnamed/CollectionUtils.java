@@ -8,9 +8,15 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * kotlinx.serialization's builtins: nullable/getNullable is the nullable getter; and Compose ui's
- * materializeModifier (materialize) under the same name.
+ * materializeModifier (materialize, N) under the same name, with the offline region row's button
+ * labels (h pause, i resume, j update, k delete: ComposableSingletons lambdas over OfflineLabels).
  */
 public final class CollectionUtils {
+    public static final q40 h = new q40(-1107, false, new OfflineLabels((byte) 7));
+    public static final q40 i = new q40(-1104, false, new OfflineLabels((byte) 4));
+    public static final q40 j = new q40(-1108, false, new OfflineLabels((byte) 8));
+    public static final q40 k = new q40(-1106, false, new OfflineLabels((byte) 6));
+
     /** collectionSizeOrDefault. */
     public static int sizeOrDefault(Iterable iterable, int defaultSize) {
         return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
@@ -26,5 +32,9 @@ public final class CollectionUtils {
 
     public static Modifier materialize(Composer composer, Modifier modifier) {
         return CollectionsUtil.materializeModifier(composer, modifier);
+    }
+
+    public static Modifier N(Composer composer, Modifier modifier) {
+        return materialize(composer, modifier);
     }
 }

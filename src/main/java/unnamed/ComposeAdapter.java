@@ -15,4 +15,14 @@ public final class ComposeAdapter {
     public static void checkNode(Composer composer) {
         NodeUpdates.updateKeyHash(composer);
     }
+
+    /** update, under the short name. */
+    public static void Y(Function2 setter, Composer composer, Object value) {
+        in1.Y(setter, composer, value);
+    }
+
+    /** checkNode, under the short name. */
+    public static void N(Composer composer) {
+        checkNode(composer);
+    }
 }

@@ -6,6 +6,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 public final class ComposerStatics {
     public static final ComposeUiNode.Companion companion = ComposeUiNode.Companion;
     public static final ComposeUiNode.Companion INSTANCE = companion;
+    public static final ComposeUiNode.Companion c = companion;
 
     private ComposerStatics() {
     }

@@ -16,4 +16,9 @@ public final class DelayKt {
     public static Modifier padding(Modifier modifier, float all) {
         return ModifierUtil.paddingAll(modifier, all);
     }
+
+    /** Modifier.padding(all), under the short name. */
+    public static Modifier G(Modifier modifier, float all) {
+        return padding(modifier, all);
+    }
 }

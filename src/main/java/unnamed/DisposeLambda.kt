@@ -8,7 +8,7 @@ import androidx.navigation.compose.composable
 
 /**
  * One-argument lambdas merged into one class; kind picks the body. Kind 7 is the root NavHost's
- * builder: a destination for each top route, a trip's detail, the trip form and the offline maps. The trips and
+ * builder: a destination for each top route, a trip's detail, the trip form, the offline maps and their region picker. The trips and
  * settings tabs show their screens; the other tabs' screens are still left out of the build
  * (README), so each shows its tab's title meanwhile.
  */
@@ -26,6 +26,7 @@ class DisposeLambda(@JvmField val firstCapture: Any?, @JvmField val secondCaptur
         builder.composable(TripDetailRoute::class, emptyMap()) { TripDetailScreen(navController) }
         builder.composable(TripFormRoute::class, emptyMap()) { TripFormScreen(navController) }
         builder.composable(OfflineMapsRoute::class, emptyMap()) { OfflineMapsScreen(navController) }
+        builder.composable(RegionPickerRoute::class, emptyMap()) { RegionPickerScreen(navController) }
         return Unit
     }
 }

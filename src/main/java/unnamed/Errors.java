@@ -4,6 +4,18 @@ import kotlinx.serialization.UnknownFieldException;
 
 /** Throws the exceptions that compiled Kotlin code raises. */
 public final class Errors {
+    /** An instance is the alignment lambda of Arrangement.spacedBy (kind 3), as rx0 is. */
+    public final byte kind;
+
+    public Errors(byte kind) {
+        this.kind = kind;
+    }
+
+    /** Kotlin's exhaustive when failing: a value no branch matched. */
+    public static void c() {
+        WhenBranches.noBranchMatched();
+    }
+
     /** kotlinx.serialization's UnknownFieldException, for an element index a serializer does not know. */
     public static void unknownIndex(int index) {
         throw new UnknownFieldException(index);

@@ -9,6 +9,8 @@ public final class LayoutBuilder {
     public static final Modifier FULL_SIZE = SizeKt.fillMaxSize(Modifier.Companion, 1f);
     /** Modifier.fillMaxWidth(), the width the form's fields take. */
     public static final Modifier FIELD_COLORS = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
+    /** The same, under its short name. */
+    public static final Modifier a = FIELD_COLORS;
 
     private LayoutBuilder() {
     }

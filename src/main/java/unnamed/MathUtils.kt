@@ -6,6 +6,10 @@ import androidx.compose.ui.Modifier
 
 /** Material3's OutlinedTextField under the code's name; Kotlin's coerceIn as clamp. */
 object MathUtils {
+    /** coerceIn(value, minimum, maximum), for a float. */
+    @JvmStatic
+    fun w(value: Float, minimum: Float, maximum: Float): Float = value.coerceIn(minimum, maximum)
+
     /** coerceIn(value, minimum, maximum). */
     @JvmStatic
     fun clamp(value: Double, minimum: Double, maximum: Double): Double = value.coerceIn(minimum, maximum)

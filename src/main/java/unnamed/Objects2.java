@@ -15,4 +15,8 @@ public final class Objects2 {
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
+
+    public static boolean j(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
 }

@@ -2,9 +2,12 @@ package unnamed;
 
 import kotlin.Unit;
 
+import kr.dalrafen.trail.R;
+
 /**
  * The offline maps' labels: ContentLambda6's kinds 4 to 8, moved as they are (README): the
- * buttons' resume (4), delete (6), pause (7) and update (8), and the empty list's text (5).
+ * buttons' resume (4), delete (6), pause (7) and update (8), and the empty list's text (5); the
+ * region picker's download button (9) is not among ContentLambda6's and is written here.
  */
 public final class OfflineLabels implements ComposableFunction3 {
     public final byte kind;
@@ -75,8 +78,7 @@ public final class OfflineLabels implements ComposableFunction3 {
                 return Unit.INSTANCE;
             }
 
-            case 8:
-            default: {
+            case 8: {
                 ContentScope contentScope8 = (ContentScope) contentScope;
                 Composer composer9 = (Composer) composer;
                 int valueWithMask9 = (Integer) changed;
@@ -90,6 +92,17 @@ public final class OfflineLabels implements ComposableFunction3 {
                 return Unit.INSTANCE;
             }
 
+            default: {
+                // The region picker's download button (not among the first commit's labels).
+                Composer composer10 = (Composer) composer;
+                int valueWithMask10 = (Integer) changed;
+                if (composer10.Q(valueWithMask10 & 1, (valueWithMask10 & 17) != 16)) {
+                    Text.render(StringResolver.getString(R.string.offline_download, composer10), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 0, 0, 262142);
+                } else {
+                    composer10.T();
+                }
+                return Unit.INSTANCE;
+            }
         }
     }
 }

@@ -1,18 +1,25 @@
 package unnamed
 
+import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.ExtendedFloatingActionButton
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.stringResource
 import androidx.navigation.NavHostController
 import kotlinx.serialization.Serializable
@@ -23,25 +30,28 @@ import kr.dalrafen.trail.R
 data object OfflineMapsRoute
 
 /**
- * The offline maps screen ([OfflineMapsViewModel]): the downloaded regions, each row the code's
- * ([OfflineRegionRow]), or the code's empty text; deleting one asks first ([PendingPrompt]).
+ * The offline maps screen ([OfflineMapsViewModel]): the code's head ([OfflineMapsHead]), then the
+ * regions, each row the code's ([OfflineRegionRow]), or the code's empty text; a new region from the region picker; deleting one
+ * asks first ([PendingPrompt]).
  */
 @Composable
 fun OfflineMapsScreen(navController: NavHostController) {
     val model = screenViewModel<OfflineMapsViewModel>()
     val downloads by model.downloads.collectAsState()
-    Scaffold { padding ->
+    val entries = remember { ne2(mutableStateOf(emptyList<DownloadItem>())) }
+    LaunchedEffect(downloads) { entries.value = downloads.orEmpty() }
+    Scaffold(floatingActionButton = {
+        ExtendedFloatingActionButton({ navController.navigate(RegionPickerRoute) }) { Text(stringResource(R.string.offline_add)) }
+    }) { padding ->
         LazyColumn(Modifier.padding(padding)) {
+            item { OfflineMapsHead(model.manager, entries).invoke(LazyScope(this), Composer.wrap(currentComposer), 0) }
             if (downloads?.isEmpty() == true) {
                 item { OfflineLabels(5).invoke(LazyScope(this), Composer.wrap(currentComposer), 0) }
             }
             items(downloads.orEmpty(), key = { it.id }) { download ->
-                Column {
-                    Text(download.region.name)
-                    Text("${download.status}")
-                    TextButton({ model.pause(download.id) }) { Text(stringResource(R.string.offline_pause)) }
-                    TextButton({ model.delete(download.id) }) { Text(stringResource(R.string.offline_delete)) }
-                }
+                val id = download.id
+                OfflineRegionRow(download, RegionAction(model, id, 0), RegionAction(model, id, 1), RegionAction(model, id, 2), RegionAction(model, id, 3))
+                    .invoke(LazyScope(this), Composer.wrap(currentComposer), 0)
             }
         }
     }
@@ -53,5 +63,29 @@ fun OfflineMapsScreen(navController: NavHostController) {
             dismissButton = { TextButton({ model.prompt.answer(false) }) { Text(stringResource(android.R.string.cancel)) } },
             text = { Text(stringResource(R.string.offline_delete_confirm)) },
         )
+    }
+}
+
+/** The region picker, opened from the offline maps. */
+@Serializable
+data object RegionPickerRoute
+
+/**
+ * The region picker ([ViewModel3]): the code's map ([RegionPickerMap]) over the box picked, and its
+ * form ([RegionPickerForm]) for the kind, name and download of the region; once the region is
+ * created, back to the offline maps.
+ */
+@Composable
+fun RegionPickerScreen(navController: NavHostController) {
+    val model = screenViewModel<ViewModel3>()
+    val sheet = remember { ne2(mutableStateOf(model.state.value)) }
+    LaunchedEffect(model) { model.state.collect { sheet.value = it } }
+    val done by model.done.collectAsState()
+    LaunchedEffect(done) { if (done) navController.popBackStack() }
+    Column {
+        BoxWithConstraints(Modifier.weight(1f), contentAlignment = Alignment.Center) {
+            RegionPickerMap(model, sheet).invoke(ConstraintsScope(this, LocalDensity.current), Composer.wrap(currentComposer), 0)
+        }
+        RegionPickerForm(model, stringResource(R.string.offline_name), sheet).f(Composer.wrap(currentComposer), 0)
     }
 }

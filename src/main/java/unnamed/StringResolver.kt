@@ -29,6 +29,14 @@ object StringResolver {
     @JvmStatic
     fun getString(id: Int, composer: Composer): String = string(id, composer)
 
+    /** stringResource(id), under a short name. */
+    @JvmStatic
+    fun O(id: Int, composer: Composer): String = string(id, composer)
+
+    /** stringResource(id, formatArgs), under a short name. */
+    @JvmStatic
+    fun P(id: Int, formatArgs: Array<Any>, composer: Composer): String = format(id, formatArgs, composer)
+
     /** stringResource(id, formatArgs). */
     @JvmStatic
     fun format(id: Int, formatArgs: Array<Any>, composer: Composer): String =

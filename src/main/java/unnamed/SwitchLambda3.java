@@ -28,8 +28,9 @@ public final class SwitchLambda3 implements ComposableLambda2 {
     public final Object secondCapture;
 
     /**
-     * Kinds 0–12 and 15 select a specific body (13 and 14, the main navigation, are in
-     * NavigationLambda). Any other value runs the default body.
+     * Kinds 1–5, 7–12 and 15 select a specific body (13 and 14, the main navigation, are in
+     * NavigationLambda; 0, the region picker's map, in RegionPickerMap; 6, the offline maps' head, in
+     * OfflineMapsHead). Any other value runs the default body.
      */
     public SwitchLambda3(Object firstCapture, Object secondCapture, byte kind) {
         this.kind = kind;
@@ -40,66 +41,6 @@ public final class SwitchLambda3 implements ComposableLambda2 {
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
         switch (kind) {
-            case 0: {
-                ContentScope contentScope = (ContentScope) firstCapture;
-                ObservableValue viewState = (ObservableValue) secondCapture;
-                ConstraintsScope constraintsScope = (ConstraintsScope) scope;
-                Composer comp = (Composer) composer;
-                int flags = (Integer) changed;
-                constraintsScope.getClass();
-                long constraints = constraintsScope.constraints;
-                Density density = constraintsScope.density;
-                // If the caller left bits 1–2 unset, the scope's change state is computed here: 4
-                // when changed, 2 when unchanged.
-                if ((flags & 6) == 0) {
-                    flags |= !comp.changed(constraintsScope) ? 2 : 4;
-                }
-                // The body is skipped only when the masked flags equal 18 and shouldExecute allows
-                // it; otherwise it recomposes.
-                if (comp.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-                    Position position = ((ViewState) viewState.getValue()).position;
-                    List items = ((ViewState) viewState.getValue()).items;
-                    Variant variant = ((ViewState) viewState.getValue()).variant;
-                    Variant route = Variant.ROUTE;
-                    // Route items are passed only for the ROUTE variant; every other variant gets
-                    // PathSegments.NONE.
-                    List list = variant == route ? ((ViewState) viewState.getValue()).routeItems : PathSegments.NONE;
-                    LocalKey colorKey = ColorLocals.colorSet;
-                    long color = ((ColorSet) comp.readLocal(colorKey)).color;
-                    boolean contentChanged = comp.changedInstance(contentScope);
-                    Object remembered = comp.rememberedValue();
-                    // The content lambda is rebuilt when the captured content scope changes, or
-                    // when the slot has never been filled.
-                    if (contentChanged || remembered == ComposerKey.EMPTY) {
-                        remembered = new ContentLambda(contentScope, (byte) 19);
-                        comp.updateRememberedValue(remembered);
-                    }
-                    Function2 onContent = (Function2) remembered;
-                    FillModifier fill = FillModifiers.FILL;
-                    PositionViews.show(position, items, list, color, onContent, fill, comp, 1597440);
-                    if (((ViewState) viewState.getValue()).variant != route) {
-                        comp.startGroup(252089098);
-                        // The box is 8% of the available width and height in dp, and an unbounded
-                        // side becomes infinity. Example: a bounded width of 1000px at density 2.5
-                        // is 400dp, giving 32dp.
-                        Modifier modifier = ModifierUtil.sizeOf(ComposeDefaults.DEFAULT, (ConstraintsUtil.hasBoundedWidth(constraints) ? density.pxToDp(ConstraintsUtil.maxWidth(constraints)) : Float.POSITIVE_INFINITY) * 0.08f, (ConstraintsUtil.hasBoundedHeight(constraints) ? density.pxToDp(ConstraintsUtil.maxHeight(constraints)) : Float.POSITIVE_INFINITY) * 0.08f).then(fill);
-                        long borderColor = ((ColorSet) comp.readLocal(colorKey)).color;
-                        RoundedShape shape = SlotHelper.shapeOf(4.0f);
-                        SolidBrush brush = new SolidBrush(borderColor);
-                        BoxLayout.box(modifier.then(new ShapeStroke(3.0f, brush, shape)), comp, 0);
-                        comp.endGroup(false);
-                    } else {
-                        // An empty group under its own key keeps both branches group-shaped, so
-                        // switching variants replaces the group instead of misaligning the
-                        // remembered slots.
-                        comp.startGroup(252395657);
-                        comp.endGroup(false);
-                    }
-                } else {
-                    comp.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
             case 1: {
                 Iterable iterable = (List) firstCapture;
                 RingSource ringSource = (RingSource) secondCapture;
@@ -272,68 +213,6 @@ public final class SwitchLambda3 implements ComposableLambda2 {
                         comp.updateRememberedValue(rememberedSecond);
                     }
                     SegmentedButtons.button(row, toggledOff, (ValueProvider) rememberedSecond, SegmentShapes.shapeFor(1, 2, comp), null, false, null, null, null, UiHelpersKt.secondIcon, UiHelpersKt.secondLabel, comp, rowFlags);
-                } else {
-                    comp.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
-            case 6: {
-                StorageInfo storage = (StorageInfo) firstCapture;
-                ObservableValue entriesState = (ObservableValue) secondCapture;
-                LazyScope lazyScope = (LazyScope) scope;
-                Composer comp = (Composer) composer;
-                int flags = (Integer) changed;
-                lazyScope.getClass();
-                if (comp.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                    Errors errors = new Errors((byte) 3);
-                    ColumnPolicy policy = ColumnPolicies.measurePolicy(new Spacing(4.0f, true, errors), NodeSetters.alignStart, comp, 6);
-                    int hashCode = Long.hashCode(comp.compoundKeyHash);
-                    CompositionLocal locals = comp.currentLocals();
-                    Modifier modifier = CollectionsUtil.materializeModifier(comp, ComposeDefaults.DEFAULT);
-                    ComposerStatics.companion.getClass();
-                    // Emits a layout node by hand. A new node is created only while inserting; on
-                    // recomposition the existing node is reused.
-                    comp.startNode();
-                    if (comp.inserting) {
-                        comp.createNode(NodeFactories.layoutNodeFactory);
-                    } else {
-                        comp.useNode();
-                    }
-                    // The setters run in this order on every pass. The modifier is applied after
-                    // the refresh, as the shown sequence requires.
-                    Updater.set(NodeSetters.setPolicy, comp, policy);
-                    Updater.set(NodeSetters.setLocals, comp, locals);
-                    Integer integer = hashCode;
-                    Updater.set(NodeSetters.setKeyHash, comp, integer);
-                    Updater.refresh(comp);
-                    Updater.set(NodeSetters.setModifier, comp, modifier);
-                    String title = StringResolver.string(2131624315, comp);
-                    Profile titleStyle = ((TextStyleContainer) comp.readLocal(LocalTextStyle.current)).titleStyle;
-                    ButtonContent.text(title, null, ((ThemeHolder) comp.readLocal(ThemeLocals.current)).textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, comp, 0, 0, 131066);
-                    String body = StringResolver.string(2131624345, comp);
-                    Profile bodyStyle = ((TextStyleContainer) comp.readLocal(LocalTextStyle.current)).bodyStyle;
-                    ButtonContent.text(body, null, ((ThemeHolder) comp.readLocal(ThemeLocals.current)).textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, comp, 0, 0, 131066);
-                    // The cache total is shown only when the observed entry list is non-empty.
-                    // Each branch opens a group under a different key, and the shared
-                    // endGroup(false) closes whichever one was opened.
-                    if (!((List) entriesState.getValue()).isEmpty()) {
-                        comp.startGroup(2052459519);
-                        Collection collection = storage.cache.entries.values();
-                        collection.getClass();
-                        long totalSize = 0L;
-                        for (CacheEntry entry : (Collection<CacheEntry>) collection) {
-                            // Sizes are summed as a long so a large cache does not overflow an int
-                            // total.
-                            totalSize += entry.size;
-                        }
-                        ButtonContent.text(StringResolver.format(2131624343, new Object[]{SizeFormat.format(totalSize)}, comp), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleContainer) comp.readLocal(LocalTextStyle.current)).captionStyle, comp, 0, 0, 131070);
-                    } else {
-                        comp.startGroup(-798149029);
-                    }
-                    comp.endGroup(false);
-                    // Closes the node started above, which is why this endGroup passes true,
-                    // unlike the inner group's endGroup(false).
-                    comp.endGroup(true);
                 } else {
                     comp.skipToGroupEnd();
                 }

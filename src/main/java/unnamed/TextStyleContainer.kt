@@ -8,4 +8,14 @@ import androidx.compose.material3.Typography
  */
 open class TextStyleContainer(typography: Typography) {
     @JvmField val secondary = x44(typography.bodySmall)
+
+    /** In Typography's order a to o, as the offline region row reads them: titleMedium, bodySmall, labelLarge. */
+    @JvmField val h = x44(typography.titleMedium)
+    @JvmField val l = x44(typography.bodySmall)
+    @JvmField val m = x44(typography.labelLarge)
+
+    /** As the offline maps' head reads them: titleMedium, bodyMedium, bodySmall. */
+    @JvmField val titleStyle = x44(typography.titleMedium)
+    @JvmField val bodyStyle = x44(typography.bodyMedium)
+    @JvmField val captionStyle = x44(typography.bodySmall)
 }

@@ -11,4 +11,8 @@ object Updater {
     fun set(setter: Function2<*, *, *>, composer: Composer, value: Any?) {
         androidx.compose.runtime.Updater<Any>(composer.composer).set(value, setter as Any.(Any?) -> Unit)
     }
+
+    /** The step after the key hash's set: set has already run the setter where the hash changed. */
+    @JvmStatic
+    fun refresh(composer: Composer) = NodeUpdates.updateKeyHash(composer)
 }

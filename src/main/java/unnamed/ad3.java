@@ -10,6 +10,12 @@ import kotlinx.serialization.encoding.CompositeEncoder;
  * beginStructure/k wrap the CompositeEncoder it returns.
  */
 public class ad3 implements ValueEncoder {
+    /** The region picker's name field's text style, where the code takes the field's own. */
+    public static final Object c = null;
+
+    /** The region picker's download button's text (a ComposableSingletons lambda). */
+    public static final q40 d = new q40(-1101, false, new OfflineLabels((byte) 9));
+
     public final kotlinx.serialization.encoding.Encoder encoder;
     public final CompositeEncoder composite;
 

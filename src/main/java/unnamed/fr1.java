@@ -11,4 +11,15 @@ public final class fr1 {
     public static double v(double value, double minimum, double maximum) {
         return RangesKt.coerceIn(value, minimum, maximum);
     }
+
+    /**
+     * Material3's OutlinedTextField: the value, its change, the modifier and the label the code
+     * passes; the other arguments take the field's defaults (a single line).
+     */
+    public static void b(String value, ua1 onValueChange, androidx.compose.ui.Modifier modifier, boolean enabled, Object readOnly,
+            Object textStyle, q40 label, Object placeholder, boolean isError, Object leadingIcon, Object trailingIcon,
+            Object supportingText, boolean singleLine, int maxLines, int minLines, Object keyboardOptions, Object keyboardActions,
+            Composer composer, int changed, int changed1, int defaults) {
+        TextFields.outlined(value, onValueChange, modifier, label, composer);
+    }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-/** Kotlin's string templates: s starts a StringBuilder, o ends it. */
+/**
+ * Kotlin's string templates: s starts a StringBuilder, o ends it. v is a hand-emitted layout
+ * node's compositeKeyHash set (Updater.set with ComposeUiNode.SetCompositeKeyHash).
+ */
 public final class ip2 {
     public static StringBuilder s(String a, String b, String c, String d, String e) {
         StringBuilder builder = new StringBuilder(a);
@@ -15,5 +18,9 @@ public final class ip2 {
         builder.append(last);
         builder.append(end);
         return builder.toString();
+    }
+
+    public static void v(int keyHash, Composer composer, kotlin.jvm.functions.Function2 setter, Composer sameComposer) {
+        Updater.set(setter, composer, keyHash);
     }
 }

@@ -14,4 +14,9 @@ public final class z10 {
     public static List L(Object[] elements) {
         return ArraysKt.asList(elements);
     }
+
+    /** Compose ui's materializeModifier. */
+    public static ob2 N(Composer composer, androidx.compose.ui.Modifier modifier) {
+        return ob2.of(CollectionsUtil.materializeModifier(composer, ob2.unwrap(modifier)));
+    }
 }

@@ -4,9 +4,6 @@ import androidx.compose.material3.Typography
 
 /**
  * Material3's Typography as the code reads it, filled from the library's: its fields a to o are
- * the fifteen styles in Typography's order (displayLarge … labelSmall), so m is labelLarge.
+ * the fifteen styles in Typography's order (displayLarge … labelSmall), so m is labelLarge (those the code reads are in its superclasses).
  */
-class ze4(typography: Typography) : TypeScale(typography) {
-    @JvmField
-    val m = x44(typography.labelLarge)
-}
+class ze4(typography: Typography) : TypeScale(typography)
