@@ -10,9 +10,9 @@ import kr.dalrafen.trail.R;
 
 /**
  * Room's DBUtil.performSuspending, called with the caller's continuation first; Compose runtime's
- * rememberComposableLambda (as {@link r72#H}) under this name, and the trip form's labels, the
- * code's static composable lambdas (their bodies are not in the checkout); the settings keys of the
- * replay's look (EventHandlers), each holding its enum constant's name.
+ * rememberComposableLambda (as {@link r72#H}) under this name (rememberLambda, remember), and the
+ * trip form's labels, the code's static composable lambdas (their bodies are not in the checkout);
+ * the settings keys of the replay's look (EventHandlers), each holding its enum constant's name.
  */
 public final class ComposableLambdas {
     public static final q40 TITLE_LABEL = new q40(-1, false, new StringTextLambda(R.string.trip_title, (byte) 0));
@@ -35,6 +35,11 @@ public final class ComposableLambdas {
 
     /** rememberComposableLambda(key, tracked = true, block), the code's lambda handed over. */
     public static q40 rememberLambda(int key, Object block, Composer composer) {
+        return r72.H(key, block, composer);
+    }
+
+    /** rememberComposableLambda(key, tracked = true, block): the code's lambda handed over. */
+    public static q40 remember(int key, Object block, Composer composer) {
         return r72.H(key, block, composer);
     }
 }

@@ -4,9 +4,12 @@ import kotlinx.serialization.UnknownFieldException;
 
 /** Throws the exceptions that compiled Kotlin code raises. */
 public final class Errors {
-    /** An instance is the alignment lambda of Arrangement.spacedBy (kind 3), as rx0 is. */
     public final byte kind;
 
+    /**
+     * An instance is a lambda merged into this name; kind picks it. Kind 3 stands as the alignment
+     * a spaced arrangement is given (SpacedArrangement takes the library's own).
+     */
     public Errors(byte kind) {
         this.kind = kind;
     }
@@ -48,6 +51,10 @@ public final class Errors {
 
     /** kotlin.NoWhenBranchMatchedException, for a when over an enum that matched no branch. */
     public static void unreachable() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
+    public static void noWhenBranch() {
         throw new kotlin.NoWhenBranchMatchedException();
     }
 }

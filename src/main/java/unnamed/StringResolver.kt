@@ -7,6 +7,8 @@ import androidx.compose.material3.TextButton
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.compose.LifecycleEventEffect
 import androidx.work.Constraints
 import androidx.work.NetworkType
 import androidx.work.impl.model.WorkTypeConverters
@@ -55,6 +57,15 @@ object StringResolver {
             }
         }
     }
+
+    /** stringResource(id, formatArgs), under another of the code's names. */
+    @JvmStatic
+    fun formattedString(id: Int, formatArgs: Array<Any>, composer: Composer): String = format(id, formatArgs, composer)
+
+    /** Lifecycle's LifecycleEventEffect(event, the current lifecycle owner, onEvent). */
+    @JvmStatic
+    fun lifecycleEffect(event: Lifecycle.Event, owner: Any?, onEvent: ValueProvider, composer: Composer, changed: Int) =
+        composer.call { LifecycleEventEffect(event) { onEvent.getResult() } }
 
     /** WorkTypeConverters.intToState. */
     @JvmStatic

@@ -3,11 +3,15 @@ package unnamed
 import androidx.compose.material3.ColorScheme
 
 /**
- * Material3's ColorScheme as the trip form reads it under its name ([l20] is the same, filled
- * from the library's): the error colour, packed as a long.
+ * Material3's ColorScheme under another of the code's names ([l20] is the same, filled from the
+ * library's): the colours the trip form and the trail screens read, packed as longs; [mutedText]
+ * is onSurfaceVariant.
  */
-open class ThemeHolder(scheme: ColorScheme) {
+open class ThemeHolder(@JvmField val scheme: ColorScheme) {
     @JvmField val error = scheme.error.value.toLong()
+    @JvmField val surface = scheme.surface.value.toLong()
+    @JvmField val background = scheme.background.value.toLong()
+    @JvmField val mutedText = scheme.onSurfaceVariant.value.toLong()
 
     /** In ColorScheme's order, as the offline region row reads them: primary, onSurfaceVariant, error. */
     @JvmField val a = scheme.primary.value.toLong()

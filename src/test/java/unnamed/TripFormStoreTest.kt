@@ -11,6 +11,8 @@ import kr.dalrafen.trail.R
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import kr.dalrafen.trail.rearmComposeDispatcher
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -20,6 +22,9 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class TripFormStoreTest {
+    @Before
+    fun rearm() = rearmComposeDispatcher()
+
     private val component = (RuntimeEnvironment.getApplication() as TrailApp)
         .generatedComponent() as AppComponentImpl
     private val trips = component.settingsStoreProvider.get()

@@ -9,6 +9,7 @@ import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.runBlocking
 import kr.dalrafen.trail.stub.TrailServerStub
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -33,6 +34,9 @@ import java.io.PrintStream
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class AppStart {
+    @Before
+    fun rearm() = rearmComposeDispatcher()
+
     @Test
     fun start() {
         val out = File("target/start").apply { mkdirs() }

@@ -1,6 +1,7 @@
 package kr.dalrafen.trail
 
 import android.view.ViewGroup
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -15,6 +16,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import unnamed.AppComponentImpl
 import java.util.concurrent.TimeUnit
+import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.EmptyCoroutineContext
 
 // MainActivity's Compose content read and tapped through its semantics, as the tests and runs do.
 
@@ -25,13 +28,39 @@ fun nodes(activity: MainActivity): List<SemanticsNode> {
 
 fun text(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text).orEmpty().joinToString { it.text }
 
-/** Runs the main looper until [done] holds (the DataStore answers from its own threads). */
+/**
+ * Robolectric drops the main looper's pending messages between tests. When Compose's main
+ * dispatcher had its dispatch pending then, it stays marked as scheduled and never runs again, so
+ * nothing in the next test recomposes. Called before a test: where the marks stand on an idle
+ * looper, clears them and dispatches again, so what was queued runs.
+ */
+fun rearmComposeDispatcher() {
+    val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+    val marks = listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch")
+        .map { AndroidUiDispatcher::class.java.getDeclaredField(it).apply { isAccessible = true } }
+    if (marks.any { it.getBoolean(dispatcher) } && ShadowLooper.shadowMainLooper().isIdle) {
+        marks.forEach { it.setBoolean(dispatcher, false) }
+        dispatcher.dispatch(EmptyCoroutineContext, Runnable {})
+    }
+}
+
+/**
+ * Runs the main looper until [done] holds (the DataStore and Room answer from their own threads),
+ * for up to a minute: on a busy machine those threads may take seconds.
+ */
 fun idleUntil(done: () -> Boolean) {
-    repeat(200) {
+    val end = System.currentTimeMillis() + 60_000
+    while (true) {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
-        if (done()) return
+        if (done() || System.currentTimeMillis() > end) return
         Thread.sleep(10)
     }
+}
+
+/** Runs the main looper for 200 rounds, so that what would follow (a lock, a prompt) has had its time. */
+fun settle() = repeat(200) {
+    ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+    Thread.sleep(10)
 }
 
 /** A value of the settings DataStore, as the app's component holds it. */

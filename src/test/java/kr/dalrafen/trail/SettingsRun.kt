@@ -4,6 +4,7 @@ import android.hardware.biometrics.BiometricManager
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.text.AnnotatedString
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -32,6 +33,9 @@ import java.io.PrintStream
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class SettingsRun {
+    @Before
+    fun rearm() = rearmComposeDispatcher()
+
     @Test
     fun run() {
         val out = File("target/settings").apply { mkdirs() }
@@ -88,7 +92,7 @@ class SettingsRun {
         ShadowBiometricPrompt.reset()
         controller.pause().stop()
         controller.start().resume()
-        idleUntil { false }
+        settle()
         log.println("lock tapped off (app_lock=${setting(ComposeNodeUtils.KEY_ENABLED)}), stopped and started: locked=${controller.get().locked.value} prompt=${ShadowBiometricPrompt.getCurrentPrompt()}")
         screen(controller.get())
         log.close()
