@@ -5,6 +5,7 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toArgb
@@ -66,6 +67,6 @@ object ColorOps {
     private fun modifier(modifier: Modifier?, defaults: Int): Modifier =
         if (defaults and 2 != 0 || modifier == null) Modifier else ob2.unwrap(modifier)
 
-    @Suppress("UNCHECKED_CAST")
-    private fun rowContent(content: q40) = content.lambda as @Composable RowScope.() -> Unit
+    /** The code's lambda as the button's content, called with the button's RowScope. */
+    private fun rowContent(content: q40): @Composable RowScope.() -> Unit = { content.lambda.invoke(this, currentComposer, 0) }
 }
