@@ -3,7 +3,7 @@
  * composable or drawing call f makes with captured and flag. Kinds 0, 2 and 6 come from dedicated
  * constructors; the other kinds come from the constructors that take kind explicitly. f returns
  * pg4.a in every case. All kinds except 4 expect first to be an rb1 composer and second an
- * Integer.
+ * Integer. Kind 3, the "sync now" button, is in SyncNowFunction.
  */
 package unnamed;
 
@@ -74,30 +74,6 @@ public final class CompositeFunction implements ya1 {
             rb1 composer = (rb1)first;
             ((Integer)second).getClass();
             UiHelpersKt.render(state, flag != 0, composer, ComposeHelpers.z(1));
-            return unit;
-         }
-         case 3: {
-            SyncViewModel viewModel = (SyncViewModel)captured;
-            rb1 composer = (rb1)first;
-            int changed = (Integer)second;
-            // composer.Q receives the low bit of changed and whether its low two bits differ from
-            // 2. When Q returns false, the body is skipped and composer.T is called instead.
-            if (composer.Q(changed & 1, (changed & 3) != 2)) {
-               boolean modelChanged = composer.h(viewModel);
-               Object remembered = composer.N();
-               // The syncNow reference is rebuilt only when the view model changed or nothing was
-               // remembered, then stored with j0, so later passes reuse the same object.
-               if (modelChanged || remembered == empty) {
-                  remembered = new FunctionReferenceAdapter(0, viewModel, SyncViewModel.class, "syncNow", "syncNow()V", 0, (byte)10);
-                  composer.j0(remembered);
-               }
-
-               // (flag ^ 1) != 0 inverts flag: flag true gives 1 ^ 1 = 0, so false is passed.
-               ColorOps.apply((ValueProvider)(ReflectiveFunction)remembered, null, (flag ^ 1) != 0, null, null, null, StateStore.DEFAULT_STORE, composer, 805306368, 506);
-            } else {
-               composer.T();
-            }
-
             return unit;
          }
          case 4: {

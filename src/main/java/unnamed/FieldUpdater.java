@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Writes one FormState field from text input. Kinds 0, 1 and 2 each select their own case, and any
  * other value takes the last one.
@@ -20,7 +22,7 @@ public final class FieldUpdater implements Callback {
     @Override
     public final Object invoke(Object obj) {
         byte b = this.kind;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         d3 viewModel = this.owner;
         switch (b) {
             case 0:

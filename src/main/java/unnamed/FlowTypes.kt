@@ -14,8 +14,8 @@ class DataFlow(flow: Flow<Any?>) : Flow<Any?> by flow
 /** A StateFlow (FlowOps.stateIn). */
 class ReadOnlyFlow(flow: StateFlow<Any?>) : StateFlow<Any?> by flow
 
-/** A MutableStateFlow (ColorOps.mutableFlowOf). */
-class MutableFlowState(flow: MutableStateFlow<Any?>) : MutableStateFlow<Any?> by flow
+/** A MutableStateFlow (ColorOps.mutableFlowOf; unnamed.MutableStateFlow in the code's Java). */
+class MutableFlowState(flow: MutableStateFlow<Any?>) : unnamed.MutableStateFlow, MutableStateFlow<Any?> by flow
 
 /** A view model's CoroutineScope (ViewModelScopes.scopeOf). */
 class ViewScope(scope: CoroutineScope) : CoroutineScope by scope

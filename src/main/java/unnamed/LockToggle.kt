@@ -23,8 +23,9 @@ import androidx.compose.ui.text.input.ImeAction
 object LockToggle {
     /**
      * The settings rows over [model]: the home time zone in [textFieldState], stored when the
-     * keyboard's done action is taken; sync on Wi-Fi only; the app lock (LockToggleContent 0,
-     * enabled when [locked], the device can authenticate, or the lock is on); the version.
+     * keyboard's done action is taken; sync on Wi-Fi only; the sync row (SyncRow); the app lock
+     * (LockToggleContent 0, enabled when [locked], the device can authenticate, or the lock is
+     * on); the version.
      */
     @JvmStatic
     fun g(locked: Boolean, model: LockModel, textFieldState: TextFieldState, composer: Composer, changed: Int) {
@@ -54,6 +55,7 @@ private fun Rows(locked: Boolean, model: LockModel, zone: TextFieldState) {
             headlineContent = { SettingsLabels(24).f(Composer.wrap(currentComposer), 0) },
             trailingContent = { Switch(sync?.wifiOnly ?: true, { model.setWifiOnly(it) }) }
         )
+        SyncRow()
         ListItem(
             headlineContent = { SettingsLabels(12).f(Composer.wrap(currentComposer), 0) },
             trailingContent = { LockToggleContent(locked, model, model.lock).invoke(Composer.wrap(currentComposer), 0) }

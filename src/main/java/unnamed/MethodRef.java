@@ -5,9 +5,9 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Bound references to a method taking no argument, merged into one class; {@code kind} selects the
- * method called. Kind 11 is TripFormModel.save.
+ * method called. Kind 10 is SyncViewModel.syncNow, 11 TripFormModel.save.
  */
-public final class MethodRef extends FunctionReferenceImpl implements ValueProvider {
+public class MethodRef extends FunctionReferenceImpl implements ValueProvider {
     public final byte kind;
 
     public MethodRef(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
@@ -18,6 +18,10 @@ public final class MethodRef extends FunctionReferenceImpl implements ValueProvi
     @Override
     public final Object getResult() {
         switch (kind) {
+            case 10: {
+                ((SyncViewModel) this.receiver).syncNow();
+                return Unit.INSTANCE;
+            }
             default: {
                 ((TripFormModel) this.receiver).save();
                 return Unit.INSTANCE;

@@ -5,10 +5,10 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Compose's MutableState as the code holds it (MutableState2): wraps the real state, and is a
+ * Compose's MutableState as the code holds it (MutableState2, ne2): wraps the real state, and is a
  * MutableState itself, so it goes wherever the library takes one. Reads and writes hand on.
  */
-public final class MutableStateAdapter implements MutableState, MutableState2 {
+public final class MutableStateAdapter implements MutableState, MutableState2, ne2 {
     public final MutableState state;
 
     public MutableStateAdapter(MutableState state) {

@@ -79,12 +79,6 @@ internal class PreferencesMapper(
                 )
             }
 
-            8 -> {
-                // Only the last item is mapped, and an empty list gives LoadResult.Empty.
-                val last = (value as List<*>).lastOrNull()
-                upstream.apply(last?.let { WalkNotifier.toLoadResult(it as LoadItem) } ?: LoadResult.Empty)
-            }
-
             9 -> {
                 // With duplicate keys, the last sample's value wins.
                 upstream.apply((value as List<Sample>).associate { it.key to it.value })

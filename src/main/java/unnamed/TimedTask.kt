@@ -7,20 +7,6 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.conflate
 import kotlinx.coroutines.flow.first
 
-private suspend fun SyncController.runSync() {
-    // If nothing is enqueued, the sync flag is never raised.
-    val workId = worker.enqueue() ?: return
-    isSyncing.value = true
-    val progress = WorkProgress()
-    try {
-        // Suspends until onWorkUpdate returns true for some update. The finally block clears the
-        // flag even on failure or cancellation.
-        worker.workInfo(workId).first { info -> onWorkUpdate(info, progress) }
-    } finally {
-        isSyncing.value = false
-    }
-}
-
 private suspend fun StateSubscriber.observeChanges() {
     (readiness.signal as ReadySignal).await()
     // A slow onChange sees only the latest value; values in between are skipped.

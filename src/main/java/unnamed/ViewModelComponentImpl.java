@@ -38,6 +38,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         Map<Class<?>, Provider<ViewModel>> map = new HashMap<>();
         map.put(TripFormStore.class, () -> ((AppComponentImpl) singletonComponent).tripFormStore(savedStateHandle));
         map.put(LockModel.class, () -> ((AppComponentImpl) singletonComponent).lockModel());
+        map.put(SyncViewModel.class, () -> ((AppComponentImpl) singletonComponent).syncViewModel());
         map.put(TripListViewModel.class, () -> ((AppComponentImpl) singletonComponent).tripListViewModel());
         map.put(ViewModelHolder.class, () -> ((AppComponentImpl) singletonComponent).viewModelHolder());
         map.put(TripPlacesViewModel.class, () -> ((AppComponentImpl) singletonComponent).tripPlacesViewModel(savedStateHandle));

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Kotlin's string templates: s starts a StringBuilder, o ends it. */
+/** Kotlin's string templates (s starts a StringBuilder, o ends it) and m, an inlined stringResource. */
 public final class ip2 {
     public static StringBuilder s(String a, String b, String c, String d, String e) {
         StringBuilder builder = new StringBuilder(a);
@@ -9,6 +9,14 @@ public final class ip2 {
         builder.append(d);
         builder.append(e);
         return builder;
+    }
+
+    /** stringResource(id) in a replace group of its own (key), as the compiler inlines it. */
+    public static String m(Composer composer, int key, int id, Composer same, boolean unused) {
+        composer.startReplaceGroup(key);
+        String text = no1.O(id, composer);
+        composer.endReplaceGroup();
+        return text;
     }
 
     public static String o(StringBuilder builder, String last, String end) {

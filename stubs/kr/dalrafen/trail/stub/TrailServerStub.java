@@ -36,7 +36,8 @@ import org.w3c.dom.NodeList;
  * here. A small working server on this machine (the JDK's com.sun.net.httpserver): it keeps what
  * the app sends in memory and answers from it, in the JSON shapes of the app's API serializers.
  *
- * POST auth/pair gives a bearer token; every other call but the courses' needs one
+ * POST auth/pair gives a bearer token for a pairing code (each good once) or an e-mail and
+ * password; every other call but the courses' needs one
  * ("Authorization: Bearer ..."), else 401. The courses are read from a JSON file named at the start
  * (a list of courses in the shape of ApiCourseSerializer); GET courses pages them, 20 a page. Changes to trips and tracks, and deletions, are numbered; GET sync?cursor=n answers
  * those after n, 50 a page.
@@ -48,6 +49,7 @@ public final class TrailServerStub {
     static final int COURSE_PAGE = 20;
 
     final Set<String> tokens = new HashSet<>();
+    final Set<String> usedCodes = new HashSet<>();
     final Map<String, JsonObject> trips = new LinkedHashMap<>();
     final Map<String, JsonObject> tracks = new LinkedHashMap<>();
     final Map<String, byte[]> trackFiles = new HashMap<>();
@@ -238,14 +240,20 @@ public final class TrailServerStub {
 
     Answer pair(JsonObject request) {
         JsonElement code = request.get("code");
-        if (code == null || code.isJsonNull() || code.getAsString().isBlank()) {
+        JsonElement password = request.get("password");
+        boolean noCode = code == null || code.isJsonNull() || code.getAsString().isBlank();
+        if (noCode && (password == null || password.isJsonNull() || password.getAsString().isBlank())) {
             return error(422, "code required");
+        }
+        // A pairing code pairs one device only.
+        if (!noCode && !usedCodes.add(code.getAsString())) {
+            return error(422, "code already used");
         }
         String token = UUID.randomUUID().toString();
         tokens.add(token);
         JsonObject device = new JsonObject();
         device.addProperty("id", "device-" + tokens.size());
-        device.addProperty("name", code.getAsString());
+        device.addProperty("name", noCode ? request.get("email").getAsString() : code.getAsString());
         JsonObject user = new JsonObject();
         user.addProperty("id", "user-1");
         user.addProperty("name", "user");

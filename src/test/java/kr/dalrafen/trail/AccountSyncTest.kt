@@ -1,0 +1,108 @@
+package kr.dalrafen.trail
+
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.getOrNull
+import androidx.datastore.preferences.core.edit
+import androidx.work.Configuration
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
+import kotlinx.coroutines.runBlocking
+import kr.dalrafen.trail.stub.TrailServerStub
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+import unnamed.AppComponentImpl
+import unnamed.AuthRequest
+import unnamed.SettingsKeys
+import unnamed.TripRecord
+import unnamed.bodyOrThrow
+import java.time.Instant
+import java.time.ZoneId
+import java.time.format.DateTimeFormatter
+import java.util.concurrent.Executors
+import java.util.concurrent.TimeUnit
+
+/** The settings tab's sync row from MainActivity, against the server stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class AccountSyncTest {
+    private val component = (RuntimeEnvironment.getApplication() as TrailApp).generatedComponent() as AppComponentImpl
+    private val server = TrailServerStub()
+
+    @Before
+    fun start() {
+        // A WorkManager of this test's app (WorkManager.getInstance keeps the first one made), its
+        // tasks and workers on one background thread.
+        val app = RuntimeEnvironment.getApplication() as TrailApp
+        val thread = Executors.newSingleThreadExecutor()
+        val configuration = Configuration.Builder(app.workManagerConfiguration).setExecutor(thread).setTaskExecutor(thread).build()
+        WorkManagerImpl.setDelegate(WorkManagerImpl(app, configuration, WorkManagerTaskExecutor(thread)))
+        server.start("127.0.0.1", 0)
+        runBlocking { component.userPreferencesProvider.get().dataStore.edit { it[SettingsKeys.KEY_SERVER_URL] = "http://127.0.0.1:${server.port()}/" } }
+    }
+
+    @After
+    fun stop() {
+        runCatching { server.stop() }
+        WorkManagerImpl.setDelegate(null)
+    }
+
+    private fun pair() {
+        runBlocking { component.secureTokenStoreProvider.get().store(component.provideTrailApiServiceProvider.get().pairDevice(AuthRequest("123456")).bodyOrThrow()) }
+    }
+
+    /** Runs the main looper until [done] holds, for up to 30 s: a sync runs on WorkManager's thread. */
+    private fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 30_000
+        while (!done() && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+            Thread.sleep(20)
+        }
+    }
+
+    /** The clickable node holding [label] (itself or the nearest parent). */
+    private fun clickable(activity: MainActivity, label: String): SemanticsNode =
+        generateSequence(nodes(activity).first { text(it) == label }) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }
+
+    /** The sync row's status line (the row's texts are one node: its headline, then the line). */
+    private fun statusLine(activity: MainActivity) = nodes(activity).map(::text).firstOrNull { it.startsWith("동기화, ") }?.removePrefix("동기화, ")
+
+    @Test
+    fun syncNowSendsTheTripAndTheLineShowsTheTime() {
+        pair()
+        runBlocking {
+            component.settingsStoreProvider.get().insertTrip(TripRecord(0, "trip-1", null, "제주", null, "2026-12-01", "2026-12-02",
+                "Asia/Seoul", null, "local", 0.0, 0, 0, null, null, null, null, 1L, 1L, null, "dirty", null, null, "private", false, null))
+        }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        openSettings(activity)
+        val before = System.currentTimeMillis()
+        click(clickable(activity, "지금 동기화"))
+        waitFor { statusLine(activity)?.contains("마지막 동기화") == true }
+
+        val time = DateTimeFormatter.ofPattern("M.d HH:mm").format(Instant.ofEpochMilli(setting(SettingsKeys.KEY_LAST_SYNC)!!).atZone(ZoneId.systemDefault()))
+        assertEquals("user · 마지막 동기화 $time", statusLine(activity))
+        assertTrue(setting(SettingsKeys.KEY_LAST_SYNC)!! >= before)
+        // The stand-in holds the trip.
+        val page = runBlocking { component.provideTrailApiServiceProvider.get().syncChanges(null).bodyOrThrow() }
+        assertEquals(listOf("제주"), page.trips.map { it.title })
+    }
+
+    @Test
+    fun withTheServerStoppedTheLineShowsTheNetworkError() {
+        pair()
+        server.stop()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        openSettings(activity)
+        click(clickable(activity, "지금 동기화"))
+        waitFor { statusLine(activity)?.contains("오류") == true }
+        assertTrue(statusLine(activity)!!.endsWith(" · 오류: 서버에 연결할 수 없습니다"))
+    }
+}
