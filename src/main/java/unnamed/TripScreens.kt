@@ -11,19 +11,24 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Button
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ExtendedFloatingActionButton
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
-import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.DatePicker
+import androidx.compose.material3.DatePickerDialog
 import androidx.compose.material3.Scaffold
-import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.rememberDatePickerState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -36,6 +41,8 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavHostController
+import java.time.Instant
+import java.time.ZoneOffset
 import kr.dalrafen.trail.R
 
 /**
@@ -72,11 +79,14 @@ fun TripsScreen(navController: NavHostController) {
     }
 }
 
-/** A trip's detail: its dates, distance and days, the public/private switch, edit and delete. */
+/**
+ * A trip's detail: its dates and days, the code's public/private switch ([TripDetailLambda]),
+ * edit and delete.
+ */
 @Composable
-fun TripDetailScreen(navController: NavHostController, tripId: Long) {
-    val viewModel = screenViewModel<TripListViewModel>()
-    val trip by remember(tripId) { viewModel.trip(tripId) }.collectAsState(null)
+fun TripDetailScreen(navController: NavHostController) {
+    val viewModel = screenViewModel<DispatchHelper>()
+    val trip by viewModel.trip.collectAsState()
     val current = trip ?: return
     val days by produceState(emptyList<Pair<java.time.LocalDate, TripDayRecord?>>(), current) { value = viewModel.days(current) }
     Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
@@ -84,11 +94,11 @@ fun TripDetailScreen(navController: NavHostController, tripId: Long) {
         Text(listOfNotNull(current.startsOn, current.endsOn).distinct().joinToString(" ~ "))
         Row(verticalAlignment = Alignment.CenterVertically) {
             Text(stringResource(R.string.trip_public), Modifier.weight(1f))
-            Switch(current.visibility == "public", { viewModel.setPublic(tripId, it) })
+            TripDetailLambda(current, viewModel, null, 29).f(Composer.wrap(currentComposer), 0)
         }
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            Button({ navController.navigate(TripFormRoute(tripId)) }) { Text(stringResource(R.string.trip_edit)) }
-            OutlinedButton({ viewModel.delete(tripId); navController.popBackStack() }) { Text(stringResource(R.string.trip_delete)) }
+            Button({ navController.navigate(TripFormRoute(current.id)) }) { Text(stringResource(R.string.trip_edit)) }
+            OutlinedButton({ viewModel.delete(); navController.popBackStack() }) { Text(stringResource(R.string.trip_delete)) }
         }
         for ((date, day) in days) {
             Text(listOfNotNull(date.toString(), day?.title).joinToString(" · "), style = MaterialTheme.typography.titleSmall)
@@ -97,19 +107,31 @@ fun TripDetailScreen(navController: NavHostController, tripId: Long) {
     }
 }
 
-/** The trip form ([TripFormStore]): title and description, saved with the store's own checks. */
+/**
+ * The trip form ([TripFormStore]): the code's fields ([TripFormContent]) with the save button and
+ * the date picker their date fields open.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun TripFormScreen(navController: NavHostController) {
     val store = screenViewModel<TripFormStore>()
-    val form by store.state.collectAsState()
+    val form = store.state.collectAsState()
     val saved by store.saved.collectAsState()
+    val picker = remember { mutableStateOf<Int?>(null) }
     LaunchedEffect(saved) { if (saved != null) navController.popBackStack() }
-    Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        OutlinedTextField(form.title, store::setTitle, Modifier.fillMaxWidth(), label = { Text(stringResource(R.string.trip_title)) },
-            isError = form.titleError != null, supportingText = form.titleError?.let { { Text(stringResource(it)) } })
-        OutlinedTextField(form.description, store::setDescription, Modifier.fillMaxWidth(),
-            label = { Text(stringResource(R.string.trip_description)) })
-        form.datesError?.let { Text(stringResource(it), color = MaterialTheme.colorScheme.error) }
-        Button(store::save) { Text(stringResource(R.string.trip_save)) }
+    Scaffold(bottomBar = {
+        Button(store::save, Modifier.fillMaxWidth().padding(16.dp), form.value.loaded) { Text(stringResource(R.string.trip_save)) }
+    }) { padding ->
+        TripFormContent(store, MutableStateAdapter(form as MutableState<*>), MutableStateAdapter(picker), 3)
+            .invoke(InsetsPadding(padding), Composer.wrap(currentComposer), 0)
     }
+    val which = picker.value ?: return
+    val dates = rememberDatePickerState()
+    DatePickerDialog({ picker.value = null }, {
+        TextButton({
+            val date = dates.selectedDateMillis?.let { Instant.ofEpochMilli(it).atZone(ZoneOffset.UTC).toLocalDate() }
+            if (which == 0) store.setStartDate(date) else store.setEndDate(date)
+            picker.value = null
+        }) { Text(stringResource(android.R.string.ok)) }
+    }) { DatePicker(dates) }
 }
