@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.lifecycle.SavedStateHandle;
-import androidx.work.WorkManager;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
@@ -150,7 +149,7 @@ public final class AppComponentImpl implements GeneratedComponent, SingletonProv
 
     /** The settings screen's sync row's view model (@HiltViewModel). */
     public SyncViewModel syncViewModel() {
-        SyncWork work = new SyncWork(WorkManager.getInstance(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule)));
+        SyncWork work = new SyncWork(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
         return new SyncViewModel(new SyncController(work), userPreferencesProvider.get(), secureTokenStoreProvider.get());
     }
 

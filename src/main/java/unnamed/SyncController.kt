@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Context
 import androidx.lifecycle.viewModelScope
 import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequest
@@ -18,7 +19,10 @@ import kotlinx.coroutines.launch
 import kr.dalrafen.trail.data.sync.SyncWorker
 
 /** The manual sync's work: SyncWorker, asked with "manual", one at a time under the name "sync". */
-class SyncWork(val workManager: WorkManager) {
+class SyncWork(val context: Context) {
+    /** WorkManager, got once a sync is asked for. */
+    val workManager: WorkManager get() = WorkManager.getInstance(context)
+
     /** Enqueues a run; null while one is still enqueued or running. */
     suspend fun enqueue(): UUID? {
         if (workManager.getWorkInfosForUniqueWorkFlow(NAME).first().any { !it.state.isFinished }) return null
@@ -28,15 +32,6 @@ class SyncWork(val workManager: WorkManager) {
     }
 
     fun workInfo(id: UUID): Flow<WorkInfo?> = workManager.getWorkInfoByIdFlow(id)
-
-    /** The state of the last run, as the status line reads it (SyncStateMapper 8). */
-    val state: Flow<LoadResult> = flow {
-        val collector = this
-        val mapper = SyncStateMapper(object : Applier {
-            override suspend fun apply(value: Any?) = collector.emit(value as LoadResult)
-        }, 8)
-        workManager.getWorkInfosForUniqueWorkFlow(NAME).collect { mapper.apply(it) }
-    }
 
     companion object {
         const val NAME = "sync"
@@ -54,9 +49,22 @@ class WorkProgress {
 class SyncController(val worker: SyncWork) {
     val isSyncing = MutableStateFlow(false)
 
-    /** Takes the run's progress from an update; true once the run has ended. */
+    /** The run followed last, as its updates come. */
+    val runs = MutableStateFlow<List<WorkInfo>>(emptyList())
+
+    /** The state of the last run, as the status line reads it (SyncStateMapper 8). */
+    val state: Flow<LoadResult> = flow {
+        val collector = this
+        val mapper = SyncStateMapper(object : Applier {
+            override suspend fun apply(value: Any?) = collector.emit(value as LoadResult)
+        }, 8)
+        runs.collect { mapper.apply(it) }
+    }
+
+    /** Takes the run's state and progress from an update; true once the run has ended. */
     fun onWorkUpdate(info: WorkInfo?, progress: WorkProgress): Boolean {
         if (info == null) return false
+        runs.value = listOf(info)
         info.progress.getString("phase")?.let {
             progress.phase = it
             progress.done = info.progress.getInt("done", 0)
@@ -92,7 +100,7 @@ class SyncViewModel(val controller: SyncController, preferences: UserPreferences
 
     val settings: StateFlow<SyncSettings?> = preferences.syncSettings.stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
-    val work: StateFlow<LoadResult> = controller.worker.state.stateIn(viewModelScope, SharingStarted.Eagerly, LoadResult.Empty)
+    val work: StateFlow<LoadResult> = controller.state.stateIn(viewModelScope, SharingStarted.Eagerly, LoadResult.Empty)
 
     fun syncNow() {
         viewModelScope.launch { controller.runSync() }

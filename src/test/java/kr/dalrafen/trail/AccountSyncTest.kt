@@ -67,9 +67,12 @@ class AccountSyncTest {
         }
     }
 
-    /** The clickable node holding [label] (itself or the nearest parent). */
-    private fun clickable(activity: MainActivity, label: String): SemanticsNode =
-        generateSequence(nodes(activity).first { text(it) == label }) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }
+    /** The clickable node holding [label] (itself or the nearest parent), once it shows. */
+    private fun clickable(activity: MainActivity, label: String): SemanticsNode {
+        waitFor { nodes(activity).any { text(it) == label } }
+        println("NODES " + nodes(activity).map(::text))
+        return generateSequence(nodes(activity).first { text(it) == label }) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }
+    }
 
     /** The sync row's status line (the row's texts are one node: its headline, then the line). */
     private fun statusLine(activity: MainActivity) = nodes(activity).map(::text).firstOrNull { it.startsWith("동기화, ") }?.removePrefix("동기화, ")
