@@ -142,6 +142,12 @@ public final class AppComponentImpl implements GeneratedComponent, SingletonProv
         return new TripFormStore(tripRepositoryProvider.get(), tripDaoProvider.get(), savedStateHandle);
     }
 
+    /** The trail experience's view model (@HiltViewModel: its SavedStateHandle holds the route's trip or course). */
+    public TrailViewModel trailViewModel(SavedStateHandle savedStateHandle) {
+        return new TrailViewModel(savedStateHandle, new ForecastRepository(eventDaoProvider.get(), tripRepositoryProvider.get(), provideCourseRepositoryProvider.get(),
+                new ApiClient(provideDatabaseProvider.get()), dataSyncerProvider.get(), new DailyDataSource()));
+    }
+
     /** The settings screen's view model. */
     public LockModel lockModel() {
         return new LockModel(userPreferencesProvider.get());
@@ -166,6 +172,11 @@ public final class AppComponentImpl implements GeneratedComponent, SingletonProv
     /** A country's places screen's view model (@HiltViewModel: its SavedStateHandle comes from the screen). */
     public TripPlacesViewModel tripPlacesViewModel(SavedStateHandle savedStateHandle) {
         return new TripPlacesViewModel(new StateSource(savedStateHandle), placeResolverProvider.get());
+    }
+
+    /** The replay's view model (@HiltViewModel: its SavedStateHandle comes from the screen). */
+    public SpeedPicker speedPicker(SavedStateHandle savedStateHandle) {
+        return new SpeedPicker(new TripDayDependencies(tripDaoProvider.get(), tripSyncerProvider, tripRepositoryProvider.get(), eventDaoProvider.get(), provideDatabaseProvider.get(), trackDaoProvider.get()), userPreferencesProvider.get(), savedStateHandle);
     }
 
     /** The offline maps screen's view model (@HiltViewModel). */

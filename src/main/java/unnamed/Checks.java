@@ -1,8 +1,15 @@
 package unnamed;
 
-/** Kotlin's Intrinsics under one of the code's names: areEqual is null-safe equality. */
+/**
+ * Kotlin's checks under one of the code's names: require (illegalArgument, an
+ * IllegalArgumentException with the message) and Intrinsics.areEqual (null-safe equality).
+ */
 public final class Checks {
     private Checks() {
+    }
+
+    public static void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
     }
 
     public static boolean areEqual(Object first, Object second) {

@@ -25,8 +25,8 @@ fun SyncRow() {
     val model: SyncViewModel = viewModel(LocalActivity.current as ComponentActivity)
     val syncing by model.isSyncing.collectAsState()
     val user by model.userName.collectAsState()
-    val settings = remember { MutableStateAdapter(mutableStateOf<Any?>(null)) }
-    val work = remember { MutableStateAdapter(mutableStateOf<Any?>(LoadResult.Empty)) }
+    val settings = remember { ne2(mutableStateOf<Any?>(null)) }
+    val work = remember { ne2(mutableStateOf<Any?>(LoadResult.Empty)) }
     LaunchedEffect(model) { model.settings.collect { settings.value = it } }
     LaunchedEffect(model) { model.work.collect { work.value = it } }
     ListItem(

@@ -18,7 +18,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowLooper
 import unnamed.AppComponentImpl
 import unnamed.AuthRequest
 import unnamed.SettingsKeys
@@ -28,13 +27,15 @@ import java.time.Instant
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import java.util.concurrent.Executors
-import java.util.concurrent.TimeUnit
 
 /** The settings tab's sync row from MainActivity, against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class AccountSyncTest {
     private val component = (RuntimeEnvironment.getApplication() as TrailApp).generatedComponent() as AppComponentImpl
     private val server = TrailServerStub()
+
+    @Before
+    fun rearm() = rearmComposeDispatcher()
 
     @Before
     fun start() {
@@ -58,19 +59,9 @@ class AccountSyncTest {
         runBlocking { component.secureTokenStoreProvider.get().store(component.provideTrailApiServiceProvider.get().pairDevice(AuthRequest("123456")).bodyOrThrow()) }
     }
 
-    /** Runs the main looper until [done] holds, for up to 30 s: a sync runs on WorkManager's thread. */
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        while (!done() && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
-            Thread.sleep(20)
-        }
-    }
-
     /** The clickable node holding [label] (itself or the nearest parent), once it shows. */
     private fun clickable(activity: MainActivity, label: String): SemanticsNode {
-        waitFor { nodes(activity).any { text(it) == label } }
-        println("NODES " + nodes(activity).map(::text))
+        idleUntil { nodes(activity).any { text(it) == label } }
         return generateSequence(nodes(activity).first { text(it) == label }) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }
     }
 
@@ -88,7 +79,7 @@ class AccountSyncTest {
         openSettings(activity)
         val before = System.currentTimeMillis()
         click(clickable(activity, "지금 동기화"))
-        waitFor { statusLine(activity)?.contains("마지막 동기화") == true }
+        idleUntil { statusLine(activity)?.contains("마지막 동기화") == true }
 
         val time = DateTimeFormatter.ofPattern("M.d HH:mm").format(Instant.ofEpochMilli(setting(SettingsKeys.KEY_LAST_SYNC)!!).atZone(ZoneId.systemDefault()))
         assertEquals("user · 마지막 동기화 $time", statusLine(activity))
@@ -105,7 +96,7 @@ class AccountSyncTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         openSettings(activity)
         click(clickable(activity, "지금 동기화"))
-        waitFor { statusLine(activity)?.contains("오류") == true }
+        idleUntil { statusLine(activity)?.contains("오류") == true }
         assertTrue(statusLine(activity)!!.endsWith(" · 오류: 서버에 연결할 수 없습니다"))
     }
 }
