@@ -69,6 +69,6 @@ object ColorOps {
     private fun modifier(modifier: Modifier?, defaults: Int): Modifier =
         if (defaults and 2 != 0 || modifier == null) Modifier else ob2.unwrap(modifier)
 
-    /** The code's lambda as a button's row content, called with the row's scope. */
-    private fun rowContent(content: q40): @Composable RowScope.() -> Unit = { content.invoke(this, currentComposer, 0) }
+    /** The code's lambda as the button's content, called with the button's RowScope. */
+    private fun rowContent(content: q40): @Composable RowScope.() -> Unit = { content.lambda.invoke(this, currentComposer, 0) }
 }

@@ -27,6 +27,7 @@ class DisposeLambda(@JvmField val firstCapture: Any?, @JvmField val secondCaptur
         }
         builder.composable(TripDetailRoute::class, emptyMap()) { TripDetailScreen(navController) }
         builder.composable(TripFormRoute::class, emptyMap()) { TripFormScreen(navController) }
+        builder.composable(ReplayRoute::class, emptyMap()) { ReplayDayScreen(navController) }
         builder.composable(TripArgs::class, emptyMap()) { TripPlacesScreen() }
         builder.composable(ExperienceRouteValue::class, emptyMap()) {
             // Back, and the summary's way to the trip or course it came from, leave the trail.

@@ -24,6 +24,7 @@ object StringResolver {
     @JvmStatic
     fun string(id: Int, composer: Composer): String = composer.call { stringResource(id) }
 
+    /** stringResource(id), under another of the code's names. */
     @JvmStatic
     fun stringResource(id: Int, composer: Composer): String = string(id, composer)
 
