@@ -55,6 +55,15 @@ object ColorOps {
         OutlinedButton({ onClick.getResult() }, modifier(modifier, defaults), content = rowContent(content))
     }
 
+    /** OutlinedButton(onClick, modifier, enabled, …, content), as the sync row calls it. */
+    @JvmStatic
+    fun apply(
+        onClick: ValueProvider, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, border: Any?,
+        content: q40, composer: Composer, changed: Int, defaults: Int
+    ) = composer.call {
+        OutlinedButton({ onClick.getResult() }, modifier(modifier, defaults), enabled, content = rowContent(content))
+    }
+
     /** TextButton(onClick, modifier, …, content). */
     @JvmStatic
     fun textButton(

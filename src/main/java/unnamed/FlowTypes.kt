@@ -14,16 +14,10 @@ class DataFlow(flow: Flow<Any?>) : Flow<Any?> by flow
 /** A StateFlow (FlowOps.stateIn). */
 class ReadOnlyFlow(flow: StateFlow<Any?>) : StateFlow<Any?> by flow
 
-/** A MutableStateFlow (ColorOps.mutableFlowOf). */
-class MutableFlowState(flow: MutableStateFlow<Any?>) : MutableStateFlow<Any?> by flow {
-    /** The flow's updateState: sets [value] when [expected] is null or the value held. */
-    fun update(expected: Any?, value: Any?): Boolean =
-        if (expected == null) {
-            this.value = value
-            true
-        } else {
-            compareAndSet(expected, value)
-        }
+/** A MutableStateFlow (ColorOps.mutableFlowOf; unnamed.MutableStateFlow in the code's Java). */
+class MutableFlowState(flow: MutableStateFlow<Any?>) : unnamed.MutableStateFlow, MutableStateFlow<Any?> by flow {
+    /** The flow's updateState under its other name ([k]). */
+    fun update(expected: Any?, value: Any?): Boolean = k(expected, value)
 }
 
 /** A view model's CoroutineScope (ViewModelScopes.scopeOf). */
