@@ -153,6 +153,12 @@ public final class AppComponentImpl implements GeneratedComponent, SingletonProv
         return new LockModel(userPreferencesProvider.get());
     }
 
+    /** The settings screen's sync row's view model (@HiltViewModel). */
+    public SyncViewModel syncViewModel() {
+        SyncWork work = new SyncWork(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
+        return new SyncViewModel(new SyncController(work), userPreferencesProvider.get(), secureTokenStoreProvider.get());
+    }
+
     /** The trips list's view model (@HiltViewModel). */
     public TripListViewModel tripListViewModel() {
         return new TripListViewModel(tripRepositoryProvider.get());
@@ -176,6 +182,11 @@ public final class AppComponentImpl implements GeneratedComponent, SingletonProv
     /** The offline maps screen's view model (@HiltViewModel). */
     public OfflineMapsViewModel offlineMapsViewModel() {
         return new OfflineMapsViewModel(offlineRegionManagerProvider.get());
+    }
+
+    /** The region picker's view model (@HiltViewModel). */
+    public ViewModel3 viewModel3() {
+        return new ViewModel3(offlineRegionManagerProvider.get());
     }
 
     /** Fills RecordingService's injected fields. */

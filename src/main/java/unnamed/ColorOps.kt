@@ -16,9 +16,16 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * content is the code's composable lambda with a RowScope; a set bit 1 of [defaults] takes the
  * default modifier. The other parameters the code passes are its defaults (enabled, shape,
  * colours, elevation, border, padding). Statics merged under the same name: mutableFlowOf is
- * MutableStateFlow(value).
+ * MutableStateFlow(value); z is TextButton under another of its names.
  */
 object ColorOps {
+    /** TextButton(onClick, modifier, …, content), as the offline region row calls it. */
+    @JvmStatic
+    fun z(
+        onClick: ValueProvider, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?,
+        content: q40, composer: Composer, changed: Int, defaults: Int
+    ) = textButton(onClick, modifier, enabled, shape, colors, elevation, content, composer, changed, defaults)
+
     @JvmStatic
     fun mutableFlowOf(value: Any?): MutableFlowState = MutableFlowState(MutableStateFlow(value))
 
@@ -46,6 +53,15 @@ object ColorOps {
         border: Any?, content: q40, composer: Composer, changed: Int, defaults: Int
     ) = composer.call {
         OutlinedButton({ onClick.getResult() }, modifier(modifier, defaults), content = rowContent(content))
+    }
+
+    /** OutlinedButton(onClick, modifier, enabled, …, content), as the sync row calls it. */
+    @JvmStatic
+    fun apply(
+        onClick: ValueProvider, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, border: Any?,
+        content: q40, composer: Composer, changed: Int, defaults: Int
+    ) = composer.call {
+        OutlinedButton({ onClick.getResult() }, modifier(modifier, defaults), enabled, content = rowContent(content))
     }
 
     /** TextButton(onClick, modifier, …, content). */

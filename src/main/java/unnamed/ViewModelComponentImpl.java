@@ -38,6 +38,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         Map<Class<?>, Provider<ViewModel>> map = new HashMap<>();
         map.put(TripFormStore.class, () -> ((AppComponentImpl) singletonComponent).tripFormStore(savedStateHandle));
         map.put(LockModel.class, () -> ((AppComponentImpl) singletonComponent).lockModel());
+        map.put(SyncViewModel.class, () -> ((AppComponentImpl) singletonComponent).syncViewModel());
         map.put(TripListViewModel.class, () -> ((AppComponentImpl) singletonComponent).tripListViewModel());
         map.put(ViewModelHolder.class, () -> ((AppComponentImpl) singletonComponent).viewModelHolder());
         map.put(TrailViewModel.class, () -> ((AppComponentImpl) singletonComponent).trailViewModel(savedStateHandle));
@@ -45,6 +46,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         map.put(TripPlacesViewModel.class, () -> ((AppComponentImpl) singletonComponent).tripPlacesViewModel(savedStateHandle));
         map.put(SpeedPicker.class, () -> ((AppComponentImpl) singletonComponent).speedPicker(savedStateHandle));
         map.put(OfflineMapsViewModel.class, () -> ((AppComponentImpl) singletonComponent).offlineMapsViewModel());
+        map.put(ViewModel3.class, () -> ((AppComponentImpl) singletonComponent).viewModel3());
         return map;
     }
 
