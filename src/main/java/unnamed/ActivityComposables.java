@@ -1,10 +1,19 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
+
+import kotlin.jvm.functions.Function2;
 
 public abstract class ActivityComposables {
     /**
@@ -35,7 +44,7 @@ public abstract class ActivityComposables {
         // 0x93 = 147 keeps bit 0 and one bit per parameter. 146 is the unchanged pattern for all
         // three, and only in that case does the body not run.
         if (composer.Q(dirty2 & 1, (dirty2 & 0x93) != 146)) {
-            ComposableContent trailingContent = null;
+            q40 trailingContent = null;
             if (trailingDefault != 0) {
                 trailingClick = null;
             }
@@ -132,7 +141,7 @@ public abstract class ActivityComposables {
             }
             composer.p(false);
             Scaffold.listItem(ComposableLambdas.composableLambda(1548027700, new CourseLambda(course, (byte) 3), composer), modifier,
-                    ComposableLambdas.composableLambda(-2001024905, new ComposeLambda2(details, course, (byte) 6), composer), null, trailingContent, null, composer, 3078, 468);
+                    ComposableLambdas.composableLambda(-2001024905, new CourseRowLambda(details, course, (byte) 6), composer), null, trailingContent, null, composer, 3078, 468);
         } else {
             composer.skipToGroupEnd();
         }
@@ -165,29 +174,29 @@ public abstract class ActivityComposables {
                 composer.skipToGroupEnd();
                 viewModelHolder2 = viewModel;
             } else {
-                StoreOwner currentOwner = CurrentOwners.currentOwner(composer);
+                ViewModelStoreOwner currentOwner = CurrentOwners.currentOwner(composer);
                 // With no owner there is nowhere to create the view model from, so this fails.
                 if (currentOwner == null) {
                     Errors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ModelFactory rememberKey = Encoder.rememberKey(CursorUtil.storeOf(currentOwner), composer);
-                ModelExtras extras = CursorUtil.extrasOf(currentOwner);
+                ViewModelProvider.Factory rememberKey = Encoder.rememberKey(CursorUtil.storeOf(currentOwner), composer);
+                CreationExtras extras = CursorUtil.extrasOf(currentOwner);
                 viewModelHolder2 = (ViewModelHolder) DispatchKt.createViewModel(KClasses.kotlinClass(ViewModelHolder.class), currentOwner, rememberKey, extras, composer);
             }
             composer.endDefaults();
-            MutableState2 collectAsState = UiHelpersKt.collectAsState(viewModelHolder2.state, composer);
+            MutableState2 collectAsState = StateCollectors.collectAsState(viewModelHolder2.state, composer);
             ScrollStateHolder rememberScrollStateHolder = ScrollRemember.rememberScrollStateHolder(0, 3, composer);
             boolean changedViewModel = composer.changedInstance(viewModelHolder2);
             Object rememberedValue = composer.rememberedValue();
-            EmptyValue empty = EmptyValues.EMPTY;
+            Object empty = EmptyValues.EMPTY;
             // The callback is rebuilt when the view model instance changes, or when nothing has
             // been remembered yet.
             if (changedViewModel || rememberedValue == empty) {
                 rememberedValue = new ViewModelLambda(viewModelHolder2, (byte) 19);
                 composer.updateRememberedValue(rememberedValue);
             }
-            ValueProvider createContextHolder = MapUtils.createContextHolder((Callback) rememberedValue, composer);
+            ValueProvider createContextHolder = ContextHolders.createContextHolder((Callback) rememberedValue, composer);
             Object rememberedValue2 = composer.rememberedValue();
             // Remembered only on the first composition, so it stays bound to the first scroll
             // state holder.
@@ -209,7 +218,7 @@ public abstract class ActivityComposables {
                 rememberedValue3 = loadMoreEffect;
             }
             LaunchedEffects.effect(bool, bool2, (Function2) rememberedValue3, composer);
-            LifecycleEvent lifecycleEvent = LifecycleEvent.ON_RESUME;
+            Lifecycle.Event lifecycleEvent = LifecycleEvent.ON_RESUME;
             boolean changedResume = composer.changed(collectAsState) | composer.changedInstance(viewModelHolder2);
             Object rememberedValue4 = composer.rememberedValue();
             if (changedResume || rememberedValue4 == empty) {
@@ -220,7 +229,7 @@ public abstract class ActivityComposables {
             StringResolver.lifecycleEffect(lifecycleEvent, null, (ValueProvider) rememberedValue4, composer, 6);
             viewModelHolder = viewModelHolder2;
             Scaffold.scaffold(null, BrushModifiers.screenModifier, null, null, null, 0, 0L, 0L, null,
-                    ComposableLambdas.composableLambda(1987320854, new ComposableScreenLambda(viewModelHolder2, rememberScrollStateHolder, collectAsState, iconSlot, callback, createContextHolder), composer),
+                    ComposableLambdas.composableLambda(1987320854, new CourseSearchContent(viewModelHolder2, rememberScrollStateHolder, collectAsState, iconSlot, callback, createContextHolder), composer),
                     composer, 805306416, 509);
         } else {
             composer.skipToGroupEnd();
@@ -230,7 +239,7 @@ public abstract class ActivityComposables {
         if (endRestartGroup != null) {
             // The restart block keeps the resolved view model, so later restarts reuse it instead
             // of creating a new one.
-            endRestartGroup.block = new SwitchLambda4(callback, iconSlot, viewModelHolder, i, (byte) 5);
+            endRestartGroup.block = new CourseTabLambda(callback, iconSlot, viewModelHolder, (byte) 5);
         }
     }
 }

@@ -1,6 +1,11 @@
 package unnamed;
 
-/** Outlined steps of data-class hashCode and toString. */
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Outlined steps of data-class hashCode and toString, and of a layout node emitted by hand (its
+ * key hash's set).
+ */
 public final class CanvasRestorer {
     private CanvasRestorer() {
     }
@@ -12,6 +17,11 @@ public final class CanvasRestorer {
     /** Kotlin data-class hash step for an int: (hash + Integer.hashCode(value)) * factor. */
     public static int mix(int value, int result, int factor) {
         return (result + Integer.hashCode(value)) * factor;
+    }
+
+    /** Updater.set(keyHash, SetCompositeKeyHash) on the node being emitted. */
+    public static void setKeyHash(int keyHash, Composer composer, Function2 setter, Composer updater) {
+        Updater.set(setter, composer, keyHash);
     }
 
     /** The same step as mix, under the name CoursesUi calls. */

@@ -1,10 +1,31 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
+import java.util.List;
+
+import kotlin.collections.ArraysKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-/** kotlinx.serialization's builtins: nullable/getNullable is the nullable getter. */
+/**
+ * kotlinx.serialization's builtins: nullable/getNullable is the nullable getter; Kotlin's
+ * listOf(elements); Compose ui's materializeModifier (materialize, N).
+ */
 public final class CollectionUtils {
+    /** listOf(vararg elements). */
+    public static List listOf(Object[] elements) {
+        return ArraysKt.asList(elements);
+    }
+
+    public static Modifier materialize(Composer composer, Modifier modifier) {
+        return CollectionsUtil.materializeModifier(composer, modifier);
+    }
+
+    public static ob2 N(Composer composer, Modifier modifier) {
+        return ob2.of(CollectionsUtil.materializeModifier(composer, modifier));
+    }
+
     public static KSerializer nullable(KSerializer serializer) {
         return BuiltinSerializersKt.getNullable(serializer);
     }

@@ -7,12 +7,13 @@ import java.util.List;
 
 /**
  * One class carries four composable bodies. The constructor used fixes variant, and invoke casts
- * the shared fields back to the types that constructor stored, so both sides must agree.
+ * the shared fields back to the types that constructor stored, so both sides must agree. Variant 0
+ * (the courses screen's content) stands in CourseSearchContent.
  */
 public final class ComposableScreenLambda implements ComposableLambda2 {
     /**
-     * Set only by the constructors: 0, 1 and 2 have explicit cases, and 3 is handled by the
-     * default branch.
+     * Set only by the constructors: 1 and 2 have explicit cases, and 3 is handled by the default
+     * branch.
      */
     public final byte variant;
     public final MutableState2 stateHolder;
@@ -21,20 +22,6 @@ public final class ComposableScreenLambda implements ComposableLambda2 {
     public final FunctionBase onAction;
     public final Object onSelect;
     public final Object onChange;
-
-    /**
-     * Variant 0. owner is the search view model, data is the toolbar state, onSelect is the
-     * select-all callback and onChange is the item callback.
-     */
-    public ComposableScreenLambda(SearchViewModel searchViewModel, ToolbarState toolbarState, MutableState2 uiState, ValueProvider onItemAction, Callback onItemChange, ValueProvider onAllSelected) {
-        this.variant = (byte) 0;
-        this.owner = searchViewModel;
-        this.data = toolbarState;
-        this.stateHolder = uiState;
-        this.onAction = onItemAction;
-        this.onChange = onItemChange;
-        this.onSelect = onAllSelected;
-    }
 
     /**
      * Variant 1. data holds the view state and onSelect holds the source filter state, not a
@@ -80,153 +67,6 @@ public final class ComposableScreenLambda implements ComposableLambda2 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Each variant renders a different screen section.
         switch (this.variant) {
-            case 0: {
-                SwitchLambda2 modifierUpdater = AlignmentDefaults.modifierUpdater;
-                SwitchLambda2 localsUpdater = AlignmentDefaults.localsUpdater;
-                SwitchLambda2 policyUpdater = AlignmentDefaults.policyUpdater;
-                SwitchLambda2 keyHashUpdater = AlignmentDefaults.keyHashUpdater;
-                SearchViewModel searchViewModel = (SearchViewModel) this.owner;
-                ToolbarState toolbarState = (ToolbarState) this.data;
-                MutableState2 uiState = (MutableState2) this.stateHolder;
-                ValueProvider onItemAction = (ValueProvider) this.onAction;
-                Callback onItemChange = (Callback) this.onChange;
-                ValueProvider onAllSelected = (ValueProvider) this.onSelect;
-                LayoutScope scope = (LayoutScope) obj;
-                Composer composer = (Composer) obj2;
-                int flags = ((Number) obj3).intValue();
-                // getClass is called only for its effect: a null scope throws NullPointerException
-                // here.
-                scope.getClass();
-                // When bits 2 and 4 (mask 6) are both clear, the caller gave no change info for
-                // the scope. The scope is then compared here and marked 4 if it changed, or 2 if
-                // it did not.
-                if ((flags & 6) == 0) {
-                    flags |= composer.changed(scope) ? 4 : 2;
-                }
-                // The second argument is false only when flags & 19 equals 18: bits 2 and 16 set,
-                // bits 1 and 4 clear. In that case the body is skipped through skipToGroupEnd. Bit
-                // 0 is passed on as its own argument.
-                if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
-                    Modifier columnModifier = DelayKt.insetsPadding(ComposeDefaults.empty, scope).then(LayoutBuilder.fillSize);
-                    MeasurePolicy columnPolicy = MeasurePolicies.create(Arrangements.vertical, AlignmentDefaults.columnAlignment, composer, 0);
-                    // The long compound key is folded to an int by xoring its high and low 32
-                    // bits. For example, 0x0000000100000002 becomes 3.
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocal locals = composer.currentLocals();
-                    Modifier materialized = CollectionUtils.materialize(composer, columnModifier);
-                    ComposerStatics.instance.getClass();
-                    composer.startReusableNode();
-                    // On first composition the node is created. On later passes the existing node
-                    // is reused. The four updaters then set policy, locals, key hash and modifier
-                    // on it. Each startReusableNode is matched by an endGroup(true) further down.
-                    if (composer.inserting) {
-                        composer.createNode(Anchor2.nodeFactory);
-                    } else {
-                        composer.useNode();
-                    }
-                    ComposeAdapter.update(policyUpdater, composer, columnPolicy);
-                    ComposeAdapter.update(localsUpdater, composer, locals);
-                    CanvasRestorer.setKeyHash(keyHash, composer, keyHashUpdater, composer);
-                    ComposeAdapter.update(modifierUpdater, composer, materialized);
-                    NearestPair[] tabs = new NearestPair[2];
-                    tabs[0] = new NearestPair("course", 2131624049);
-                    tabs[1] = new NearestPair("member", 2131624047);
-                    List tabList = CollectionUtils.listOf(tabs);
-                    Iterator iterator = tabList.iterator();
-                    int index = 0;
-                    while (true) {
-                        if (iterator.hasNext()) {
-                            if (Objects2.areEqual(((NearestPair) iterator.next()).first, ((CoursesUi) uiState.getValue()).tab)) {
-                                break;
-                            }
-                            index++;
-                        } else {
-                            index = -1;
-                            break;
-                        }
-                    }
-                    // index is -1 when the current tab matches neither "course" nor "member", and
-                    // it is clamped to 0 so the first tab is selected. For example, tab "member"
-                    // gives 1 and an unknown tab gives 0.
-                    int selectedTab = index < 0 ? 0 : index;
-                    // The remembered tab content is keyed by a fixed group id and receives the
-                    // same tab list used to find selectedTab.
-                    ComposeHelpers.tabRow(selectedTab, null, 0L, 0L, null, null, ComposableLambdas.remember(-2088165852, new SwitchLambda4(tabList, searchViewModel, uiState, (byte) 6), composer), composer, 1572864);
-                    // The member tab gets its own hint string, and every other tab value falls
-                    // back to the course hint.
-                    String hint = StringResolver.resolve(Objects2.areEqual(((CoursesUi) uiState.getValue()).tab, "member") ? 2131624048 : 2131624050, composer);
-                    Profile hintStyle = ((TextStyleContainer) composer.consume(LocalTextStyle.key)).hint;
-                    long hintColor = ((ThemeHolder) composer.consume(ThemeLocals.key)).hintColor;
-                    ButtonContent.text(hint, DelayKt.paddingPair(ComposeDefaults.empty, 16.0f, 8.0f), hintColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 48, 0, 131064);
-                    String query = ((CoursesUi) uiState.getValue()).query;
-                    boolean searchChanged = composer.changedInstance(searchViewModel);
-                    Object setQuery = composer.rememberedValue();
-                    // The method reference is rebuilt only on first composition (EmptyMarker) or
-                    // when a different view model instance arrives. Otherwise the remembered one
-                    // is passed again.
-                    if (searchChanged || setQuery == EmptyMarker.instance) {
-                        setQuery = new FunctionReference(1, searchViewModel, SearchViewModel.class, "setQuery", "setQuery(Ljava/lang/String;)V", 0, (byte) 1);
-                        composer.updateRememberedValue(setQuery);
-                    }
-                    RowModifiers.textField(query, (Callback) ((ReflectiveFunction) setQuery), DelayKt.paddingEach(LayoutBuilder.fillWidth, 16.0f, 0.0f, 16.0f, 8.0f), false, null, null, BrushModifiers.searchPlaceholder, null, false, null, null, null, true, 0, 0, null, null, composer, 12583296, 12582912, 8257400);
-                    Modifier chipRowModifier = DelayKt.paddingSymmetric(ViewModifiers.scroll(ComposeDefaults.empty, ViewModifiers.rememberScroll(composer), false), 16.0f, 0.0f, 2);
-                    LayoutPolicy chipRowPolicy = LayoutPolicies.create(new SpacingSpec(8.0f, true, new Errors((byte) 3)), AlignmentDefaults.rowAlignment, composer, 6);
-                    int chipRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocal chipRowLocals = composer.currentLocals();
-                    Modifier chipRowMaterialized = CollectionUtils.materialize(composer, chipRowModifier);
-                    ComposerStatics.instance.getClass();
-                    composer.startReusableNode();
-                    if (composer.inserting) {
-                        composer.createNode(Anchor2.nodeFactory);
-                    } else {
-                        composer.useNode();
-                    }
-                    ComposeAdapter.update(policyUpdater, composer, chipRowPolicy);
-                    ComposeAdapter.update(localsUpdater, composer, chipRowLocals);
-                    CanvasRestorer.setKeyHash(chipRowKeyHash, composer, keyHashUpdater, composer);
-                    ComposeAdapter.update(modifierUpdater, composer, chipRowMaterialized);
-                    boolean allSelected = ((CoursesUi) uiState.getValue()).allSelected;
-                    // The change checks are joined with | rather than || so that every changed
-                    // call runs on each pass. Short-circuiting would skip some of them and shift
-                    // the composer's slot reads out of their fixed order.
-                    boolean allChanged = composer.changed(uiState) | composer.changedInstance(searchViewModel) | composer.changed(onAllSelected);
-                    Object onAllClick = composer.rememberedValue();
-                    if (allChanged || onAllClick == EmptyMarker.instance) {
-                        onAllClick = new Animator(searchViewModel, onAllSelected, uiState, (byte) 5);
-                        composer.updateRememberedValue(onAllClick);
-                    }
-                    ChipComposables.filterChip(allSelected, (ValueProvider) onAllClick, ComposableLambdas.remember(-609824157, new SortLambda(uiState, (byte) 2), composer), null, false, BrushModifiers.allLabel, null, null, null, null, composer, 196992, 4056);
-                    // The category chips sit inside their own replace group, so the loop's varying
-                    // contents do not disturb the groups around them.
-                    composer.startReplaceGroup(1150743332);
-                    for (String category : (List<String>) ActivityComposables.categories) {
-                        boolean selected = Objects2.areEqual(((CoursesUi) uiState.getValue()).category, category);
-                        boolean categoryChanged = composer.changedInstance(searchViewModel) | composer.changed(uiState) | composer.changed(category);
-                        Object onCategoryClick = composer.rememberedValue();
-                        if (categoryChanged || onCategoryClick == EmptyMarker.instance) {
-                            onCategoryClick = new Animator(searchViewModel, category, uiState, (byte) 6);
-                            composer.updateRememberedValue(onCategoryClick);
-                        }
-                        ChipComposables.filterChip(selected, (ValueProvider) onCategoryClick, ComposableLambdas.remember(-1847202427, new LabelLambda(category, (byte) 0), composer), null, false, null, null, null, null, null, composer, 384, 4088);
-                    }
-                    // The first call closes the category replace group and the second closes the
-                    // chip row node. The list that follows belongs to the column again.
-                    composer.endGroup(false);
-                    composer.endGroup(true);
-                    Alignment listModifier = LayoutBuilder.fillSize;
-                    boolean listChanged = composer.changed(uiState) | composer.changed(onItemAction) | composer.changedInstance(searchViewModel) | composer.changed(onItemChange);
-                    Object listContent = composer.rememberedValue();
-                    if (listChanged || listContent == EmptyMarker.instance) {
-                        listContent = new ContentLambda(uiState, onItemAction, searchViewModel, onItemChange, (byte) 1);
-                        composer.updateRememberedValue(listContent);
-                    }
-                    CursorUtil.lazyColumn(listModifier, toolbarState, null, null, null, null, false, null, (Callback) listContent, composer, 6, 508);
-                    composer.endGroup(true);
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit.instance;
-            }
             case 1: {
                 SwitchLambda2 modifierUpdater = AlignmentDefaults.modifierUpdater;
                 SwitchLambda2 localsUpdater = AlignmentDefaults.localsUpdater;

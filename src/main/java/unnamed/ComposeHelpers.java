@@ -23,4 +23,13 @@ public final class ComposeHelpers {
     public static void hostContent(NavHostController navController, Object startDestination, Modifier modifier, Object contentAlignment, Object route, Object typeMap, Object enterTransition, Object exitTransition, Object popEnterTransition, Object popExitTransition, Object sizeTransform, Callback builder, Composer composer, int changed) {
         NavHosts.INSTANCE.host(navController, startDestination, modifier, builder, composer);
     }
+
+    /**
+     * Material3's TabRow(selectedTabIndex, modifier, containerColor, contentColor, indicator,
+     * divider, tabs); the code passes the parameters between the index and the tabs at their
+     * defaults.
+     */
+    public static void tabRow(int selectedTabIndex, Modifier modifier, long containerColor, long contentColor, Object indicator, Object divider, q40 tabs, Composer composer, int changed) {
+        TabRows.INSTANCE.row(selectedTabIndex, tabs, composer);
+    }
 }

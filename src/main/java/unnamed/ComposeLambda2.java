@@ -30,7 +30,8 @@ public final class ComposeLambda2 implements ya1 {
 
     /**
      * Every branch returns pg4.a except 3, 21 and 23, which return a value built from their
-     * arguments. Any id above 28 falls into the default branch.
+     * arguments. Any id above 28 falls into the default branch. Cases 5 and 6 (the courses')
+     * stand in CourseRowLambda.
      */
     @Override
     public final Object f(Object arg0, Object arg1) {
@@ -82,100 +83,6 @@ public final class ComposeLambda2 implements ya1 {
             }
             case 4: {
                 ((u90) this.firstArg).a((ContextMenuColors) this.secondArg, (rb1) arg0, ComposeHelpers.z(1));
-                return pg4.a;
-            }
-            case 5: {
-                Place place = (Place) this.firstArg;
-                ValueProvider valueProvider = (ValueProvider) this.secondArg;
-                rb1 composer2 = (rb1) arg0;
-                int iIntValue4 = (Integer) arg1;
-                if (composer2.Q(iIntValue4 & 1, (iIntValue4 & 3) != 2)) {
-                    wi.b(ComposableLambdas.H(-1652316119, new hc0(place, (byte) 2), composer2), null,
-                            ComposableLambdas.H(1774723815, new il(valueProvider, (byte) 1), composer2), null, 0.0F, null, null,
-                            composer2, 390, 250);
-                } else {
-                    composer2.T();
-                }
-                return pg4.a;
-            }
-            case 6: {
-                ArrayList arrayList = (ArrayList) this.firstArg;
-                Place place2 = (Place) this.secondArg;
-                rb1 composer3 = (rb1) arg0;
-                int iIntValue5 = (Integer) arg1;
-                if (composer3.Q(iIntValue5 & 1, (iIntValue5 & 3) != 2)) {
-                    w20 w20VarA = u20.a(wl.c, AlignmentDefaults.t, composer3, 0);
-                    // Long.hashCode folds the 64-bit T into an int as the high half XOR the low
-                    // half; for example 0x1_0000_0002 gives 3.
-                    int iHashCode = Long.hashCode(composer3.T);
-                    xu2 compositionLocalL = composer3.l();
-                    ob2 modifierN = CollectionUtils.N(composer3, ComposeDefaults.b);
-                    composer3.c0();
-                    if (composer3.S) {
-                        composer3.k(uu1.W);
-                    } else {
-                        composer3.m0();
-                    }
-                    // The Y calls apply w20VarA, then the locals, the hash and the modifier in
-                    // that order, with N between the hash and the modifier. Case 17 repeats the
-                    // same order.
-                    ComposeAdapter.Y(AlignmentDefaults.K, composer3, w20VarA);
-                    ComposeAdapter.Y(AlignmentDefaults.J, composer3, compositionLocalL);
-                    ComposeAdapter.Y(AlignmentDefaults.L, composer3, Integer.valueOf(iHashCode));
-                    ComposeAdapter.N(composer3);
-                    ComposeAdapter.Y(AlignmentDefaults.I, composer3, modifierN);
-                    // On every path below, each Z must be matched by a p(false) so that group
-                    // nesting stays balanced.
-                    g44.b(ListUtils.t0(arrayList, " \u00b7 ", null, null, null, 62), null, 0L, 0L, null, 0L, null, 0L, 2,
-                            false, 1, 0, null, composer3, 0, 24960, 241662);
-                    String label = place2.label;
-                    int secondaryCount = place2.secondaryCount;
-                    int primaryCount = place2.primaryCount;
-                    String status;
-                    if (place2.isActive()) {
-                        status = ip2.m(composer3, 651605563, 2131624059, composer3, false);
-                    } else {
-                        composer3.Z(651607254);
-                        composer3.p(false);
-                        status = place2.statusText;
-                    }
-                    boolean active = place2.isActive();
-                    String secondaryText = null;
-                    String primaryText;
-                    // primaryText is set only for an active place and secondaryText only for an
-                    // inactive one, so at most one of them is non-null. A count of zero or less
-                    // leaves it null.
-                    if (active && primaryCount > 0) {
-                        composer3.Z(651609736);
-                        primaryText = StringResolver.P(2131624046, new Object[]{primaryCount}, composer3);
-                        composer3.p(false);
-                    } else {
-                        composer3.Z(-1274871888);
-                        composer3.p(false);
-                        primaryText = null;
-                    }
-                    if (!place2.isActive() && secondaryCount > 0) {
-                        composer3.Z(651614020);
-                        secondaryText = StringResolver.P(2131624066, new Object[]{secondaryCount}, composer3);
-                    } else {
-                        composer3.Z(-1274742928);
-                    }
-                    composer3.p(false);
-                    // label, status and the two texts may be null at this point. The second text
-                    // line is emitted only when details is non-empty.
-                    ArrayList details = lm.m0(new String[]{label, status, primaryText, secondaryText});
-                    if (!details.isEmpty()) {
-                        composer3.Z(-1274676773);
-                        g44.b(ListUtils.t0(details, " \u00b7 ", null, null, null, 62), null, 0L, 0L, null, 0L, null, 0L, 2,
-                                false, 1, 0, ((TextStyleContainer) composer3.j(cf4.a)).l, composer3, 0, 24960, 110590);
-                    } else {
-                        composer3.Z(-1274559531);
-                    }
-                    composer3.p(false);
-                    composer3.p(true);
-                } else {
-                    composer3.T();
-                }
                 return pg4.a;
             }
             case 7: {

@@ -1,8 +1,21 @@
 package unnamed;
 
+import android.content.Context;
+import android.content.ContextWrapper;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.NavBackStackEntry;
+
 import kotlinx.serialization.encoding.CompositeEncoder;
 
-/** kotlinx.serialization's Encoder under its own name; the members are in ad3. */
+/**
+ * kotlinx.serialization's Encoder under its own name; the members are in ad3. Also under this
+ * name: Compose foundation's Modifier.clickable, and hilt-navigation-compose's view model factory
+ * for a navigation destination (rememberKey).
+ */
 public final class Encoder extends ad3 {
     public Encoder(kotlinx.serialization.encoding.Encoder encoder) {
         super(encoder, null);
@@ -10,5 +23,29 @@ public final class Encoder extends ad3 {
 
     public Encoder(kotlinx.serialization.encoding.Encoder encoder, CompositeEncoder composite) {
         super(encoder, composite);
+    }
+
+    /**
+     * Modifier.clickable(enabled, onClickLabel, onClick). A set bit of defaults takes clickable's
+     * default for that parameter: 1 enabled (true), 2 onClickLabel (none).
+     */
+    public static Modifier clickable(Modifier modifier, boolean enabled, String onClickLabel, ValueProvider onClick, int defaults) {
+        return Clickables.clickable(modifier, (defaults & 1) != 0 || enabled, (defaults & 2) != 0 ? null : onClickLabel, onClick);
+    }
+
+    /**
+     * createHiltViewModelFactory(owner): for a navigation destination (the owner's back stack
+     * entry), Hilt's view model factory of the activity that hosts it, which makes the app's
+     * view models with the entry's saved state; null for any other owner.
+     */
+    public static ViewModelProvider.Factory rememberKey(NavBackStackEntry entry, Composer composer) {
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        if (entry == null) {
+            return null;
+        }
+        while (!(context instanceof HasDefaultViewModelProviderFactory) && context instanceof ContextWrapper) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return ((HasDefaultViewModelProviderFactory) context).getDefaultViewModelProviderFactory();
     }
 }

@@ -45,6 +45,11 @@ public final class Place extends Course {
     /** The courses of a group course. */
     public final List followers;
     public final ApiCourseRef course;
+    /** The list row's second line's names: the region, the followers' and photos' counts, the owner. */
+    public final String label;
+    public final int primaryCount;
+    public final int secondaryCount;
+    public final String statusText;
 
     static {
         childSerializers[9] = LazyKt.lazy(() -> BuiltinSerializersKt.ListSerializer(DoubleSerializer.INSTANCE));
@@ -87,6 +92,15 @@ public final class Place extends Course {
         this.photos = (seen & 0x200000) == 0 ? EmptyList.INSTANCE : photos;
         this.followers = (seen & 0x400000) == 0 ? EmptyList.INSTANCE : followers;
         this.course = course;
+        this.label = region;
+        this.primaryCount = followerCount;
+        this.secondaryCount = photoCount;
+        this.statusText = ownerName;
+    }
+
+    /** An official course (source "course"), not a member's. */
+    public boolean isActive() {
+        return "course".equals(source);
     }
 
     private Object[] values() {

@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * kind 0 returns a boolean, while every other kind returns an int.
+ * kind 0 returns a boolean, while every other kind returns an int. Kind 0 (the courses list's
+ * scroll-end test) stands in ScrollEndLambda.
  */
 public final class ScrollStateProvider implements ja1 {
     public final oy1 source;
@@ -17,13 +18,6 @@ public final class ScrollStateProvider implements ja1 {
         oy1 source = this.source;
         int value;
         switch (this.kind) {
-            case 0: {
-                // true once the last visible item is within four items of the end
-                hy1 lastVisible = (hy1) y10.v0(source.j().l);
-                // With no visible item the index counts as 0, so a total of 4 or fewer returns
-                // true. With 20 items it turns true at index 16.
-                return (lastVisible != null ? lastVisible.a : 0) >= source.j().o - 4;
-            }
             case 1:
                 value = source.h();
                 break;

@@ -1,13 +1,17 @@
 package unnamed
 
 import androidx.compose.ui.res.stringResource
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.compose.LifecycleEventEffect
 import androidx.work.Constraints
 import androidx.work.NetworkType
 import androidx.work.impl.model.WorkTypeConverters
 
 /**
  * Compose ui's stringResource under the code's name (a static holder; only the members called),
- * and WorkManager's WorkTypeConverters under the same name.
+ * lifecycle-runtime-compose's LifecycleEventEffect (lifecycleEffect), and WorkManager's
+ * WorkTypeConverters under the same name.
  */
 object StringResolver {
     /** stringResource(id). */
@@ -18,6 +22,33 @@ object StringResolver {
     @JvmStatic
     fun format(id: Int, formatArgs: Array<Any>, composer: Composer): String =
         composer.call { stringResource(id, *formatArgs) }
+
+    @JvmStatic
+    fun resolve(id: Int, composer: Composer): String = string(id, composer)
+
+    @JvmStatic
+    fun resolveString(id: Int, composer: Composer): String = string(id, composer)
+
+    @JvmStatic
+    fun resolveFormattedString(id: Int, formatArgs: Array<Any>, composer: Composer): String = format(id, formatArgs, composer)
+
+    @JvmStatic
+    fun P(id: Int, formatArgs: Array<Any>, composer: Composer): String = format(id, formatArgs, composer)
+
+    /**
+     * LifecycleEventEffect(event, lifecycleOwner, onEvent): onEvent runs each time the owner's
+     * lifecycle sends the event; a null owner is LocalLifecycleOwner's.
+     */
+    @JvmStatic
+    fun lifecycleEffect(event: Lifecycle.Event, owner: LifecycleOwner?, onEvent: ValueProvider, composer: Composer, changed: Int) {
+        composer.call {
+            if (owner == null) {
+                LifecycleEventEffect(event) { onEvent.getResult() }
+            } else {
+                LifecycleEventEffect(event, owner) { onEvent.getResult() }
+            }
+        }
+    }
 
     /** WorkTypeConverters.intToState. */
     @JvmStatic

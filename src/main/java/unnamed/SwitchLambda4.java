@@ -68,7 +68,8 @@ public final class SwitchLambda4 implements ya1 {
     }
 
     /**
-     * Ids 0 to 28 each have their own case, and any other id falls to the default case. Most cases
+     * Ids 0 to 28 each have their own case (5 and 6, the courses screen's, stand in
+     * CourseTabLambda), and any other id falls to the default case. Most cases
      * return pg4.a; case 26 returns the result of measureScope.k0, and case 0 returns null for an
      * unexpected variant ordinal.
      */
@@ -310,35 +311,6 @@ public final class SwitchLambda4 implements ya1 {
             case 4:
                 h82.e((ob2) first, (l34) second, (q40) third, (rb1) p1, gs1.z(385));
                 return unit;
-            case 5:
-                nd0.b((ua1) first, (ja1) second, (td0) third, (rb1) p1, gs1.z(1));
-                return unit;
-            case 6: {
-                List specialBuildings = (List) first;
-                td0 useUserCache = (td0) second;
-                kt3 composeState = (ne2) third;
-                rb1 composer5 = (rb1) p1;
-                int changedFlags = (Integer) p2;
-                if (composer5.Q(changedFlags & 1, (changedFlags & 3) != 2)) {
-                    // Each entry's e must be a String key and f a Number resource id, or the casts
-                    // throw.
-                    for (as2 entry : (List<as2>) specialBuildings) {
-                        String key = (String) entry.e;
-                        int labelRes = ((Number) entry.f).intValue();
-                        boolean selected = xo1.j(((od0) composeState.getValue()).f, key);
-                        boolean changed = composer5.h(useUserCache) | composer5.f(key);
-                        Object onClick = composer5.N();
-                        if (changed || onClick == empty) {
-                            onClick = new j7(useUserCache, key, (byte) 16);
-                            composer5.j0(onClick);
-                        }
-                        tz3.b(24576, 0L, 0L, r72.H(729587163, new gd0(labelRes, (byte) 0), composer5), (ja1) onClick, composer5, null, selected, false);
-                    }
-                } else {
-                    composer5.T();
-                }
-                return unit;
-            }
             case 7: {
                 vj0 publicTransport = (vj0) first;
                 ja1 onRouteClick = (ja1) second;

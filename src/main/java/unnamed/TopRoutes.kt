@@ -15,6 +15,10 @@ data object NavDefaults
 @Serializable
 data object CoursesRoute
 
+/** A course's detail, by its id. */
+@Serializable
+data class CourseRoute(val id: String)
+
 /** The settings tab. */
 @Serializable
 data object SettingsRoute

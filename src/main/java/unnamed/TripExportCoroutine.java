@@ -28,8 +28,9 @@ import org.maplibre.geojson.Polygon;
 
 /**
  * One class runs several coroutine bodies, chosen by kind. Kinds 0 and 1 (the offline course
- * cache) moved to CourseCacheCoroutine; kinds 2 to 8 react to UI state, and kind 9 (the default) draws a trail
- * card and writes it as a PNG.
+ * cache) moved to CourseCacheCoroutine and kind 2 (the courses' next page) to LoadMoreEffect;
+ * kinds 3 to 8 react to UI state, and kind 9 (the default) draws a trail card and writes it as a
+ * PNG.
  */
 public final class TripExportCoroutine extends ww3 implements ya1 {
     // Selects which of the merged coroutine bodies this instance runs.
@@ -66,9 +67,6 @@ public final class TripExportCoroutine extends ww3 implements ya1 {
         lb0 coroutineScope = (lb0) receiver;
         ba0 continuation = (ba0) completion;
         switch (i) {
-            case 2:
-                ((TripExportCoroutine) q(continuation, coroutineScope)).s(unit);
-                return unit;
             case 3:
                 ((TripExportCoroutine) q(continuation, coroutineScope)).s(unit);
                 return unit;
@@ -96,8 +94,6 @@ public final class TripExportCoroutine extends ww3 implements ya1 {
         Object extra = this.extra;
         Object input = this.input;
         switch (this.kind) {
-            case 2:
-                return new TripExportCoroutine((TripViewModel) this.scope, (kt3) input, (ne2) extra, continuation, (byte) 2);
             case 3:
                 return new TripExportCoroutine((ne2) this.scope, (mo0) input, (kr3) extra, continuation, (byte) 3);
             case 4:
@@ -124,25 +120,6 @@ public final class TripExportCoroutine extends ww3 implements ya1 {
         Object input = this.input;
         try {
             switch (this.kind) {
-                case 2:
-                    nn1.H(result);
-                    kt3 state = (kt3) input;
-                    List items = client.items;
-                    // A new page load starts only when the state flag is true and both the passed
-                    // CoursesUi and the view model's own state still allow loading more.
-                    if (((Boolean) state.getValue()).booleanValue() && ((CoursesUi) ((ne2) extra).getValue()).canLoadMore()) {
-                        TripViewModel tripViewModel = (TripViewModel) this.scope;
-                        if (((CoursesUi) tripViewModel.state.getValue()).canLoadMore()) {
-                            jq1 loadJob = tripViewModel.loadJob;
-                            // The running load job is cancelled first, so at most one page load is
-                            // tracked in loadJob at a time.
-                            if (loadJob != null) {
-                                loadJob.d(null);
-                            }
-                            tripViewModel.loadJob = e43.T(kk4.a(tripViewModel), null, null, new TripLoadCoroutine(0L, tripViewModel, false, null), 3);
-                        }
-                    }
-                    return unit;
                 case 3:
                     nn1.H(result);
                     Iterator entries = ((Set) ((ne2) this.scope).getValue()).iterator();

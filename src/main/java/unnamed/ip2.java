@@ -1,6 +1,9 @@
 package unnamed;
 
-/** Kotlin's string templates: s starts a StringBuilder, o ends it. */
+/**
+ * Kotlin's string templates: s starts a StringBuilder, o ends it; and m, a string resource read in
+ * a replace group of its own (Compose's stringResource in startReplaceGroup/endReplaceGroup).
+ */
 public final class ip2 {
     public static StringBuilder s(String a, String b, String c, String d, String e) {
         StringBuilder builder = new StringBuilder(a);
@@ -15,5 +18,12 @@ public final class ip2 {
         builder.append(last);
         builder.append(end);
         return builder.toString();
+    }
+
+    public static String m(Composer composer, int key, int id, Composer resolver, boolean isNode) {
+        composer.startReplaceGroup(key);
+        String text = StringResolver.string(id, resolver);
+        composer.p(isNode);
+        return text;
     }
 }

@@ -5,4 +5,16 @@ object y10 {
     /** drop: all but the first n. */
     @JvmStatic
     fun k0(items: Iterable<Any?>, n: Int): List<Any?> = items.drop(n)
+
+    /**
+     * joinToString(separator, prefix, postfix, ..., transform), as the code calls it: all but the
+     * separator at their defaults ([defaults] 62).
+     */
+    @JvmStatic
+    fun t0(items: Iterable<Any?>, separator: String, prefix: String?, postfix: String?, transform: Any?, defaults: Int): String =
+        items.joinToString(separator)
+
+    /** lastOrNull. */
+    @JvmStatic
+    fun v0(items: List<Any?>): Any? = items.lastOrNull()
 }

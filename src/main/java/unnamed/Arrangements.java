@@ -1,0 +1,11 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.Arrangement;
+
+/** Compose foundation-layout's Arrangement under the code's name: vertical is Arrangement.Top. */
+public final class Arrangements {
+    public static final Arrangement.Vertical vertical = Arrangement.INSTANCE.getTop();
+
+    private Arrangements() {
+    }
+}

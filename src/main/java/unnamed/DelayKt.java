@@ -1,0 +1,29 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+
+/** Compose foundation-layout's padding modifiers under another of the code's names ({@link ModifierUtil}), sizes in dp. */
+public final class DelayKt {
+    private DelayKt() {
+    }
+
+    /** Modifier.padding(paddingValues), the padding a Scaffold hands its content. */
+    public static Modifier insetsPadding(Modifier modifier, InsetsPadding padding) {
+        return ModifierUtil.paddingFrom(modifier, padding);
+    }
+
+    /** Modifier.padding(horizontal, vertical). */
+    public static Modifier paddingPair(Modifier modifier, float horizontal, float vertical) {
+        return ModifierUtil.paddingSymmetric(modifier, horizontal, vertical, 0);
+    }
+
+    /** Modifier.padding(horizontal, vertical); a set bit of defaults takes 0 dp (1 horizontal, 2 vertical). */
+    public static Modifier paddingSymmetric(Modifier modifier, float horizontal, float vertical, int defaults) {
+        return ModifierUtil.paddingSymmetric(modifier, horizontal, vertical, defaults);
+    }
+
+    /** Modifier.padding(start, top, end, bottom). */
+    public static Modifier paddingEach(Modifier modifier, float start, float top, float end, float bottom) {
+        return ModifierUtil.paddingSides(modifier, start, top, end, bottom, 0);
+    }
+}

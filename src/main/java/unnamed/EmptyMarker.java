@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Compose runtime's Composer.Empty under another of the code's names (as {@link ComposerKey}). */
+public final class EmptyMarker {
+    public static final Object instance = ComposerKey.EMPTY;
+
+    private EmptyMarker() {
+    }
+}
