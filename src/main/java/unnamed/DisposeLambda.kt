@@ -9,21 +9,21 @@ import androidx.navigation.compose.composable
 
 /**
  * One-argument lambdas merged into one class; kind picks the body. Kind 7 is the root NavHost's
- * builder: a destination for each top route. The courses tab shows its screen
- * (ActivityComposables.coursesScreen); the screens of the other routes are still left out of the
- * build (README), so each of those destinations shows its tab's title meanwhile.
+ * builder: a destination for each top route. The settings tab shows its screen, the courses tab
+ * its screen (ActivityComposables.coursesScreen); the screens of the other routes are still left
+ * out of the build (README), so each shows its tab's title meanwhile.
  */
 class DisposeLambda(@JvmField val firstCapture: Any?, @JvmField val secondCapture: Any?, @JvmField val kind: Byte) : Callback {
     override fun invoke(arg: Any?): Any? {
         val builder = arg as NavGraphBuilder
         val navController = firstCapture as NavHostController
+        builder.composable(SettingsRoute::class, emptyMap()) { SettingsScreen() }
+        builder.composable(CoursesRoute::class, emptyMap()) {
+            ActivityComposables.coursesScreen(CourseOpener(navController), NoAction, null, Composer.wrap(currentComposer), 0)
+        }
         for (item in TopRoutes.items) {
-            builder.composable(item.route::class, emptyMap()) {
-                when (item.route) {
-                    CoursesRoute -> ActivityComposables.coursesScreen(CourseOpener(navController), NoAction, null, Composer.wrap(currentComposer), 0)
-                    else -> Text(stringResource(item.label))
-                }
-            }
+            if (item.route == SettingsRoute || item.route == CoursesRoute) continue
+            builder.composable(item.route::class, emptyMap()) { Text(stringResource(item.label)) }
         }
         return Unit
     }

@@ -1,13 +1,11 @@
 package unnamed;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
-/** Compose runtime's updateChangedFlags under a short name (z): the changed flags a restarted call passes on. */
+/** Compose runtime's updateChangedFlags under a short name (z), as {@link ComposeHelpers#z}. */
 public final class gs1 {
     private gs1() {
     }
 
     public static int z(int flags) {
-        return RecomposeScopeImplKt.updateChangedFlags(flags);
+        return ComposeHelpers.z(flags);
     }
 }
