@@ -27,6 +27,7 @@ public final class ActivityComponentImpl implements ActivityComponent, Generated
         keys.put(TripFormStore.class, Boolean.TRUE);
         keys.put(LockModel.class, Boolean.TRUE);
         keys.put(ViewModelHolder.class, Boolean.TRUE);
+        keys.put(CourseDetailViewModel.class, Boolean.TRUE);
         keys.put(TripPlacesViewModel.class, Boolean.TRUE);
         return keys;
     }

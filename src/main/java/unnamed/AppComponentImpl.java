@@ -135,6 +135,10 @@ public final class AppComponentImpl implements GeneratedComponent, SingletonProv
         return new ViewModelHolder(provideCourseRepositoryProvider.get());
     }
 
+    public CourseDetailViewModel courseDetailViewModel(SavedStateHandle handle) {
+        return new CourseDetailViewModel(handle, provideCourseRepositoryProvider.get());
+    }
+
     /** The trip form's view model (@HiltViewModel: its SavedStateHandle comes from the screen). */
     public TripFormStore tripFormStore(SavedStateHandle savedStateHandle) {
         return new TripFormStore(tripRepositoryProvider.get(), tripDaoProvider.get(), savedStateHandle);

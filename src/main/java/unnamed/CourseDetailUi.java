@@ -1,5 +1,6 @@
 package unnamed;
 
+/** A course's detail as its screen shows it: loading, the course, its route, or why it couldn't be had. */
 public final class CourseDetailUi {
     public final boolean loading;
     public final Place course;
@@ -54,6 +55,6 @@ public final class CourseDetailUi {
 
     static {
         // Reading Place.Companion makes initializing this class also initialize Place.
-        TripDayCompanion tripDayCompanion = Place.Companion;
+        PlaceSerializerHolder tripDayCompanion = Place.Companion;
     }
 }

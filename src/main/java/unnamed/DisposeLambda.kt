@@ -9,8 +9,8 @@ import androidx.navigation.compose.composable
 
 /**
  * One-argument lambdas merged into one class; kind picks the body. Kind 7 is the root NavHost's
- * builder: a destination for each top route. The settings tab shows its screen, the courses tab
- * its screen (ActivityComposables.coursesScreen); the screens of the other routes are still left
+ * builder: a destination for each top route, and a course's detail (CourseRoute). The settings
+ * tab shows its screen, the courses tab its screen (ActivityComposables.coursesScreen); the screens of the other routes are still left
  * out of the build (README), so each shows its tab's title meanwhile.
  */
 class DisposeLambda(@JvmField val firstCapture: Any?, @JvmField val secondCapture: Any?, @JvmField val kind: Byte) : Callback {
@@ -21,6 +21,7 @@ class DisposeLambda(@JvmField val firstCapture: Any?, @JvmField val secondCaptur
         builder.composable(CoursesRoute::class, emptyMap()) {
             ActivityComposables.coursesScreen(CourseOpener(navController), NoAction, null, Composer.wrap(currentComposer), 0)
         }
+        builder.composable(CourseRoute::class, emptyMap()) { CourseDetailScreen(Back(navController)) }
         for (item in TopRoutes.items) {
             if (item.route == SettingsRoute || item.route == CoursesRoute) continue
             builder.composable(item.route::class, emptyMap()) { Text(stringResource(item.label)) }
@@ -31,6 +32,11 @@ class DisposeLambda(@JvmField val firstCapture: Any?, @JvmField val secondCaptur
     /** The courses screen's course click: its detail. */
     private class CourseOpener(val navController: NavHostController) : Callback {
         override fun invoke(arg: Any?): Any? = navController.navigate(CourseRoute(arg as String))
+    }
+
+    /** A screen's back: the destination before it. */
+    private class Back(val navController: NavHostController) : ValueProvider {
+        override fun getResult(): Any? = navController.popBackStack()
     }
 
     /** The courses screen's other action, which its list leaves unused. */

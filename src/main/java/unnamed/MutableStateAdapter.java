@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * Compose's MutableState as the code holds it (MutableState2): wraps the real state, and is a
  * MutableState itself, so it goes wherever the library takes one. Reads and writes hand on.
  */
-public final class MutableStateAdapter implements MutableState, MutableState2 {
+public class MutableStateAdapter implements MutableState, MutableState2 {
     public final MutableState state;
 
     public MutableStateAdapter(MutableState state) {

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.material3.ListItem
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.material3.Scaffold as MaterialScaffold
 
@@ -26,8 +27,7 @@ object Scaffold {
                 bottomBar = bottomBar.content(),
                 snackbarHost = snackbarHost.content(),
                 floatingActionButton = floatingActionButton.content(),
-                content = content.lambda as @Composable (androidx.compose.foundation.layout.PaddingValues) -> Unit
-            )
+            ) { padding -> content.invoke(padding, currentComposer, 0) }
         }
     }
 

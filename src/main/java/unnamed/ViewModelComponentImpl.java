@@ -38,6 +38,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         map.put(TripFormStore.class, () -> ((AppComponentImpl) singletonComponent).tripFormStore(savedStateHandle));
         map.put(LockModel.class, () -> ((AppComponentImpl) singletonComponent).lockModel());
         map.put(ViewModelHolder.class, () -> ((AppComponentImpl) singletonComponent).viewModelHolder());
+        map.put(CourseDetailViewModel.class, () -> ((AppComponentImpl) singletonComponent).courseDetailViewModel(savedStateHandle));
         map.put(TripPlacesViewModel.class, () -> ((AppComponentImpl) singletonComponent).tripPlacesViewModel(savedStateHandle));
         return map;
     }

@@ -1,27 +1,36 @@
 package unnamed
 
-import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import androidx.datastore.preferences.core.edit
-import androidx.lifecycle.ViewModelProvider
 import java.io.File
 import kotlinx.coroutines.runBlocking
 import kr.dalrafen.trail.MainActivity
 import kr.dalrafen.trail.TrailApp
+import kr.dalrafen.trail.click
+import kr.dalrafen.trail.idleUntil
+import kr.dalrafen.trail.nodes
+import kr.dalrafen.trail.text
 import kr.dalrafen.trail.stub.TrailServerStub
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
-/** The courses tab's view model and repository against the server stand-in holding three courses. */
+/** The courses tab from MainActivity, against the server stand-in holding three courses (a screen they fit on). */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class CoursesTest {
     private val component = (RuntimeEnvironment.getApplication() as TrailApp).generatedComponent() as AppComponentImpl
     private val server = TrailServerStub().apply { start("127.0.0.1", 0, File(javaClass.getResource("/courses.json")!!.toURI())) }
+    private val titles = listOf("북한산 둘레길 1구간", "한강 자전거길", "제주 올레 7코스")
 
     init {
         runBlocking { component.userPreferencesProvider.get().dataStore.edit { it[SettingsKeys.KEY_SERVER_URL] = "http://127.0.0.1:${server.port()}/" } }
@@ -30,40 +39,54 @@ class CoursesTest {
     @After
     fun close() = server.stop()
 
-    private fun settle(model: ViewModelHolder): CoursesUi {
-        do {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        } while (model.state.value.loading || model.loadJob?.isActive == true)
-        return model.state.value
+    private val activity: MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+
+    private fun texts() = nodes(activity).map(::text)
+
+    /** The titles the list shows (a row's text begins with its title). */
+    private fun shownTitles() = texts().let { texts -> titles.filter { title -> texts.any { it.startsWith(title) } } }
+
+    private fun openCourses() {
+        click(nodes(activity).first { text(it) == "코스" && it.config.getOrNull(SemanticsActions.OnClick) != null })
+        idleUntil(activity) { shownTitles().size == 3 }
     }
 
-    private fun titles(ui: CoursesUi) = ui.items.map { (it as Place).title }
+    private fun search(query: String, done: () -> Boolean) {
+        nodes(activity).first { it.config.getOrNull(SemanticsProperties.EditableText) != null }
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(query))
+        idleUntil(activity, done)
+    }
+
+    private fun open(title: String, done: () -> Boolean) {
+        click(nodes(activity).first { text(it).startsWith(title) && it.config.getOrNull(SemanticsActions.OnClick) != null })
+        idleUntil(activity, done)
+    }
+
+    private fun back() {
+        activity.onBackPressedDispatcher.onBackPressed()
+        idleUntil(activity) { shownTitles().size == 3 }
+    }
 
     @Test
-    fun listsSearchesAndFindsNothing() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val model = ViewModelProvider(activity)[ViewModelHolder::class.java]
-        val all = settle(model)
-        assertEquals(listOf("북한산 둘레길 1구간", "한강 자전거길", "제주 올레 7코스"), titles(all))
-        assertEquals(3, all.total)
-        model.setQuery("제주")
-        assertEquals(listOf("제주 올레 7코스"), titles(settle(model)))
-        model.setQuery("설악")
-        val none = settle(model)
-        assertEquals(emptyList<String>(), titles(none))
-        assertEquals(null, none.error)
+    fun listsSearchesAndShowsTheEmptyState() {
+        openCourses()
+        assertEquals(titles, shownTitles())
+        search("제주") { shownTitles().size == 1 }
+        assertEquals(listOf("제주 올레 7코스"), shownTitles())
+        search("설악") { "코스가 없습니다" in texts() }
+        assertEquals(emptyList<String>(), shownTitles())
     }
 
     @Test
     fun aSavedCourseOpensWithTheServerStopped() {
-        val courses = component.provideCourseRepositoryProvider.get()
-        val course = runBlocking { courses.course("c1") }
-        assertEquals(126.99, course.profile.lng, 0.0)
-        assertEquals(2, course.profile.points.size)
-        runBlocking { courses.save(course) }
+        openCourses()
+        val save = nodes(activity).filter { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("오프라인 저장") == true }
+        click(save.first())
+        idleUntil(activity) { File(activity.filesDir, "courses/c1.json").exists() }
         server.stop()
-        assertEquals(listOf("c1"), courses.savedIds())
-        assertEquals(course, runBlocking { courses.course("c1") })
+        open("북한산 둘레길 1구간") { "북한산 둘레길 1구간" in texts() && "추천 코스" !in texts() }
+        assertTrue("북한산 둘레길 1구간" in texts())
+        back()
+        open("한강 자전거길") { "코스를 불러오지 못했습니다" in texts() }
     }
 }

@@ -36,7 +36,7 @@ class MainActivityTest {
 
     /** The bottom bar's items (clickable, selectable) by their labels, and whether each is selected. */
     private fun tabs(activity: MainActivity) = nodes(activity)
-        .filter { it.config.getOrNull(SemanticsProperties.Selected) != null }
+        .filter { it.config.getOrNull(SemanticsProperties.Selected) != null && text(it) in listOf("여행", "코스", "설정") }
         .associate { text(it) to it.config[SemanticsProperties.Selected] }
 
     @Test

@@ -34,6 +34,16 @@ fun idleUntil(done: () -> Boolean) {
     }
 }
 
+/**
+ * Runs the main looper until [done] holds, laying MainActivity's Compose content out first each
+ * time: a lazy list composes its items as it is measured, which the looper alone doesn't do here.
+ */
+fun idleUntil(activity: MainActivity, done: () -> Boolean) = idleUntil {
+    val compose = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ComposeView
+    (compose.getChildAt(0) as ViewRootForTest).measureAndLayoutForTest()
+    done()
+}
+
 /** A value of the settings DataStore, as the app's component holds it. */
 fun <T> setting(key: Preferences.Key<T>): T? = runBlocking {
     val component = (RuntimeEnvironment.getApplication() as TrailApp).generatedComponent() as AppComponentImpl
