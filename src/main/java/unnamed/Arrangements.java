@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Arrangement;
 
 /** Compose foundation-layout's Arrangement under the code's name: vertical is Arrangement.Top. */
 public final class Arrangements {
+    public static final Arrangement.Horizontal START = Arrangement.INSTANCE.getStart();
     public static final Arrangement.Vertical vertical = Arrangement.INSTANCE.getTop();
 
     private Arrangements() {

@@ -19,9 +19,9 @@ public final class CanvasRestorer {
         return (result + Integer.hashCode(value)) * factor;
     }
 
-    /** Updater.set(keyHash, SetCompositeKeyHash) on the node being emitted. */
+    /** Updater.set(keyHash, SetCompositeKeyHash) on the node being emitted, as {@link ComposeHelpers#setKeyHash}. */
     public static void setKeyHash(int keyHash, Composer composer, Function2 setter, Composer updater) {
-        Updater.set(setter, composer, keyHash);
+        ComposeHelpers.setKeyHash(keyHash, composer, setter, updater);
     }
 
     /** The same step as mix, under the name CoursesUi calls. */

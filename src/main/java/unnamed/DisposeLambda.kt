@@ -9,23 +9,27 @@ import androidx.navigation.compose.composable
 
 /**
  * One-argument lambdas merged into one class; kind picks the body. Kind 7 is the root NavHost's
- * builder: a destination for each top route, and a course's detail (CourseRoute). The settings
- * tab shows its screen, the courses tab its screen (ActivityComposables.coursesScreen); the screens of the other routes are still left
- * out of the build (README), so each shows its tab's title meanwhile.
+ * builder: a destination for each top route (the trips, settings and courses screens,
+ * ActivityComposables.coursesScreen), a trip's detail, the trip form and a course's detail
+ * (CourseRoute).
  */
 class DisposeLambda(@JvmField val firstCapture: Any?, @JvmField val secondCapture: Any?, @JvmField val kind: Byte) : Callback {
     override fun invoke(arg: Any?): Any? {
         val builder = arg as NavGraphBuilder
         val navController = firstCapture as NavHostController
-        builder.composable(SettingsRoute::class, emptyMap()) { SettingsScreen() }
-        builder.composable(CoursesRoute::class, emptyMap()) {
-            ActivityComposables.coursesScreen(CourseOpener(navController), NoAction, null, Composer.wrap(currentComposer), 0)
-        }
-        builder.composable(CourseRoute::class, emptyMap()) { CourseDetailScreen(Back(navController)) }
         for (item in TopRoutes.items) {
-            if (item.route == SettingsRoute || item.route == CoursesRoute) continue
-            builder.composable(item.route::class, emptyMap()) { Text(stringResource(item.label)) }
+            when (item.route) {
+                NavDefaults -> builder.composable(NavDefaults::class, emptyMap()) { TripsScreen(navController) }
+                SettingsRoute -> builder.composable(SettingsRoute::class, emptyMap()) { SettingsScreen() }
+                CoursesRoute -> builder.composable(CoursesRoute::class, emptyMap()) {
+                    ActivityComposables.coursesScreen(CourseOpener(navController), NoAction, null, Composer.wrap(currentComposer), 0)
+                }
+                else -> builder.composable(item.route::class, emptyMap()) { Text(stringResource(item.label)) }
+            }
         }
+        builder.composable(TripDetailRoute::class, emptyMap()) { TripDetailScreen(navController) }
+        builder.composable(TripFormRoute::class, emptyMap()) { TripFormScreen(navController) }
+        builder.composable(CourseRoute::class, emptyMap()) { CourseDetailScreen(Back(navController)) }
         return Unit
     }
 

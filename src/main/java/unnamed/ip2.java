@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Kotlin's string templates: s starts a StringBuilder, o ends it; and m, a string resource read in
- * a replace group of its own (Compose's stringResource in startReplaceGroup/endReplaceGroup).
+ * a replace group of its own ({@link ComposeHelpers#stringResource}).
  */
 public final class ip2 {
     public static StringBuilder s(String a, String b, String c, String d, String e) {
@@ -21,9 +21,6 @@ public final class ip2 {
     }
 
     public static String m(Composer composer, int key, int id, Composer resolver, boolean isNode) {
-        composer.startReplaceGroup(key);
-        String text = StringResolver.string(id, resolver);
-        composer.p(isNode);
-        return text;
+        return ComposeHelpers.stringResource(composer, key, id, resolver, isNode);
     }
 }
