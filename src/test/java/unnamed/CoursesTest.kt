@@ -9,6 +9,7 @@ import java.io.File
 import kotlinx.coroutines.runBlocking
 import kr.dalrafen.trail.MainActivity
 import kr.dalrafen.trail.TrailApp
+import kr.dalrafen.trail.clearUiDispatcher
 import kr.dalrafen.trail.click
 import kr.dalrafen.trail.idleUntil
 import kr.dalrafen.trail.nodes
@@ -39,7 +40,7 @@ class CoursesTest {
     @After
     fun close() = server.stop()
 
-    private val activity: MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    private val activity: MainActivity = clearUiDispatcher().let { Robolectric.buildActivity(MainActivity::class.java).setup().get() }
 
     private fun texts() = nodes(activity).map(::text)
 
@@ -47,6 +48,7 @@ class CoursesTest {
     private fun shownTitles() = texts().let { texts -> titles.filter { title -> texts.any { it.startsWith(title) } } }
 
     private fun openCourses() {
+        idleUntil(activity) { nodes(activity).any { text(it) == "여행" && it.config.getOrNull(SemanticsProperties.Selected) == true } }
         click(nodes(activity).first { text(it) == "코스" && it.config.getOrNull(SemanticsActions.OnClick) != null })
         idleUntil(activity) { shownTitles().size == 3 }
     }
@@ -70,7 +72,7 @@ class CoursesTest {
     @Test
     fun listsSearchesAndShowsTheEmptyState() {
         openCourses()
-        assertEquals(titles, shownTitles())
+        assertEquals(texts().toString(), titles, shownTitles())
         search("제주") { shownTitles().size == 1 }
         assertEquals(listOf("제주 올레 7코스"), shownTitles())
         search("설악") { "코스가 없습니다" in texts() }

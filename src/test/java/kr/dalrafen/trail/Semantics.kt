@@ -1,6 +1,8 @@
 package kr.dalrafen.trail
 
 import android.view.ViewGroup
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -15,6 +17,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import unnamed.AppComponentImpl
 import java.util.concurrent.TimeUnit
+import kotlin.coroutines.ContinuationInterceptor
 
 // MainActivity's Compose content read and tapped through its semantics, as the tests and runs do.
 
@@ -35,13 +38,33 @@ fun idleUntil(done: () -> Boolean) {
 }
 
 /**
- * Runs the main looper until [done] holds, laying MainActivity's Compose content out first each
- * time: a lazy list composes its items as it is measured, which the looper alone doesn't do here.
+ * Lets Compose's dispatcher of the main thread (AndroidUiDispatcher, one per thread, so kept from
+ * test to test) post its work again. A test that ends while a frame is wanted (a text field's
+ * cursor blinking) leaves it marked as posted, and Robolectric drops the posted message between
+ * tests, so no composition of a later test would recompose.
  */
-fun idleUntil(activity: MainActivity, done: () -> Boolean) = idleUntil {
+fun clearUiDispatcher() {
+    val dispatcher = AndroidUiDispatcher.CurrentThread[ContinuationInterceptor] as AndroidUiDispatcher
+    for (name in listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch")) {
+        AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }.setBoolean(dispatcher, false)
+    }
+}
+
+/**
+ * Runs the main looper until [done] holds or 20 s have passed, laying MainActivity's Compose
+ * content out first each time: a lazy list composes its items as it is measured, which the looper
+ * alone doesn't do here. The wait is long for the server stand-in's answers on a loaded machine.
+ */
+fun idleUntil(activity: MainActivity, done: () -> Boolean) {
     val compose = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ComposeView
-    (compose.getChildAt(0) as ViewRootForTest).measureAndLayoutForTest()
-    done()
+    val end = System.currentTimeMillis() + 20_000
+    while (System.currentTimeMillis() < end) {
+        Snapshot.sendApplyNotifications()
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        (compose.getChildAt(0) as ViewRootForTest).measureAndLayoutForTest()
+        if (done()) return
+        Thread.sleep(10)
+    }
 }
 
 /** A value of the settings DataStore, as the app's component holds it. */
