@@ -31,6 +31,8 @@ public final class ActivityComponentImpl implements ActivityComponent, Generated
         keys.put(DispatchHelper.class, Boolean.TRUE);
         keys.put(CourseDetailViewModel.class, Boolean.TRUE);
         keys.put(TripPlacesViewModel.class, Boolean.TRUE);
+        keys.put(SpeedPicker.class, Boolean.TRUE);
+        keys.put(OfflineMapsViewModel.class, Boolean.TRUE);
         return keys;
     }
 

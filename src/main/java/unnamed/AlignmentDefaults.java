@@ -6,21 +6,27 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Compose layout constants under the code's name: ComposeUiNode's setters, which a layout node
- * emitted by hand is updated through (as {@link NodeSetters}; also under their short letters I
- * modifier, J locals, K measure policy, L key hash), and the alignments its columns and rows take.
+ * emitted by hand is updated through (as {@link NodeSetters}; also under other names and their
+ * short letters I modifier, J locals, K measure policy, L key hash), and the alignments its
+ * columns and rows take.
  */
 public final class AlignmentDefaults {
-    public static final Function2 modifierUpdater = NodeSetters.setModifier;
-    public static final Function2 localsUpdater = NodeSetters.setLocals;
-    public static final Function2 policyUpdater = NodeSetters.setPolicy;
-    public static final Function2 keyHashUpdater = NodeSetters.setKeyHash;
-    public static final Function2 I = modifierUpdater;
-    public static final Function2 J = localsUpdater;
-    public static final Function2 K = policyUpdater;
-    public static final Function2 L = keyHashUpdater;
-    /** A column's horizontal alignment: Alignment.Start (also t). */
-    public static final Alignment.Horizontal columnAlignment = Alignment.Companion.getStart();
-    public static final Alignment.Horizontal t = columnAlignment;
+    public static final Function2 SET_POLICY = NodeSetters.setPolicy;
+    public static final Function2 SET_LOCALS = NodeSetters.setLocals;
+    public static final Function2 SET_HASH = NodeSetters.setKeyHash;
+    public static final Function2 SET_MODIFIER = NodeSetters.setModifier;
+    public static final Function2 modifierUpdater = SET_MODIFIER;
+    public static final Function2 localsUpdater = SET_LOCALS;
+    public static final Function2 policyUpdater = SET_POLICY;
+    public static final Function2 keyHashUpdater = SET_HASH;
+    public static final Function2 I = SET_MODIFIER;
+    public static final Function2 J = SET_LOCALS;
+    public static final Function2 K = SET_POLICY;
+    public static final Function2 L = SET_HASH;
+    /** A column's horizontal alignment: Alignment.Start (also columnAlignment, t). */
+    public static final Alignment.Horizontal COLUMN_ALIGN = NodeSetters.alignStart;
+    public static final Alignment.Horizontal columnAlignment = COLUMN_ALIGN;
+    public static final Alignment.Horizontal t = COLUMN_ALIGN;
     /** A row's vertical alignment: Alignment.Top. */
     public static final Alignment.Vertical rowAlignment = Alignment.Companion.getTop();
 

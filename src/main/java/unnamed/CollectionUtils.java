@@ -5,12 +5,13 @@ import androidx.compose.ui.Modifier;
 import java.util.List;
 
 import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * kotlinx.serialization's builtins: nullable/getNullable is the nullable getter; Kotlin's
- * listOf(elements); Compose ui's materializeModifier (materialize, N).
+ * listOf(elements) and collectionSizeOrDefault; Compose ui's materializeModifier (materialize, N).
  */
 public final class CollectionUtils {
     /** listOf(vararg elements). */
@@ -18,12 +19,13 @@ public final class CollectionUtils {
         return ArraysKt.asList(elements);
     }
 
-    public static Modifier materialize(Composer composer, Modifier modifier) {
-        return CollectionsUtil.materializeModifier(composer, modifier);
-    }
-
     public static ob2 N(Composer composer, Modifier modifier) {
         return ob2.of(CollectionsUtil.materializeModifier(composer, modifier));
+    }
+
+    /** collectionSizeOrDefault. */
+    public static int sizeOrDefault(Iterable iterable, int defaultSize) {
+        return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
     }
 
     public static KSerializer nullable(KSerializer serializer) {
@@ -32,5 +34,9 @@ public final class CollectionUtils {
 
     public static KSerializer getNullable(KSerializer serializer) {
         return BuiltinSerializersKt.getNullable(serializer);
+    }
+
+    public static Modifier materialize(Composer composer, Modifier modifier) {
+        return CollectionsUtil.materializeModifier(composer, modifier);
     }
 }

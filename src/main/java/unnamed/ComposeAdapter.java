@@ -2,20 +2,25 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-/** Compose runtime's Updater under another of the code's names ({@link Updater}); Y is set. */
+/** Compose runtime's Updater under another of the code's names ({@link NodeUpdates}), for a layout node emitted by hand; Y is set. */
 public final class ComposeAdapter {
     private ComposeAdapter() {
     }
 
     public static void update(Function2 setter, Composer composer, Object value) {
-        Updater.set(setter, composer, value);
+        NodeUpdates.set(setter, composer, value);
     }
 
     public static void Y(Function2 setter, Composer composer, Object value) {
-        Updater.set(setter, composer, value);
+        NodeUpdates.set(setter, composer, value);
     }
 
-    /** What follows the key hash's set in a node emitted by hand: Updater.set has done it whole. */
+    /** What follows the key hash's set (also N): set has already run the setter where the hash changed. */
+    public static void checkNode(Composer composer) {
+        NodeUpdates.updateKeyHash(composer);
+    }
+
     public static void N(Composer composer) {
+        NodeUpdates.updateKeyHash(composer);
     }
 }

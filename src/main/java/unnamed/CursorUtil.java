@@ -6,9 +6,9 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.navigation.NavBackStackEntry;
 
 /**
- * Room's SQLiteStatementUtil.getColumnIndexOrThrow, under the names the query bodies use; under
- * the same name, lifecycle-viewmodel's owner defaults as a screen's view model takes them
- * (storeOf, extrasOf) and Compose foundation's LazyColumn.
+ * Room's SQLiteStatementUtil.getColumnIndexOrThrow, under the names the query bodies use; c and
+ * lazyColumn are Compose foundation's LazyColumn, and storeOf and extrasOf lifecycle-viewmodel's
+ * owner defaults as a screen's view model takes them, merged under the same name.
  */
 public final class CursorUtil {
     private CursorUtil() {
@@ -37,11 +37,21 @@ public final class CursorUtil {
     }
 
     /**
+     * LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement,
+     * horizontalAlignment, flingBehavior, userScrollEnabled, content) as the code calls it, with
+     * every parameter but the modifier and the content at its default (defaults 510).
+     */
+    public static void c(Modifier modifier, Object state, Object contentPadding, Object verticalArrangement, Object horizontalAlignment,
+            Object flingBehavior, boolean reverseLayout, Object userScrollEnabled, Callback content, Composer composer, int changed, int defaults) {
+        LazyLists.column(modifier, content, composer);
+    }
+
+    /**
      * LazyColumn(modifier, state, ..., content): a null modifier or state takes LazyColumn's
      * default; the parameters between them and the content stay at LazyColumn's defaults (the
      * courses list passes none).
      */
     public static void lazyColumn(Modifier modifier, oy1 state, Object contentPadding, Object verticalArrangement, Object horizontalAlignment, Object flingBehavior, boolean reverseLayout, Object overscroll, Callback content, Composer composer, int changed, int defaults) {
-        LazyColumns.INSTANCE.column(modifier, state, content, composer);
+        LazyLists.column(modifier, state, content, composer);
     }
 }

@@ -7,9 +7,22 @@ public final class DelayKt {
     private DelayKt() {
     }
 
-    /** Modifier.padding(paddingValues), the padding a Scaffold hands its content. */
-    public static Modifier insetsPadding(Modifier modifier, InsetsPadding padding) {
+    /** Modifier.padding(paddingValues), the padding a Scaffold hands its content (also F, insetsPadding). */
+    public static Modifier align(Modifier modifier, InsetsPadding padding) {
         return ModifierUtil.paddingFrom(modifier, padding);
+    }
+
+    public static ob2 F(Modifier modifier, InsetsPadding padding) {
+        return ob2.of(align(modifier, padding));
+    }
+
+    public static Modifier insetsPadding(Modifier modifier, InsetsPadding padding) {
+        return align(modifier, padding);
+    }
+
+    /** Modifier.padding(all). */
+    public static Modifier padding(Modifier modifier, float all) {
+        return ModifierUtil.paddingAll(modifier, all);
     }
 
     /** Modifier.padding(horizontal, vertical). */

@@ -10,8 +10,8 @@ import androidx.navigation.compose.composable
 /**
  * One-argument lambdas merged into one class; kind picks the body. Kind 7 is the root NavHost's
  * builder: a destination for each top route (the trips, settings and courses screens,
- * ActivityComposables.coursesScreen), a trip's detail, the trip form and a course's detail
- * (CourseRoute).
+ * ActivityComposables.coursesScreen), a trip's detail, the trip form, a country's places, the
+ * offline maps and a course's detail (CourseRoute).
  */
 class DisposeLambda(@JvmField val firstCapture: Any?, @JvmField val secondCapture: Any?, @JvmField val kind: Byte) : Callback {
     override fun invoke(arg: Any?): Any? {
@@ -20,7 +20,7 @@ class DisposeLambda(@JvmField val firstCapture: Any?, @JvmField val secondCaptur
         for (item in TopRoutes.items) {
             when (item.route) {
                 NavDefaults -> builder.composable(NavDefaults::class, emptyMap()) { TripsScreen(navController) }
-                SettingsRoute -> builder.composable(SettingsRoute::class, emptyMap()) { SettingsScreen() }
+                SettingsRoute -> builder.composable(SettingsRoute::class, emptyMap()) { SettingsScreen(navController) }
                 CoursesRoute -> builder.composable(CoursesRoute::class, emptyMap()) {
                     ActivityComposables.coursesScreen(CourseOpener(navController), NoAction, null, Composer.wrap(currentComposer), 0)
                 }
@@ -29,6 +29,8 @@ class DisposeLambda(@JvmField val firstCapture: Any?, @JvmField val secondCaptur
         }
         builder.composable(TripDetailRoute::class, emptyMap()) { TripDetailScreen(navController) }
         builder.composable(TripFormRoute::class, emptyMap()) { TripFormScreen(navController) }
+        builder.composable(TripArgs::class, emptyMap()) { TripPlacesScreen() }
+        builder.composable(OfflineMapsRoute::class, emptyMap()) { OfflineMapsScreen(navController) }
         builder.composable(CourseRoute::class, emptyMap()) { CourseDetailScreen(Back(navController)) }
         return Unit
     }

@@ -1,5 +1,11 @@
 package unnamed
 
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
@@ -7,16 +13,25 @@ import androidx.lifecycle.compose.LifecycleEventEffect
 import androidx.work.Constraints
 import androidx.work.NetworkType
 import androidx.work.impl.model.WorkTypeConverters
+import java.time.LocalDate
+import kr.dalrafen.trail.R
 
 /**
  * Compose ui's stringResource under the code's name (a static holder; only the members called),
- * lifecycle-runtime-compose's LifecycleEventEffect (lifecycleEffect), and WorkManager's
- * WorkTypeConverters under the same name.
+ * lifecycle-runtime-compose's LifecycleEventEffect (lifecycleEffect), the trip form's date field,
+ * and WorkManager's WorkTypeConverters under the same name.
  */
 object StringResolver {
     /** stringResource(id). */
     @JvmStatic
     fun string(id: Int, composer: Composer): String = composer.call { stringResource(id) }
+
+    @JvmStatic
+    fun stringResource(id: Int, composer: Composer): String = string(id, composer)
+
+    /** stringResource(id), under another of the code's names. */
+    @JvmStatic
+    fun getString(id: Int, composer: Composer): String = string(id, composer)
 
     /** stringResource(id, formatArgs). */
     @JvmStatic
@@ -46,6 +61,20 @@ object StringResolver {
                 LifecycleEventEffect(event) { onEvent.getResult() }
             } else {
                 LifecycleEventEffect(event, owner) { onEvent.getResult() }
+            }
+        }
+    }
+
+    /**
+     * The trip form's date field (the code's body for it is not in the checkout): a button with the
+     * label and the date that opens the form's picker, and a button that clears a date it has.
+     */
+    @JvmStatic
+    fun dateField(label: String, date: LocalDate?, onClick: ValueProvider, onClear: ja1, composer: Composer, changed: Int) {
+        composer.call {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                OutlinedButton({ onClick.getResult() }, Modifier.weight(1f)) { Text("$label ${date ?: ""}") }
+                if (date != null) TextButton({ onClear.a() }) { Text(stringResource(R.string.trip_date_clear)) }
             }
         }
     }
