@@ -9,7 +9,6 @@ import java.io.File
 import kotlinx.coroutines.runBlocking
 import kr.dalrafen.trail.MainActivity
 import kr.dalrafen.trail.TrailApp
-import kr.dalrafen.trail.clearUiDispatcher
 import kr.dalrafen.trail.click
 import kr.dalrafen.trail.idleUntil
 import kr.dalrafen.trail.nodes
@@ -40,7 +39,7 @@ class CoursesTest {
     @After
     fun close() = server.stop()
 
-    private val activity: MainActivity = clearUiDispatcher().let { Robolectric.buildActivity(MainActivity::class.java).setup().get() }
+    private val activity: MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
 
     private fun texts() = nodes(activity).map(::text)
 
