@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.collections.ArraysKt;
@@ -11,7 +12,7 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * kotlinx.serialization's builtins: nullable/getNullable is the nullable getter; Kotlin's
- * listOf(elements) and collectionSizeOrDefault; Compose ui's materializeModifier (materialize, N).
+ * collection functions; and Compose ui's materializeModifier (materialize, N) under the same name.
  */
 public final class CollectionUtils {
     /** listOf(vararg elements). */
@@ -26,6 +27,16 @@ public final class CollectionUtils {
     /** collectionSizeOrDefault. */
     public static int sizeOrDefault(Iterable iterable, int defaultSize) {
         return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
+    }
+
+    /** flatten: the elements of every list, in order, in one list. */
+    public static ArrayList flatten(Iterable lists) {
+        return (ArrayList) CollectionsKt.flatten(lists);
+    }
+
+    /** ArithmeticException("Index overflow has happened."), for an index counted past Integer.MAX_VALUE. */
+    public static void throwIndexOverflow() {
+        CollectionsKt.throwIndexOverflow();
     }
 
     public static KSerializer nullable(KSerializer serializer) {

@@ -1,8 +1,6 @@
 package unnamed
 
-import androidx.compose.material3.Text
 import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.res.stringResource
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
@@ -11,7 +9,8 @@ import androidx.navigation.compose.composable
  * One-argument lambdas merged into one class; kind picks the body. Kind 7 is the root NavHost's
  * builder: a destination for each top route (the trips, settings and courses screens,
  * ActivityComposables.coursesScreen), a trip's detail, the trip form, a country's places, the
- * offline maps and a course's detail (CourseRoute).
+ * trail experience of a trip or a course (ExperienceRoute), the offline maps and a course's
+ * detail (CourseRoute).
  */
 class DisposeLambda(@JvmField val firstCapture: Any?, @JvmField val secondCapture: Any?, @JvmField val kind: Byte) : Callback {
     override fun invoke(arg: Any?): Any? {
@@ -24,12 +23,16 @@ class DisposeLambda(@JvmField val firstCapture: Any?, @JvmField val secondCaptur
                 CoursesRoute -> builder.composable(CoursesRoute::class, emptyMap()) {
                     ActivityComposables.coursesScreen(CourseOpener(navController), NoAction, null, Composer.wrap(currentComposer), 0)
                 }
-                else -> builder.composable(item.route::class, emptyMap()) { Text(stringResource(item.label)) }
             }
         }
         builder.composable(TripDetailRoute::class, emptyMap()) { TripDetailScreen(navController) }
         builder.composable(TripFormRoute::class, emptyMap()) { TripFormScreen(navController) }
         builder.composable(TripArgs::class, emptyMap()) { TripPlacesScreen() }
+        builder.composable(ExperienceRouteValue::class, emptyMap()) {
+            // Back, and the summary's way to the trip or course it came from, leave the trail.
+            TrailViews.showTrailScreen({ navController.popBackStack() }, { _, _ -> navController.popBackStack() }, { _, _, _ -> Unit },
+                null, Composer.wrap(currentComposer), 0)
+        }
         builder.composable(OfflineMapsRoute::class, emptyMap()) { OfflineMapsScreen(navController) }
         builder.composable(CourseRoute::class, emptyMap()) { CourseDetailScreen(Back(navController)) }
         return Unit

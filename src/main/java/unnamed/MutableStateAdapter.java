@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * mutableStateOf (ComposeUtil) hands it over: wraps the real state, and is a MutableState itself,
  * so it goes wherever the library takes one. Reads and writes hand on.
  */
-public class MutableStateAdapter implements MutableState, MutableState2 {
+public final class MutableStateAdapter implements MutableState, MutableState2 {
     public final MutableState state;
 
     public MutableStateAdapter(MutableState state) {

@@ -79,6 +79,15 @@ object StringResolver {
         }
     }
 
+    /** stringResource(id, formatArgs), under another of the code's names. */
+    @JvmStatic
+    fun formattedString(id: Int, formatArgs: Array<Any>, composer: Composer): String = format(id, formatArgs, composer)
+
+    /** Lifecycle's LifecycleEventEffect(event, the current lifecycle owner, onEvent). */
+    @JvmStatic
+    fun lifecycleEffect(event: Lifecycle.Event, owner: Any?, onEvent: ValueProvider, composer: Composer, changed: Int) =
+        composer.call { LifecycleEventEffect(event) { onEvent.getResult() } }
+
     /** WorkTypeConverters.intToState. */
     @JvmStatic
     fun toWorkState(value: Int): WorkInfoState = WorkInfoState(WorkTypeConverters.intToState(value))

@@ -12,11 +12,13 @@ import kr.dalrafen.trail.TrailApp
 import kr.dalrafen.trail.click
 import kr.dalrafen.trail.idleUntil
 import kr.dalrafen.trail.nodes
+import kr.dalrafen.trail.rearmComposeDispatcher
 import kr.dalrafen.trail.text
 import kr.dalrafen.trail.stub.TrailServerStub
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -28,6 +30,9 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class CoursesTest {
+    @Before
+    fun rearm() = rearmComposeDispatcher()
+
     private val component = (RuntimeEnvironment.getApplication() as TrailApp).generatedComponent() as AppComponentImpl
     private val server = TrailServerStub().apply { start("127.0.0.1", 0, File(javaClass.getResource("/courses.json")!!.toURI())) }
     private val titles = listOf("북한산 둘레길 1구간", "한강 자전거길", "제주 올레 7코스")
