@@ -52,25 +52,25 @@ class CoursesTest {
     private fun shownTitles() = texts().let { texts -> titles.filter { title -> texts.any { it.startsWith(title) } } }
 
     private fun openCourses() {
-        idleUntil(activity) { nodes(activity).any { text(it) == "여행" && it.config.getOrNull(SemanticsProperties.Selected) == true } }
+        idleUntil { nodes(activity).any { text(it) == "여행" && it.config.getOrNull(SemanticsProperties.Selected) == true } }
         click(nodes(activity).first { text(it) == "코스" && it.config.getOrNull(SemanticsActions.OnClick) != null })
-        idleUntil(activity) { shownTitles().size == 3 }
+        idleUntil { shownTitles().size == 3 }
     }
 
     private fun search(query: String, done: () -> Boolean) {
         nodes(activity).first { it.config.getOrNull(SemanticsProperties.EditableText) != null }
             .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(query))
-        idleUntil(activity, done)
+        idleUntil(done)
     }
 
     private fun open(title: String, done: () -> Boolean) {
         click(nodes(activity).first { text(it).startsWith(title) && it.config.getOrNull(SemanticsActions.OnClick) != null })
-        idleUntil(activity, done)
+        idleUntil(done)
     }
 
     private fun back() {
         activity.onBackPressedDispatcher.onBackPressed()
-        idleUntil(activity) { shownTitles().size == 3 }
+        idleUntil { shownTitles().size == 3 }
     }
 
     @Test
@@ -88,7 +88,7 @@ class CoursesTest {
         openCourses()
         val save = nodes(activity).filter { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("오프라인 저장") == true }
         click(save.first())
-        idleUntil(activity) { File(activity.filesDir, "courses/c1.json").exists() }
+        idleUntil { File(activity.filesDir, "courses/c1.json").exists() }
         server.stop()
         open("북한산 둘레길 1구간") { "북한산 둘레길 1구간" in texts() && "추천 코스" !in texts() }
         assertTrue("북한산 둘레길 1구간" in texts())

@@ -45,7 +45,7 @@ class CoursesRun {
         fun texts() = nodes(activity).map(::text).filter { it.isNotEmpty() }
         fun shot(name: String) = log.println("  screen ${screenshot(activity, File(out, name))} written to target/courses/$name")
         click(nodes(activity).first { text(it) == "코스" && it.config.getOrNull(SemanticsActions.OnClick) != null })
-        idleUntil(activity) { texts().contains("제주 올레 7코스") }
+        idleUntil { texts().contains("제주 올레 7코스") }
         log.println("courses tab tapped; texts: ${texts()}")
         shot("1-list.png")
 
@@ -53,38 +53,38 @@ class CoursesRun {
             nodes(activity).first { it.config.getOrNull(SemanticsProperties.EditableText) != null }
                 .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(query))
         search("제주")
-        idleUntil(activity) { texts().contains("제주 올레 7코스") && !texts().contains("한강 자전거길") }
+        idleUntil { texts().contains("제주 올레 7코스") && !texts().contains("한강 자전거길") }
         log.println("search \"제주\" typed; texts: ${texts()}")
         shot("2-search.png")
         search("설악")
-        idleUntil(activity) { texts().contains("코스가 없습니다") }
+        idleUntil { texts().contains("코스가 없습니다") }
         log.println("search \"설악\" typed; texts: ${texts()}")
         shot("3-empty.png")
         search("")
-        idleUntil(activity) { texts().contains("한강 자전거길") }
+        idleUntil { texts().contains("한강 자전거길") }
 
         fun row(title: String) = nodes(activity).first { text(it).startsWith(title) && it.config.getOrNull(SemanticsActions.OnClick) != null }
         fun saveButtons() = nodes(activity).filter { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("오프라인 저장") == true }
         log.println("search cleared; save buttons: ${saveButtons().size}")
         click(saveButtons().first())
-        idleUntil(activity) { saveButtons().size == 2 }
+        idleUntil { saveButtons().size == 2 }
         log.println("first row's save tapped; save buttons: ${saveButtons().size}; saved copies: ${File(activity.filesDir, "courses").list()?.toList()}")
         click(row("북한산 둘레길 1구간"))
-        idleUntil(activity) { texts().contains("뒤로") || nodes(activity).any { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("뒤로") == true } }
+        idleUntil { texts().contains("뒤로") || nodes(activity).any { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("뒤로") == true } }
         log.println("북한산 둘레길 1구간 tapped; texts: ${texts()}")
         shot("4-detail.png")
         activity.onBackPressedDispatcher.onBackPressed()
-        idleUntil(activity) { texts().contains("한강 자전거길") }
+        idleUntil { texts().contains("한강 자전거길") }
 
         server.stop()
         log.println("server stand-in stopped")
         for ((title, name) in listOf("북한산 둘레길 1구간" to "5-offline-saved.png", "한강 자전거길" to "6-offline-unsaved.png")) {
             click(row(title))
-            idleUntil(activity) { texts().contains("코스를 불러오지 못했습니다") || texts().count { it == title } == 1 && !texts().contains("추천 코스") }
+            idleUntil { texts().contains("코스를 불러오지 못했습니다") || texts().count { it == title } == 1 && !texts().contains("추천 코스") }
             log.println("$title tapped; texts: ${texts()}")
             shot(name)
             activity.onBackPressedDispatcher.onBackPressed()
-            idleUntil(activity) { texts().contains("추천 코스") }
+            idleUntil { texts().contains("추천 코스") }
         }
         server.stop()
         log.close()
