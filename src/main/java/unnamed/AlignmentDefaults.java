@@ -19,16 +19,18 @@ public final class AlignmentDefaults {
     public static final Function2 localsUpdater = SET_LOCALS;
     public static final Function2 policyUpdater = SET_POLICY;
     public static final Function2 keyHashUpdater = SET_HASH;
-    public static final Function2 I = SET_MODIFIER;
-    public static final Function2 J = SET_LOCALS;
-    public static final Function2 K = SET_POLICY;
-    public static final Function2 L = SET_HASH;
     /** A column's horizontal alignment: Alignment.Start (also columnAlignment, t). */
     public static final Alignment.Horizontal COLUMN_ALIGN = NodeSetters.alignStart;
     public static final Alignment.Horizontal columnAlignment = COLUMN_ALIGN;
-    public static final Alignment.Horizontal t = COLUMN_ALIGN;
     /** A row's vertical alignment: Alignment.Top. */
     public static final Alignment.Vertical rowAlignment = Alignment.Companion.getTop();
+    /** The same values under their short names (md1's): K, J, L, I the setters, t Start, q CenterVertically. */
+    public static final Function2 K = md1.K;
+    public static final Function2 J = md1.J;
+    public static final Function2 L = md1.L;
+    public static final Function2 I = md1.I;
+    public static final Alignment.Horizontal t = md1.t;
+    public static final Alignment.Vertical q = md1.q;
 
     private AlignmentDefaults() {
     }

@@ -39,4 +39,9 @@ public final class DelayKt {
     public static Modifier paddingEach(Modifier modifier, float start, float top, float end, float bottom) {
         return ModifierUtil.paddingSides(modifier, start, top, end, bottom, 0);
     }
+
+    /** Modifier.padding(all), under the short name. */
+    public static Modifier G(Modifier modifier, float all) {
+        return padding(modifier, all);
+    }
 }

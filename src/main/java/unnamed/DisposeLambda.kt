@@ -9,8 +9,8 @@ import androidx.navigation.compose.composable
  * One-argument lambdas merged into one class; kind picks the body. Kind 7 is the root NavHost's
  * builder: a destination for each top route (the trips, settings and courses screens,
  * ActivityComposables.coursesScreen), a trip's detail, the trip form, a country's places, the
- * trail experience of a trip or a course (ExperienceRoute), the offline maps and a course's
- * detail (CourseRoute).
+ * trail experience of a trip or a course (ExperienceRoute), the offline maps and their region
+ * picker, and a course's detail (CourseRoute).
  */
 class DisposeLambda(@JvmField val firstCapture: Any?, @JvmField val secondCapture: Any?, @JvmField val kind: Byte) : Callback {
     override fun invoke(arg: Any?): Any? {
@@ -35,6 +35,7 @@ class DisposeLambda(@JvmField val firstCapture: Any?, @JvmField val secondCaptur
                 null, Composer.wrap(currentComposer), 0)
         }
         builder.composable(OfflineMapsRoute::class, emptyMap()) { OfflineMapsScreen(navController) }
+        builder.composable(RegionPickerRoute::class, emptyMap()) { RegionPickerScreen(navController) }
         builder.composable(CourseRoute::class, emptyMap()) { CourseDetailScreen(Back(navController)) }
         return Unit
     }

@@ -12,6 +12,8 @@ public final class LayoutBuilder {
     /** Modifier.fillMaxWidth(), the width the form's fields take (also fillWidth). */
     public static final Modifier FIELD_COLORS = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
     public static final Modifier fillWidth = FIELD_COLORS;
+    /** The same, under its short name. */
+    public static final Modifier a = FIELD_COLORS;
 
     private LayoutBuilder() {
     }
