@@ -54,7 +54,7 @@ public final class CollectionUtils {
         return CollectionsUtil.materializeModifier(composer, modifier);
     }
 
-    public static Modifier N(Composer composer, Modifier modifier) {
-        return materialize(composer, modifier);
+    public static ob2 N(Composer composer, Modifier modifier) {
+        return ob2.of(materialize(composer, modifier));
     }
 }

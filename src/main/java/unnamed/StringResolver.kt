@@ -56,9 +56,6 @@ object StringResolver {
     @JvmStatic
     fun resolveFormattedString(id: Int, formatArgs: Array<Any>, composer: Composer): String = format(id, formatArgs, composer)
 
-    @JvmStatic
-    fun P(id: Int, formatArgs: Array<Any>, composer: Composer): String = format(id, formatArgs, composer)
-
     /**
      * LifecycleEventEffect(event, lifecycleOwner, onEvent): onEvent runs each time the owner's
      * lifecycle sends the event; a null owner is LocalLifecycleOwner's.
