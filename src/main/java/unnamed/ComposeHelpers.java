@@ -44,4 +44,13 @@ public final class ComposeHelpers {
         composer.endGroup(isNode);
         return value;
     }
+
+    /**
+     * Material3's TabRow(selectedTabIndex, modifier, containerColor, contentColor, indicator,
+     * divider, tabs); the code passes the parameters between the index and the tabs at their
+     * defaults.
+     */
+    public static void tabRow(int selectedTabIndex, Modifier modifier, long containerColor, long contentColor, Object indicator, Object divider, q40 tabs, Composer composer, int changed) {
+        TabRows.INSTANCE.row(selectedTabIndex, tabs, composer);
+    }
 }

@@ -1,8 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.navigation.NavBackStackEntry;
+
 /**
- * Room's SQLiteStatementUtil.getColumnIndexOrThrow, under the names the query bodies use; c is
- * Compose foundation's LazyColumn, merged under the same short name.
+ * Room's SQLiteStatementUtil.getColumnIndexOrThrow, under the names the query bodies use; c and
+ * lazyColumn are Compose foundation's LazyColumn, and storeOf and extrasOf lifecycle-viewmodel's
+ * owner defaults as a screen's view model takes them, merged under the same name.
  */
 public final class CursorUtil {
     private CursorUtil() {
@@ -20,6 +26,16 @@ public final class CursorUtil {
         return gm1.r(statement, name);
     }
 
+    /** The owner as a navigation destination (its back stack entry), or null. */
+    public static NavBackStackEntry storeOf(ViewModelStoreOwner owner) {
+        return owner instanceof NavBackStackEntry ? (NavBackStackEntry) owner : null;
+    }
+
+    /** The owner's default creation extras, or none. */
+    public static CreationExtras extrasOf(ViewModelStoreOwner owner) {
+        return ViewModelDefaults.creationExtras(owner);
+    }
+
     /**
      * LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement,
      * horizontalAlignment, flingBehavior, userScrollEnabled, content) as the code calls it, with
@@ -28,5 +44,14 @@ public final class CursorUtil {
     public static void c(Modifier modifier, Object state, Object contentPadding, Object verticalArrangement, Object horizontalAlignment,
             Object flingBehavior, boolean reverseLayout, Object userScrollEnabled, Callback content, Composer composer, int changed, int defaults) {
         LazyLists.column(modifier, content, composer);
+    }
+
+    /**
+     * LazyColumn(modifier, state, ..., content): a null modifier or state takes LazyColumn's
+     * default; the parameters between them and the content stay at LazyColumn's defaults (the
+     * courses list passes none).
+     */
+    public static void lazyColumn(Modifier modifier, oy1 state, Object contentPadding, Object verticalArrangement, Object horizontalAlignment, Object flingBehavior, boolean reverseLayout, Object overscroll, Callback content, Composer composer, int changed, int defaults) {
+        LazyLists.column(modifier, state, content, composer);
     }
 }

@@ -43,6 +43,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         map.put(ViewModelHolder.class, () -> ((AppComponentImpl) singletonComponent).viewModelHolder());
         map.put(TrailViewModel.class, () -> ((AppComponentImpl) singletonComponent).trailViewModel(savedStateHandle));
         map.put(DispatchHelper.class, () -> ((AppComponentImpl) singletonComponent).dispatchHelper(savedStateHandle));
+        map.put(CourseDetailViewModel.class, () -> ((AppComponentImpl) singletonComponent).courseDetailViewModel(savedStateHandle));
         map.put(TripPlacesViewModel.class, () -> ((AppComponentImpl) singletonComponent).tripPlacesViewModel(savedStateHandle));
         map.put(SpeedPicker.class, () -> ((AppComponentImpl) singletonComponent).speedPicker(savedStateHandle));
         map.put(OfflineMapsViewModel.class, () -> ((AppComponentImpl) singletonComponent).offlineMapsViewModel());

@@ -1,7 +1,10 @@
 package unnamed;
 
-/** Calls from the trail page with a text, merged into one class; kind 25 is onFail with its code, run on the main thread. */
-public final class j7 implements Runnable {
+/**
+ * The code's small lambdas merged into one class: kind 16 a courses tab's click (the courses view
+ * model's setFrom); 25 the trail page's onFail with its code, run on the main thread.
+ */
+public final class j7 implements Runnable, ja1 {
     public final Object target;
     public final Object value;
     public final byte kind;
@@ -15,5 +18,11 @@ public final class j7 implements Runnable {
     @Override
     public void run() {
         ((PlayerWebBridge) target).quality.invoke(value);
+    }
+
+    @Override
+    public Object a() {
+        ((ViewModelHolder) target).setFrom((String) value);
+        return pg4.a;
     }
 }
