@@ -9,6 +9,7 @@ import androidx.compose.material3.ColorScheme
  */
 class l20(scheme: ColorScheme) {
     @JvmField val a = scheme.primary.value.toLong()
+    @JvmField val b = scheme.onPrimary.value.toLong()
     @JvmField val n = scheme.background.value.toLong()
     @JvmField val p = scheme.surface.value.toLong()
     @JvmField val q = scheme.onSurface.value.toLong()

@@ -8,5 +8,8 @@ import androidx.compose.material3.Typography
  */
 class ze4(typography: Typography) {
     @JvmField
+    val l = x44(typography.bodySmall)
+
+    @JvmField
     val m = x44(typography.labelLarge)
 }

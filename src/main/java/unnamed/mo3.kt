@@ -1,0 +1,22 @@
+package unnamed
+
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+
+/** Compose foundation-layout's size modifiers under a short name, sizes in dp. */
+object mo3 {
+    /** Modifier.fillMaxWidth(). */
+    @JvmField
+    val a: ob2 = ob2.of(Modifier.fillMaxWidth())
+
+    /** Modifier.heightIn(min, max); a set bit of [defaults] takes the default for that one: 1 min, 2 max. */
+    @JvmStatic
+    fun e(modifier: Modifier, min: Float, max: Float, defaults: Int): ob2 =
+        ob2.of(ob2.unwrap(modifier).heightIn(
+            if (defaults and 1 != 0) Dp.Unspecified else min.dp,
+            if (defaults and 2 != 0) Dp.Unspecified else max.dp,
+        ))
+}

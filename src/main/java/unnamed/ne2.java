@@ -1,0 +1,49 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Compose's MutableState as the code holds it (also as {@link MutableState2}): made around the
+ * runtime's state where the code's screen makes one; reading its value in a composition reads the
+ * runtime's state. Equal around the same state.
+ */
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class ne2 implements MutableState, MutableState2 {
+    public final MutableState state;
+
+    public ne2(MutableState state) {
+        this.state = state;
+    }
+
+    @Override
+    public Object getValue() {
+        return state.getValue();
+    }
+
+    @Override
+    public void setValue(Object value) {
+        state.setValue(value);
+    }
+
+    @Override
+    public Object component1() {
+        return state.component1();
+    }
+
+    @Override
+    public Function1 component2() {
+        return state.component2();
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof ne2 && ((ne2) other).state.equals(state);
+    }
+
+    @Override
+    public int hashCode() {
+        return state.hashCode();
+    }
+}
