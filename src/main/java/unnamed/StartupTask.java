@@ -55,7 +55,7 @@ public final class StartupTask extends SuspendLambda implements Function2<Object
                     record = result;
                 }
                 if (record != null && ((RecordingStatus) record).interrupted) {
-                    Notifications.INSTANCE.showCentered((Context) owner);
+                    RecordingNotifications.createNotificationChannels((Context) owner);
                 }
                 return Unit.INSTANCE;
             }

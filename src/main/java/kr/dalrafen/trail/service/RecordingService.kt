@@ -34,7 +34,7 @@ import unnamed.FlaggedPoint
 import unnamed.JumpFilter
 import unnamed.LocationFix
 import unnamed.LocationProvider
-import unnamed.Notifications
+import unnamed.RecordingNotifications
 import unnamed.PointFlag
 import unnamed.RecordingRequest
 import unnamed.SensorBarController
@@ -98,11 +98,11 @@ class RecordingService : Hilt_RecordingService() {
                 // notification.
                 startForeground(
                     1001,
-                    Notifications.build(
+                    RecordingNotifications.buildRecordingNotification(
                         this,
-                        distanceKm = distanceKm,
-                        durationSec = 0L,
-                        paused = paused,
+                        distanceKm,
+                        0L,
+                        paused,
                     ),
                     ServiceInfo.FOREGROUND_SERVICE_TYPE_LOCATION,
                 )
@@ -114,7 +114,7 @@ class RecordingService : Hilt_RecordingService() {
                     "RecordingService",
                     "startForeground failed: ${e.javaClass.simpleName}",
                 )
-                Notifications.showCentered(this)
+                RecordingNotifications.createNotificationChannels(this)
                 stopSelf()
                 // Not sticky, so the system does not restart a service that could not enter the
                 // foreground.
@@ -222,11 +222,11 @@ class RecordingService : Hilt_RecordingService() {
         val currentId = trackId ?: return
         val distance = distanceKm
         val elapsedSec = durationSeconds(currentId)
-        val notification = Notifications.build(
-            context = this,
-            distanceKm = distance,
-            durationSec = elapsedSec,
-            paused = paused,
+        val notification = RecordingNotifications.buildRecordingNotification(
+            this,
+            distance,
+            elapsedSec,
+            paused,
         )
         // POST_NOTIFICATIONS permission (API 33+) may have been revoked while the
         // service runs; skip the update then.
