@@ -25,6 +25,7 @@ public final class ActivityComponentImpl implements ActivityComponent, Generated
     public ViewModelKeys viewModelKeys() {
         ViewModelKeys keys = new ViewModelKeys();
         keys.put(TripFormStore.class, Boolean.TRUE);
+        keys.put(TripPlayer.class, Boolean.TRUE);
         return keys;
     }
 

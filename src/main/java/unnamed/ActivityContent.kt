@@ -4,6 +4,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.NavigationBar
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
@@ -15,7 +16,7 @@ import kr.dalrafen.trail.MainActivity
  * MainActivity's composable content, merged into one class; kind picks the body. Kind 0 is the
  * root: the theme, and a Scaffold with the bottom navigation bar over the top routes
  * ([NavigationLambda] 14) and the navigation host ([NavigationLambda] 13), which also gets the
- * activity's launch count.
+ * activity's launch count; each open to record or resume navigates to the recording screen.
  */
 class ActivityContent(@JvmField val activity: MainActivity, @JvmField val kind: Byte) : ya1 {
     override fun f(p1: Any?, p2: Any?): Any? {
@@ -32,6 +33,11 @@ private fun Root(activity: MainActivity) {
         val current = entry?.destination?.let { Destination(it) }
         val bar = r72.H(-1404620405, NavigationLambda(current, navController, 14), Composer.wrap(currentComposer))
         val launches = remember { ObservableValue { activity.launchCount.value } }
+        // Each open to record or resume (the recording notification, the resume alert) shows the recording screen.
+        val launchCount = launches.value as Int
+        LaunchedEffect(launchCount) {
+            if (launchCount > 0) navController.navigate(RecordRoute()) { launchSingleTop = true }
+        }
         val host = r72.H(1542201547, NavigationLambda(navController, launches, 13), Composer.wrap(currentComposer))
         Scaffold(bottomBar = { NavigationBar { bar.invoke(this, currentComposer, 0) } }) { padding ->
             host.invoke(padding, currentComposer, 0)

@@ -133,6 +133,12 @@ public final class AppComponentImpl implements GeneratedComponent, SingletonProv
         return new TripFormStore(tripRepositoryProvider.get(), tripDaoProvider.get(), savedStateHandle);
     }
 
+    /** The recording screen's view model (@HiltViewModel). */
+    public TripPlayer tripPlayer() {
+        return new TripPlayer(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule), repositoryProvider.get(),
+                activeTrackStoreProvider.get(), trackRepositoryProvider.get(), tripRepositoryProvider.get());
+    }
+
     /** Fills RecordingService's injected fields. */
     public void injectRecordingService(RecordingService instance) {
         instance.state = sensorBarControllerProvider.get();
@@ -193,7 +199,7 @@ public final class AppComponentImpl implements GeneratedComponent, SingletonProv
                 case 13: // unnamed.TrackRepository
                     return (T) new TrackRepository(appComponentImpl.provideDatabaseProvider.get(), appComponentImpl.eventDaoProvider.get());
                 case 14: // unnamed.BackgroundTripController
-                    return (T) new BackgroundTripController(appComponentImpl.activeTrackStoreProvider.get(), appComponentImpl.trackRepositoryProvider.get(), appComponentImpl.sensorBarControllerProvider.get(), appComponentImpl.locationProviderProvider.get());
+                    return (T) new BackgroundTripController(appComponentImpl.activeTrackStoreProvider.get(), appComponentImpl.trackRepositoryProvider.get(), appComponentImpl.sensorBarControllerProvider.get(), appComponentImpl.locationProviderProvider.get(), appComponentImpl.tripManagerProvider.get(), appComponentImpl.tripRepositoryProvider.get());
                 case 15: // unnamed.Repository
                     return (T) new Repository(appComponentImpl.activeTrackStoreProvider.get(), appComponentImpl.backgroundTripControllerProvider.get(), appComponentImpl.eventDaoProvider.get());
                 case 20: // okhttp3.OkHttpClient

@@ -17,6 +17,8 @@ class BackgroundTripController @Inject constructor(
     private val repository: TrackRepository,
     private val state: SensorBarController,
     private val locationProvider: LocationProvider,
+    private val tracks: TripManager,
+    private val trips: TripRepository,
 ) {
     /** Whether the recording service is running. */
     val serviceRunning = MutableStateFlow(false)
@@ -69,10 +71,16 @@ class BackgroundTripController @Inject constructor(
         return segmentId
     }
 
-    /** Finishes the track (StartRecordingTask kind 1) and clears the active-track record. */
+    /**
+     * Finishes the track (StartRecordingTask kind 1) with its stats from the recording's summary,
+     * brings its trip's distance and days up to date (TripRepository.fetchCurrentTrip) and clears
+     * the active-track record.
+     */
     suspend fun finish(trackId: Long) {
         val task = StartRecordingTask(repository, trackId, System.currentTimeMillis(), null)
         suspendCoroutineUninterceptedOrReturn<Any?> { task.invoke(it) }
+        tracks.recomputeStats(request(trackId))
+        repository.trackDao.getTrack(trackId)?.let { trips.fetchCurrentTrip(it.tripId) }
         activeTrackStore.dataStore.edit {
             it.remove(ActiveTrackStore.KEY_TRACK_ID)
             it.remove(ActiveTrackStore.KEY_PAUSED)

@@ -1,10 +1,24 @@
 package unnamed;
 
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-/** kotlinx.serialization's builtins: nullable/getNullable is the nullable getter. */
+/**
+ * kotlinx.serialization's builtins: nullable/getNullable is the nullable getter; and Kotlin's
+ * collectionSizeOrDefault and listOf(element).
+ */
 public final class CollectionUtils {
+    public static int collectionSizeOrDefault(Iterable iterable, int defaultSize) {
+        return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
+    }
+
+    public static List listOf(Object element) {
+        return CollectionsKt.listOf(element);
+    }
+
     public static KSerializer nullable(KSerializer serializer) {
         return BuiltinSerializersKt.getNullable(serializer);
     }

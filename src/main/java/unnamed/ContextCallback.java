@@ -2,15 +2,17 @@ package unnamed;
 
 import android.content.Context;
 
+import org.maplibre.android.maps.MapView;
+
 /**
  * Every type returns the same mapComponent, so the type byte never changes the result.
  */
 public final class ContextCallback implements ua1 {
     public final byte type;
 
-    public final org.maplibre.android.maps.j mapComponent;
+    public final MapView mapComponent;
 
-    public ContextCallback(org.maplibre.android.maps.j mapComponent, byte b) {
+    public ContextCallback(MapView mapComponent, byte b) {
         this.type = b;
         this.mapComponent = mapComponent;
     }

@@ -42,6 +42,12 @@ abstract class EventDao(val db: TrailDatabase) {
     @Query("SELECT p.segment_id, p.t_utc, p.lat, p.lon, p.acc_m, p.flags FROM track_points p JOIN segments s ON s.id = p.segment_id JOIN tracks t ON t.id = s.track_id WHERE t.trip_id = :tripId AND (p.flags & 3) = 0 ORDER BY t.started_utc, t.id, s.seq, p.id")
     abstract suspend fun getTrackPoints(tripId: Long): List<RoutePoint>
 
+    /** The track's kept points in order, as the recording's summary reads them. */
+    open suspend fun getRoutePoints(trackId: Long): List<RoutePoint> = getSegments(trackId).flatMap { segment ->
+        getPoints(segment.id).filter { it.flags and 3 == 0 }
+            .map { RoutePoint(segment.id, it.time, it.latitude, it.longitude, it.accuracy, it.flags) }
+    }
+
     /** The trip's kept points in order, as the place lookup reads them. */
     open suspend fun fetchRoutePoints(tripId: Long): List<RoutePoint> = getPointsForTrip(tripId)
 

@@ -32,31 +32,6 @@ abstract class MapUtils {
         var fallbackFactory: yj1? = null
 
         @JvmStatic
-        fun openAppSettings(context: Context) {
-            // NEW_TASK is needed when the context is not an activity.
-            context.startActivity(
-                Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
-                    Uri.fromParts("package", context.packageName, null))
-                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
-        }
-
-        // Falls back to the app details screen when the battery settings cannot be opened.
-        @JvmStatic
-        fun openBatterySettings(context: Context) {
-            // Catches the failure to start the activity, for example when no activity handles the
-            // action.
-            runCatching {
-                context.startActivity(
-                    Intent(Settings.ACTION_IGNORE_BATTERY_OPTIMIZATION_SETTINGS).addFlags(
-                        Intent.FLAG_ACTIVITY_NEW_TASK
-                    )
-                )
-            }.onFailure {
-                openAppSettings(context)
-            }
-        }
-
-        @JvmStatic
         fun stringResource(resId: Int, composer: rb1): String {
             composer.j(k8.a)
             return (composer.j(k8.b) as Context).resources.getString(resId)
@@ -144,34 +119,6 @@ abstract class MapUtils {
                 }
             }
         }
-
-        // Starts a new group whenever the key changes or a point carries flag 4.
-        @JvmStatic
-        fun groupByTimestamp(segments: List<hz2>): ArrayList<List<it3>> {
-            val groups = ArrayList<List<it3>>()
-            var block = mutableListOf<it3>()
-            var blockTimestamp: Long? = null
-            for (segment in segments) {
-                // The first segment always opens a block because no key is set yet. Keys 1,1,2
-                // with flags 0,4,0 give three groups of one point each.
-                if (blockTimestamp == null ||
-                    segment.a != blockTimestamp ||
-                    (segment.f and 4) != 0
-                ) {
-                    // Empty blocks are never added, so empty input gives an empty list.
-                    if (block.isNotEmpty()) groups.add(block)
-                    block = mutableListOf()
-                    blockTimestamp = segment.a
-                }
-                block.add(it3(segment.b, segment.c, segment.d, segment.e))
-            }
-            if (block.isNotEmpty()) groups.add(block)
-            return groups
-        }
-
-        @JvmStatic
-        fun mapToSegments(segments: List<hz2>): ArrayList<List<xt1>> =
-            groupByTimestamp(segments).mapTo(ArrayList()) { slices -> slices.map { segment -> xt1(segment.b, segment.c) } }
 
         @JvmStatic
         fun createDefault(): cq1 = cq1(null)
@@ -763,10 +710,6 @@ abstract class MapUtils {
             // A context without a job counts as active.
             return true
         }
-
-        @JvmStatic
-        fun isIgnoringBatteryOptimizations(context: Context): Boolean =
-            context.getSystemService(PowerManager::class.java).isIgnoringBatteryOptimizations(context.packageName)
 
         // Intersects a tiny square around the point with the path.
         @JvmStatic

@@ -3,6 +3,7 @@ package unnamed;
 import org.maplibre.android.style.layers.CircleLayer;
 import org.maplibre.android.style.layers.Layer;
 import org.maplibre.android.style.layers.LineLayer;
+import org.maplibre.android.maps.Style;
 import org.maplibre.android.style.sources.GeoJsonSource;
 
 public final class TrailLayers implements StyleListener {
@@ -19,33 +20,33 @@ public final class TrailLayers implements StyleListener {
     }
 
     @Override
-    public final void addTrailLayers(org.maplibre.android.maps.l style) {
+    public final void addTrailLayers(Style style) {
         // Both sources are added before the layers that name them.
-        style.c(new GeoJsonSource("trail-lines"));
-        style.c(new GeoJsonSource("trail-current"));
+        style.addSource(new GeoJsonSource("trail-lines"));
+        style.addSource(new GeoJsonSource("trail-current"));
         // Added first so it draws beneath the coloured line; 3 pixels wider, so width 4 gives a
         // 7-pixel casing.
         Layer line = new LineLayer("trail-lines-casing", "trail-lines");
-        line.b(new PaintProperty("line-color", Dimens.colorLiteral(ColorOps.toArgb(this.trailId))),
+        line.setProperties(new PaintProperty("line-color", Dimens.colorLiteral(ColorOps.toArgb(this.trailId))),
                 new PaintProperty("line-width", Float.valueOf(this.width + 3.0f)),
                 new LayoutProperty("line-cap", "round"),
                 new LayoutProperty("line-join", "round"));
-        style.b(line);
+        style.addLayer(line);
         Layer colored = new LineLayer("trail-lines-color", "trail-lines");
         // Each feature's color property sets its line colour.
         StyleExpression colorExpression = new StyleExpression("to-color", StyleExpression.get("color"));
-        colored.b(new PaintProperty("line-color", colorExpression),
+        colored.setProperties(new PaintProperty("line-color", colorExpression),
                 new PaintProperty("line-width", Float.valueOf(this.width)),
                 new LayoutProperty("line-cap", "round"),
                 new LayoutProperty("line-join", "round"));
-        style.b(colored);
+        style.addLayer(colored);
         // Added last, so the dot draws above both line layers.
         Layer dot = new CircleLayer("trail-current-dot", "trail-current");
-        dot.b(new PaintProperty("circle-radius", Float.valueOf(7.0f)),
+        dot.setProperties(new PaintProperty("circle-radius", Float.valueOf(7.0f)),
                 new PaintProperty("circle-color", new StyleExpression("to-color", StyleExpression.get("color"))),
                 new PaintProperty("circle-stroke-color", Dimens.colorLiteral(ColorOps.toArgb(this.trailId))),
                 new PaintProperty("circle-stroke-width", Float.valueOf(3.0f)));
-        style.b(dot);
+        style.addLayer(dot);
         // The style is published only after every source and layer exists, and any selection is
         // cleared.
         this.styleHolder.setValue(style);

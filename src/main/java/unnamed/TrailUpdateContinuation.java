@@ -5,6 +5,10 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import org.maplibre.android.geometry.LatLng;
 import org.maplibre.android.geometry.LatLngBounds;
 import org.maplibre.android.maps.MapLibreMap;
@@ -20,7 +24,7 @@ import org.maplibre.geojson.Point;
  * Writes trail lines and the current position into the style's GeoJSON sources, then moves the
  * camera according to cameraState.
  */
-public final class TrailUpdateContinuation extends CoroutineImpl implements Function2
+public final class TrailUpdateContinuation extends CoroutineImpl implements Function2<Object, Object, Object>
 {
 	public final ArrayList trails;
 	public final LatLng2 currentPoint;
@@ -57,7 +61,7 @@ public final class TrailUpdateContinuation extends CoroutineImpl implements Func
 	
 	@Override
 	public final Object invokeSuspend(final Object o) {
-		Result.check(o);
+		Results.throwOnFailure(o);
 		final Style l = (Style)this.mapState.getValue();
 		// Nothing happens until both the style and the map are available.
 		if (l == null) {

@@ -52,41 +52,24 @@ class TripManager @Inject constructor(
     }
 
     /**
-     * Recomputes the track's distance (accepted points only, no distance across a gap), walk time
-     * and point count, stores them and gives back the distance in kilometres.
+     * Recomputes the track's stats through the recording's summary (TripSummaryCalculation): the
+     * distance and time moving of its kept points' stretches (TrackStatsCalculator), its walk
+     * time and point count; stores them and gives back the distance in kilometres.
      */
+    @Suppress("UNCHECKED_CAST")
     suspend fun recomputeStats(request: RecordingRequest): StateFlow<Double> {
         val track = dao.getTrack(request.trackId) ?: return distanceKm
-        val now = System.currentTimeMillis()
-        var distance = 0.0
-        var count = 0
-        var durationMs = 0L
-        for (segment in dao.getSegments(request.trackId)) {
-            val start = segment.startedAt
-            if (start != null) durationMs += maxOf(0L, (segment.endedAt ?: now) - start) / 1000L * 1000L
-            var previous: DetailedTrackPoint? = null
-            for (point in dao.getPoints(segment.id)) {
-                if (point.flags and 3 != 0) continue
-                count++
-                if (previous != null && point.flags and 4 == 0) distance += metres(previous, point)
-                previous = point
-            }
-        }
-        dao.updateTrack(TrackEntity.copy(track, null, null, distance, durationMs / 1000L, 0L, count, 0x1140))
-        distanceKm.value = distance / 1000.0
+        val record = activeTrackStore.activeTrack.first() ?: SyncRecord(request.trackId, false, null)
+        val points = dao.getRoutePoints(request.trackId)
+        val calculation = TripSummaryCalculation(true, record, null)
+            as suspend (TrackEntity?, List<Segment>, List<RoutePoint>, Long) -> TripSummary?
+        val summary = calculation(track, dao.getSegments(request.trackId), points, System.currentTimeMillis())!!
+        val stats = TrackStatsCalculator.calculate(RouteSegments.groupByTimestamp(points))
+        dao.updateTrack(TrackEntity.copy(track, null, null, stats.distanceMeters, summary.duration, stats.durationSeconds, summary.pointCount, 0x140))
+        distanceKm.value = stats.distanceMeters / 1000.0
         return distanceKm
     }
 
     private fun stored(segmentId: Long, point: TrackPoint, flags: Int) =
         DetailedTrackPoint(0, segmentId, point.time, point.latitude, point.longitude, null, point.accuracy, null, null, flags)
-
-    // Great-circle distance on a sphere of radius 6,371,008.8 m.
-    private fun metres(from: DetailedTrackPoint, to: DetailedTrackPoint): Double {
-        val lat1 = Math.toRadians(from.latitude)
-        val lat2 = Math.toRadians(to.latitude)
-        val sinHalfLat = Math.sin((lat2 - lat1) / 2.0)
-        val sinHalfLon = Math.sin(Math.toRadians(to.longitude - from.longitude) / 2.0)
-        val a = sinHalfLat * sinHalfLat + Math.cos(lat1) * Math.cos(lat2) * sinHalfLon * sinHalfLon
-        return 2.0 * 6_371_008.8 * Math.asin(Math.sqrt(a.coerceIn(0.0, 1.0)))
-    }
 }

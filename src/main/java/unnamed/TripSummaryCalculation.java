@@ -6,6 +6,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.ListIterator;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 /**
  * Builds a TripSummary from the track, its segments, its recorded points and the current time.
  * Returns null when there is no track.
@@ -17,9 +20,9 @@ public final class TripSummaryCalculation extends CoroutineImpl implements Funct
 	public List records;
 	public long nowMillis;
 	public final boolean isTimed;
-	public final SummaryConfig config;
+	public final SyncRecord config;
 
-	public TripSummaryCalculation(boolean z, SummaryConfig summaryConfig, Continuation continuation) {
+	public TripSummaryCalculation(boolean z, SyncRecord summaryConfig, Continuation continuation) {
 		super(5, continuation);
 		this.isTimed = z;
 		this.config = summaryConfig;
@@ -47,15 +50,15 @@ public final class TripSummaryCalculation extends CoroutineImpl implements Funct
 		final List points = this.points;
 		final List records = this.records;
 		final long nowMillis = this.nowMillis;
-		Result.check(obj);
+		Results.throwOnFailure(obj);
 		if (track == null) {
 			return null;
 		}
 		final boolean z = this.isTimed;
-		final SummaryConfig summaryConfig = this.config;
+		final SyncRecord summaryConfig = this.config;
 		// True only when the trip is neither timed nor paused. It decides how open segments are
 		// closed and is stored in the summary.
-		final boolean z2 = !z && !summaryConfig.paused;
+		final boolean z2 = !z && !summaryConfig.getPaused();
 		Iterable iterable = points;
 		Iterator it = iterable.iterator();
 		long j = 0;
@@ -63,9 +66,9 @@ public final class TripSummaryCalculation extends CoroutineImpl implements Funct
 			Segment segment = (Segment) it.next();
 			long seconds;
 			// A segment without a start adds 0 seconds.
-			if (segment.startMillis != null) {
-				final long startValue = segment.startMillis;
-				final Long endMillis = segment.endMillis;
+			if (segment.getStartedAt() != null) {
+				final long startValue = segment.getStartedAt();
+				final Long endMillis = segment.getEndedAt();
 				long endValue;
 				if (endMillis != null) {
 					endValue = endMillis;
@@ -77,13 +80,13 @@ public final class TripSummaryCalculation extends CoroutineImpl implements Funct
 					final ListIterator listIterator = records.listIterator(records.size());
 					while (listIterator.hasPrevious()) {
 						final RoutePoint candidate = (RoutePoint) listIterator.previous();
-						if (candidate.segmentId == segment.id) {
+						if (candidate.getSegmentId() == segment.getId()) {
 							last = candidate;
 							break;
 						}
 					}
-					if (last != null && last.timestampMs != null) {
-						endValue = last.timestampMs;
+					if (last != null && last.getTime() != null) {
+						endValue = last.getTime();
 					} else {
 						endValue = startValue;
 					}
@@ -107,7 +110,7 @@ public final class TripSummaryCalculation extends CoroutineImpl implements Funct
 		// for the stats calculator.
 		final LinkedHashMap linkedHashMap = new LinkedHashMap();
 		for (final Object obj2 : records) {
-			final Long value = Long.valueOf(((RoutePoint) obj2).segmentId);
+			final Long value = Long.valueOf(((RoutePoint) obj2).getSegmentId());
 			Object value2 = linkedHashMap.get(value);
 			if (value2 == null) {
 				value2 = new ArrayList();
@@ -124,16 +127,16 @@ public final class TripSummaryCalculation extends CoroutineImpl implements Funct
 			final Iterator iterator3 = iterable2.iterator();
 			while (iterator3.hasNext()) {
 				final RoutePoint routePoint = (RoutePoint) iterator3.next();
-				list4.add(new GpsPoint(routePoint.timestampMs, routePoint.latitude, routePoint.longitude, routePoint.speed));
+				list4.add(new GpsPoint(routePoint.getTime(), routePoint.getLatitude(), routePoint.getLongitude(), routePoint.getAccuracy()));
 			}
 			list3.add(list4);
 		}
 		final TrackStats a = TrackStatsCalculator.calculate(list3);
 		final RoutePoint routePoint2 = (RoutePoint) ListUtils.lastOrNull(records);
-		final long a2 = summaryConfig.trackId;
-		final boolean b = summaryConfig.paused;
-		final Option c = summaryConfig.preset;
-		final double k = track.distanceMeters;
+		final long a2 = summaryConfig.getTrackId();
+		final boolean b = summaryConfig.getPaused();
+		final Option c = summaryConfig.getPreset();
+		final double k = track.distanceM;
 		final int size = records.size();
 		final long c1 = a.durationSeconds;
 		Double d = null;
@@ -146,20 +149,20 @@ public final class TripSummaryCalculation extends CoroutineImpl implements Funct
 		final Double n2 = d;
 		Float f;
 		if (routePoint2 != null) {
-			f = routePoint2.speed;
+			f = routePoint2.getAccuracy();
 		} else {
 			f = null;
 		}
 		Long lastMs = null;
 		if (routePoint2 != null) {
-			final Long b3 = routePoint2.timestampMs;
+			final Long b3 = routePoint2.getTime();
 			if (b3 != null) {
 				// Seconds since the last record, floored at 0 when its timestamp is after
 				// nowMillis.
 				lastMs = Long.valueOf(Math.max(0L, (nowMillis - b3.longValue()) / 1000));
 			}
 		}
-		final ArrayList segments = MapUtils.mapToSegments(records);
+		final ArrayList segments = RouteSegments.mapToSegments(records);
 		return new TripSummary(a2, b, z2, c, k, j, size, n2, f, lastMs, segments);
 	}
 }

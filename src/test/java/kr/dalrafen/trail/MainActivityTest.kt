@@ -43,11 +43,15 @@ class MainActivityTest {
         .associate { text(it) to it.config[SemanticsProperties.Selected] }
 
     @Test
-    fun startsOnTheTripsTabAndCountsARecordOpen() {
-        val activity = start("record").get()
-        assertTrue(activity.resumed)
-        assertEquals(1, activity.launchCount.value)
-        assertEquals(mapOf("여행" to true, "코스" to false, "설정" to false), tabs(activity))
+    fun startsOnTheTripsTabAndARecordOpenIsCountedAndShowsTheRecordingScreen() {
+        val controller = start(null)
+        assertTrue(controller.get().resumed)
+        assertEquals(mapOf("여행" to true, "코스" to false, "설정" to false), tabs(controller.get()))
+        controller.newIntent(open("record"))
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        assertEquals(1, controller.get().launchCount.value)
+        assertEquals(mapOf("여행" to false, "코스" to false, "설정" to false), tabs(controller.get()))
+        assertTrue(nodes(controller.get()).any { text(it) == "기록 시작" })
     }
 
     @Test

@@ -1,0 +1,4 @@
+package unnamed
+
+/** What the recording screen is told once, as it happens: [RecordingStarted]. */
+interface RecordingState

@@ -1,0 +1,149 @@
+package kr.dalrafen.trail
+
+import android.Manifest
+import android.content.Intent
+import android.location.Location
+import android.location.LocationManager
+import android.os.Looper
+import android.os.SystemClock
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import java.time.Duration
+import java.time.LocalDate
+import java.time.ZoneId
+import kotlinx.coroutines.runBlocking
+import kr.dalrafen.trail.service.RecordingService
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.maplibre.android.maps.MapView
+import org.maplibre.android.style.sources.GeoJsonSource
+import org.maplibre.geojson.LineString
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ServiceController
+import unnamed.AppComponentImpl
+import unnamed.TripRecord
+
+/** Recording from the recording screen, opened as the notification opens it, tapped by Compose semantics. */
+@RunWith(RobolectricTestRunner::class)
+class RecordingScreenTest {
+    private val app = RuntimeEnvironment.getApplication() as TrailApp
+    private val component = app.generatedComponent() as AppComponentImpl
+    private val roots = ArrayList<ViewRootForTest>()
+    private var service: ServiceController<RecordingService>? = null
+    private var commands = 0
+
+    @After
+    fun close() = component.provideDatabaseProvider.get().close()
+
+    @Test
+    fun recordsFromThePanelAndFinishesTheTripWithTheRecordedDistanceAndDay() {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.POST_NOTIFICATIONS)
+        // A trip of yesterday: today's recording goes into it and widens it to today.
+        val yesterday = LocalDate.now().minusDays(1).toString()
+        val zone = ZoneId.systemDefault().id
+        val tripId = runBlocking {
+            component.tripDaoProvider.get().insertTrip(TripRecord(0, "uuid-1", null, "서울 산책", null, yesterday, yesterday, zone,
+                null, "local", 0.0, 0, 0, null, null, null, null, 1L, 1L, null, "dirty", null, null, "private", false, null))
+        }
+        ViewRootForTest.onViewCreatedCallback = { roots.add(it) }
+        val activity = Robolectric.buildActivity(MainActivity::class.java,
+            Intent(app, MainActivity::class.java).putExtra("kr.dalrafen.trail.OPEN", "record")).setup().get()
+        settle { texts().contains("기록 시작") }
+        tap("기록 시작")
+        settle { shadowOf(app).peekNextStartedService() != null }
+        deliver()
+        val locations = app.getSystemService(LocationManager::class.java)
+        settle { shadowOf(locations).getLocationRequests(LocationManager.GPS_PROVIDER).isNotEmpty() }
+
+        // Twelve fixes 10 s apart walking north about 20 m each.
+        val start = System.currentTimeMillis()
+        for (i in 0 until 12) fix(locations, 37.5665 + 0.00018 * i, start + i * 10_000L, 5f)
+        settle { texts().contains("220 m") }
+        assertTrue(texts().contains("7.2 km/h"))
+        assertTrue(texts().contains("정확도 ±5 m"))
+        val map = activity.findViewById<ViewGroup>(android.R.id.content).mapView()!!
+        var lines: LineString? = null
+        map.getMapAsync { lines = (it.style!!.getSource("trail-lines") as GeoJsonSource).featureCollection!!.features()!!.single().geometry() as LineString }
+        assertEquals(12, lines!!.coordinates().size)
+
+        tap("일시정지")
+        deliver()
+        settle { texts().contains("일시정지됨") }
+        tap("다시 시작")
+        deliver()
+        settle { !texts().contains("일시정지됨") && shadowOf(locations).getLocationRequests(LocationManager.GPS_PROVIDER).isNotEmpty() }
+        // A fix 30 m accurate is kept, and shows that accuracy is poor.
+        fix(locations, 37.5665 + 0.00018 * 12, start + 130_000L, 30f)
+        settle { texts().contains("정확도 낮음 ±30 m") }
+
+        tap("종료")
+        settle { texts().contains("기록을 종료할까요?") }
+        tap("종료", last = true)
+        deliver()
+        settle { shadowOf(service!!.get()).isStoppedBySelf }
+        val track = runBlocking { component.eventDaoProvider.get().getTracks(tripId) }.single()
+        assertEquals("finished", track.state)
+        // Eleven steps of 20.0 m, 10 s each, before the pause; none across it to the fix after.
+        assertEquals(220.2, track.distanceM, 0.5)
+        assertEquals(13, track.pointCount)
+        assertEquals(110L, track.movingS)
+        assertTrue(track.durationS >= 110L)
+        val trip = runBlocking { component.tripDaoProvider.get().getTrip(tripId)!! }
+        assertEquals(track.distanceM, trip.distanceM, 0.001)
+        assertEquals(yesterday to LocalDate.now().toString(), trip.startsOn to trip.endsOn)
+    }
+
+    private fun fix(locations: LocationManager, latitude: Double, time: Long, accuracy: Float) {
+        val fix = Location(LocationManager.GPS_PROVIDER)
+        fix.latitude = latitude
+        fix.longitude = 126.978
+        fix.accuracy = accuracy
+        fix.time = time
+        // The fixes are as far apart on the elapsed clock as in time.
+        fix.elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos() + (time - System.currentTimeMillis()) * 1_000_000L
+        shadowOf(locations).simulateLocation(fix)
+    }
+
+    /** Hands the service the intent the screen last started it with. */
+    private fun deliver() {
+        val intent = shadowOf(app).nextStartedService
+        service = (service ?: Robolectric.buildService(RecordingService::class.java, intent).create()).withIntent(intent).startCommand(0, ++commands)
+    }
+
+    private fun nodes(): List<SemanticsNode> = roots.filter { (it as View).isAttachedToWindow }.flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
+
+    private fun texts(): List<String> = nodes().map { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().joinToString { it.text } }
+
+    /** Clicks the clickable node holding text (the last one, as a dialog's comes after the screen's). */
+    private fun tap(text: String, last: Boolean = false) {
+        val clickable = nodes().filter { node -> node.config.getOrNull(SemanticsActions.OnClick) != null &&
+            (listOf(node) + node.children).any { it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == text } } }
+        (if (last) clickable.last() else clickable.first()).config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    private fun View.mapView(): MapView? = this as? MapView ?: (this as? ViewGroup)?.let { group ->
+        (0 until group.childCount).firstNotNullOfOrNull { group.getChildAt(it).mapView() }
+    }
+
+    // Runs the main looper, its clock moving on, until the work handed to other threads is back and done.
+    private fun settle(done: () -> Boolean) {
+        for (attempt in 0 until 500) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            if (done()) return
+            Thread.sleep(10)
+        }
+        throw AssertionError("timed out; screen shows ${texts()}")
+    }
+}
