@@ -41,7 +41,7 @@ class TripPlayer(
 ) : ViewModel() {
     private val dao = trackRepository.trackDao
 
-    // The clock of the summary: now, once a second.
+    // The clock of the summary: now, once a second (as TimedTask.kt's emitTicks, left out yet, emits it).
     private val ticks: Flow<Long> = flow {
         while (true) {
             emit(System.currentTimeMillis())
