@@ -73,6 +73,7 @@ public final class AppComponentImpl implements GeneratedComponent, SingletonProv
     public Provider<WorkerAssistedFactory<SyncWorker>> syncWorkerProvider;
 
     public Provider<PlaceResolver> placeResolverProvider;
+    public Provider<CourseRepository> provideCourseRepositoryProvider;
 
     public AppComponentImpl(ApplicationContextModule applicationContextModuleParam) {
         this.applicationContextModule = applicationContextModuleParam;
@@ -106,6 +107,7 @@ public final class AppComponentImpl implements GeneratedComponent, SingletonProv
         this.syncPhaseRunnerProvider = new SwitchingProvider<SyncPhaseRunner>(appComponentImpl, 23);
         this.syncWorkerProvider = SingleCheck.provider(new SwitchingProvider<WorkerAssistedFactory<SyncWorker>>(appComponentImpl, 24));
         this.placeResolverProvider = DoubleCheck.provider(new SwitchingProvider<PlaceResolver>(appComponentImpl, 25));
+        this.provideCourseRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<CourseRepository>(appComponentImpl, 26));
     }
 
     @Override
@@ -128,9 +130,29 @@ public final class AppComponentImpl implements GeneratedComponent, SingletonProv
         return appScopeProvider.get();
     }
 
+    /** The courses tab's view model. */
+    public ViewModelHolder viewModelHolder() {
+        return new ViewModelHolder(provideCourseRepositoryProvider.get());
+    }
+
     /** The trip form's view model (@HiltViewModel: its SavedStateHandle comes from the screen). */
     public TripFormStore tripFormStore(SavedStateHandle savedStateHandle) {
         return new TripFormStore(tripRepositoryProvider.get(), tripDaoProvider.get(), savedStateHandle);
+    }
+
+    /** The settings screen's view model. */
+    public LockModel lockModel() {
+        return new LockModel(userPreferencesProvider.get());
+    }
+
+    /** The trips list's view model (@HiltViewModel). */
+    public TripListViewModel tripListViewModel() {
+        return new TripListViewModel(tripRepositoryProvider.get());
+    }
+
+    /** A country's places screen's view model (@HiltViewModel: its SavedStateHandle comes from the screen). */
+    public TripPlacesViewModel tripPlacesViewModel(SavedStateHandle savedStateHandle) {
+        return new TripPlacesViewModel(new StateSource(savedStateHandle), placeResolverProvider.get());
     }
 
     /** The recording screen's view model (@HiltViewModel). */
@@ -179,7 +201,7 @@ public final class AppComponentImpl implements GeneratedComponent, SingletonProv
                 case 7: // unnamed.ActiveTrackStore
                     return (T) AppModule.INSTANCE.provideActiveTrackStore(ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.applicationContextModule));
                 case 8: // unnamed.SecureTokenStore
-                    return (T) AppModule.INSTANCE.provideSecureTokenStore(ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.applicationContextModule));
+                    return (T) AppModule.INSTANCE.provideSecureTokenStore(ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.applicationContextModule), appComponentImpl.userPreferencesProvider.get());
                 case 9: // kotlinx.coroutines.CoroutineScope
                     return (T) AppModule.INSTANCE.provideAppScope();
                 case 70: // unnamed.DataSyncer
@@ -212,7 +234,7 @@ public final class AppComponentImpl implements GeneratedComponent, SingletonProv
                     return (T) new TripSyncer(ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.applicationContextModule), appComponentImpl.provideTrailApiServiceProvider.get(), appComponentImpl.secureTokenStoreProvider.get(), database, syncScope, appComponentImpl.settingsStoreProvider.get(), appComponentImpl.trackDaoProvider.get(), new ApiClient(database), appComponentImpl.photoDaoProvider.get(), appComponentImpl.tripDaoProvider.get(), syncScope, appComponentImpl.gpxTrackLoaderProvider.get());
                 }
                 case 23: // unnamed.SyncPhaseRunner
-                    return (T) new SyncPhaseRunner(appComponentImpl.tripSyncerProvider.get(), appComponentImpl.secureTokenStoreProvider.get());
+                    return (T) new SyncPhaseRunner(appComponentImpl.tripSyncerProvider.get());
                 case 24: // kr.dalrafen.trail.data.sync.SyncWorker (assisted)
                     return (T) new WorkerAssistedFactory<SyncWorker>() {
                         @Override
@@ -224,6 +246,8 @@ public final class AppComponentImpl implements GeneratedComponent, SingletonProv
                     TrailDatabase database = appComponentImpl.provideDatabaseProvider.get();
                     return (T) new PlaceResolver(ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.applicationContextModule), new RequestExecutor(database), appComponentImpl.settingsStoreProvider.get(), appComponentImpl.eventDaoProvider.get(), new ApiClient(database), appComponentImpl.tripRepositoryProvider.get());
                 }
+                case 26: // unnamed.CourseRepository
+                    return (T) AppModule.INSTANCE.provideCourseRepository(ApplicationContextModule_ProvideContextFactory.provideContext(appComponentImpl.applicationContextModule), appComponentImpl.provideTrailApiServiceProvider.get());
                 default:
                     throw new AssertionError(id);
             }

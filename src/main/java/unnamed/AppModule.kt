@@ -64,8 +64,8 @@ object AppModule {
 
     @Provides
     @Singleton
-    fun provideSecureTokenStore(@ApplicationContext context: Context): SecureTokenStore =
-        SecureTokenStore(preferences(context, "session"))
+    fun provideSecureTokenStore(@ApplicationContext context: Context, preferences: UserPreferences): SecureTokenStore =
+        SecureTokenStore(preferences(context, "session"), TripSyncController(preferences))
 
     @Provides
     @Singleton
@@ -109,6 +109,12 @@ object AppModule {
             .build()
             .create(TrailApiService::class.java)
     }
+
+    /** The courses, from the server and the saved copies under the app's files ("courses"). */
+    @Provides
+    @Singleton
+    fun provideCourseRepository(@ApplicationContext context: Context, api: TrailApiService): CourseRepository =
+        CourseRepository(api, ExportCache(java.io.File(context.filesDir, "courses")))
 
     private fun preferences(context: Context, name: String): DataStore<Preferences> =
         PreferenceDataStoreFactory.create(produceFile = { context.preferencesDataStoreFile(name) })

@@ -51,6 +51,11 @@ public class ad3 {
         this.composite.encodeIntElement(descriptor, index, value);
     }
 
+    /** encodeIntElement with the index and value first, as ApiCourseSerializer calls it. */
+    public final void encodeIntElement(int index, int value, SerialDescriptor descriptor) {
+        encodeIntElement(descriptor, index, value);
+    }
+
     public final void encodeDoubleElement(SerialDescriptor descriptor, int index, double value) {
         this.composite.encodeDoubleElement(descriptor, index, value);
     }
@@ -76,6 +81,32 @@ public class ad3 {
     }
 
     public final void V(SerialDescriptor descriptor) {
+        endStructure(descriptor);
+    }
+
+    // The names CountryShapeSerializer gives them.
+
+    public final Encoder begin(SerialDescriptor descriptor) {
+        return beginStructure(descriptor);
+    }
+
+    public final boolean shouldEncodeDefault(SerialDescriptor descriptor) {
+        return shouldEncodeElementDefault(descriptor);
+    }
+
+    public final void writeString(SerialDescriptor descriptor, int index, String value) {
+        encodeStringElement(descriptor, index, value);
+    }
+
+    public final void writeNullable(SerialDescriptor descriptor, int index, KSerializer serializer, Object value) {
+        encodeNullableSerializableElement(descriptor, index, serializer, value);
+    }
+
+    public final void writeSerializable(SerialDescriptor descriptor, int index, KSerializer serializer, Object value) {
+        encodeSerializableElement(descriptor, index, serializer, value);
+    }
+
+    public final void end(SerialDescriptor descriptor) {
         endStructure(descriptor);
     }
 }
