@@ -28,7 +28,9 @@ public final class ActivityComponentImpl implements ActivityComponent, Generated
         keys.put(LockModel.class, Boolean.TRUE);
         keys.put(TripListViewModel.class, Boolean.TRUE);
         keys.put(ViewModelHolder.class, Boolean.TRUE);
+        keys.put(DispatchHelper.class, Boolean.TRUE);
         keys.put(TripPlacesViewModel.class, Boolean.TRUE);
+        keys.put(OfflineMapsViewModel.class, Boolean.TRUE);
         keys.put(TripPlayer.class, Boolean.TRUE);
         return keys;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
@@ -7,8 +9,9 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
- * kotlinx.serialization's builtins: nullable/getNullable is the nullable getter; and Kotlin's
- * collectionSizeOrDefault and listOf(element).
+ * kotlinx.serialization's builtins: nullable/getNullable is the nullable getter; Kotlin's
+ * collectionSizeOrDefault and listOf(element); and Compose ui's materializeModifier (materialize)
+ * under the same name.
  */
 public final class CollectionUtils {
     public static int collectionSizeOrDefault(Iterable iterable, int defaultSize) {
@@ -25,5 +28,9 @@ public final class CollectionUtils {
 
     public static KSerializer getNullable(KSerializer serializer) {
         return BuiltinSerializersKt.getNullable(serializer);
+    }
+
+    public static Modifier materialize(Composer composer, Modifier modifier) {
+        return CollectionsUtil.materializeModifier(composer, modifier);
     }
 }

@@ -24,7 +24,7 @@ class DisposeLambda(@JvmField val firstCapture: Any?, @JvmField val secondCaptur
                 else -> builder.composable(item.route::class, emptyMap()) { Text(stringResource(item.label)) }
             }
         }
-        builder.composable(TripDetailRoute::class, emptyMap()) { TripDetailScreen(navController, it.toRoute<TripDetailRoute>().tripId) }
+        builder.composable(TripDetailRoute::class, emptyMap()) { TripDetailScreen(navController) }
         builder.composable(TripFormRoute::class, emptyMap()) { TripFormScreen(navController) }
         builder.composable(RecordRoute::class, emptyMap()) { RecordingScreen(it.toRoute<RecordRoute>().tripId, screenViewModel()) }
         return Unit

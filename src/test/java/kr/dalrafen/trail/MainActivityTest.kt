@@ -43,12 +43,12 @@ class MainActivityTest {
     fun startsOnTheTripsTabAndARecordOpenIsCountedAndShowsTheRecordingScreen() {
         val controller = start(null)
         assertTrue(controller.get().resumed)
+        idleUntil { tabs(controller.get()).containsValue(true) }
         assertEquals(mapOf("여행" to true, "코스" to false, "설정" to false), tabs(controller.get()))
         controller.newIntent(open("record"))
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        idleUntil { nodes(controller.get()).any { text(it) == "기록 시작" } }
         assertEquals(1, controller.get().launchCount.value)
         assertEquals(mapOf("여행" to false, "코스" to false, "설정" to false), tabs(controller.get()))
-        assertTrue(nodes(controller.get()).any { text(it) == "기록 시작" })
     }
 
     @Test
@@ -56,7 +56,7 @@ class MainActivityTest {
         val activity = start(null).get()
         val courses = nodes(activity).first { text(it) == "코스" && it.config.getOrNull(SemanticsActions.OnClick) != null }
         courses.config[SemanticsActions.OnClick].action!!.invoke()
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        idleUntil { tabs(activity)["코스"] == true }
         assertEquals(mapOf("여행" to false, "코스" to true, "설정" to false), tabs(activity))
         assertEquals(2, nodes(activity).count { text(it) == "코스" })
     }
@@ -123,6 +123,32 @@ class MainActivityTest {
         ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         assertEquals(false, controller.get().locked.value)
+    }
+
+    @Test
+    fun withTheLockOnARecreationIsNoReturnAndDoesNotLock() {
+        val app = RuntimeEnvironment.getApplication()
+        Shadow.extract<ShadowBiometricManager>(app.getSystemService(BiometricManager::class.java)).setCanAuthenticate(true)
+        val controller = start(null)
+        openSettings(controller.get())
+        click(switches(controller.get())[1])
+        idleUntil { setting(ComposeNodeUtils.KEY_ENABLED) == true }
+        val activity = controller.recreate().get()
+        idleUntil { false }
+        assertEquals(false, activity.locked.value)
+        assertNull(ShadowBiometricPrompt.getCurrentPrompt())
+    }
+
+    @Test
+    fun theLockSwitchIsDisabledWhileTheDeviceCannotAuthenticateAndTheLockIsOff() {
+        val app = RuntimeEnvironment.getApplication()
+        Shadow.extract<ShadowBiometricManager>(app.getSystemService(BiometricManager::class.java)).setCanAuthenticate(false)
+        val activity = start(null).get()
+        openSettings(activity)
+        idleUntil { true }
+        val (wifiOnly, lock) = switches(activity)
+        assertNull(wifiOnly.config.getOrNull(SemanticsProperties.Disabled))
+        assertNotNull(lock.config.getOrNull(SemanticsProperties.Disabled))
     }
 
     @Test
