@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
@@ -10,16 +11,31 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * kotlinx.serialization's builtins: nullable/getNullable is the nullable getter; Kotlin's
- * collectionSizeOrDefault and listOf(element); and Compose ui's materializeModifier (materialize)
- * under the same name.
+ * collection functions; and Compose ui's materializeModifier (materialize) under the same name.
  */
 public final class CollectionUtils {
+    /** collectionSizeOrDefault. */
+    public static int sizeOrDefault(Iterable iterable, int defaultSize) {
+        return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
+    }
+
     public static int collectionSizeOrDefault(Iterable iterable, int defaultSize) {
         return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
     }
 
+    /** listOf(element). */
     public static List listOf(Object element) {
         return CollectionsKt.listOf(element);
+    }
+
+    /** flatten: the elements of every list, in order, in one list. */
+    public static ArrayList flatten(Iterable lists) {
+        return (ArrayList) CollectionsKt.flatten(lists);
+    }
+
+    /** ArithmeticException("Index overflow has happened."), for an index counted past Integer.MAX_VALUE. */
+    public static void throwIndexOverflow() {
+        CollectionsKt.throwIndexOverflow();
     }
 
     public static KSerializer nullable(KSerializer serializer) {

@@ -4,7 +4,10 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
-/** Material3's OutlinedTextField under the code's name. */
+/**
+ * Two of the code's static helpers under one name: Material3's OutlinedTextField (the trip form)
+ * and numbers and things placed along a route (the trail screens).
+ */
 object MathUtils {
     /**
      * OutlinedTextField(value, onValueChange, modifier, label, supportingText, isError, singleLine,
@@ -35,4 +38,17 @@ object MathUtils {
             )
         }
     }
+
+    /** coerceIn(value, minimum, maximum). */
+    @JvmStatic
+    fun clamp(value: Double, minimum: Double, maximum: Double): Double = value.coerceIn(minimum, maximum)
+
+    /**
+     * Things placed along a route ([StopPhoto]s), each as a stop at its distance along it (kept
+     * within the route's length), in the order of those distances.
+     */
+    @JvmStatic
+    fun attachDistances(places: List<*>, length: Double): List<PhotoStop> =
+        places.map { it as StopPhoto }.sortedBy { it.alongDistance }
+            .map { PhotoStop(listOf(it), it.alongDistance.coerceIn(0.0, length)) }
 }

@@ -44,7 +44,7 @@ data class RecordRoute(val tripId: Long? = null)
 fun RecordingScreen(tripId: Long?, player: TripPlayer) {
     val summary by player.summary.collectAsState()
     val context = LocalContext.current
-    val stopDialog = remember { MutableStateAdapter(mutableStateOf(false)) }
+    val stopDialog = remember { ne2(mutableStateOf(false)) }
     var batteryGuide by remember { mutableStateOf(false) }
     LaunchedEffect(player) {
         player.events.collect { if (it is RecordingStarted) batteryGuide = it.showBatteryGuide }
@@ -98,10 +98,10 @@ fun RecordingScreen(tripId: Long?, player: TripPlayer) {
 private fun TrailMap(summary: TripSummary?, modifier: Modifier) {
     val context = LocalContext.current
     val mapView = remember { MapView(context) }
-    val style = remember { MutableStateAdapter(mutableStateOf(null)) }
-    val map = remember { MutableStateAdapter(mutableStateOf(null)) }
-    val selected = remember { MutableStateAdapter(mutableStateOf(null)) }
-    val lastFollowed = remember { MutableStateAdapter(mutableStateOf(null)) }
+    val style = remember { ne2(mutableStateOf(null)) }
+    val map = remember { ne2(mutableStateOf(null)) }
+    val selected = remember { ne2(mutableStateOf(null)) }
+    val lastFollowed = remember { ne2(mutableStateOf(null)) }
     LaunchedEffect(mapView) {
         mapView.getMapAsync {
             map.value = it

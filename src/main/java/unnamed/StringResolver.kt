@@ -7,6 +7,8 @@ import androidx.compose.material3.TextButton
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.compose.LifecycleEventEffect
 import androidx.work.Constraints
 import androidx.work.NetworkType
 import androidx.work.impl.model.WorkTypeConverters
@@ -24,6 +26,10 @@ object StringResolver {
 
     @JvmStatic
     fun stringResource(id: Int, composer: Composer): String = string(id, composer)
+
+    /** stringResource(id), under another of the code's names. */
+    @JvmStatic
+    fun getString(id: Int, composer: Composer): String = string(id, composer)
 
     /** stringResource(id, formatArgs). */
     @JvmStatic
@@ -43,6 +49,15 @@ object StringResolver {
             }
         }
     }
+
+    /** stringResource(id, formatArgs), under another of the code's names. */
+    @JvmStatic
+    fun formattedString(id: Int, formatArgs: Array<Any>, composer: Composer): String = format(id, formatArgs, composer)
+
+    /** Lifecycle's LifecycleEventEffect(event, the current lifecycle owner, onEvent). */
+    @JvmStatic
+    fun lifecycleEffect(event: Lifecycle.Event, owner: Any?, onEvent: ValueProvider, composer: Composer, changed: Int) =
+        composer.call { LifecycleEventEffect(event) { onEvent.getResult() } }
 
     /** WorkTypeConverters.intToState. */
     @JvmStatic
