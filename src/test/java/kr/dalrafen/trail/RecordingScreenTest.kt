@@ -22,6 +22,7 @@ import kr.dalrafen.trail.service.RecordingService
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.maplibre.android.maps.MapView
@@ -43,6 +44,9 @@ class RecordingScreenTest {
     private val roots = ArrayList<ViewRootForTest>()
     private var service: ServiceController<RecordingService>? = null
     private var commands = 0
+
+    @Before
+    fun rearm() = rearmComposeDispatcher()
 
     @After
     fun close() = component.provideDatabaseProvider.get().close()
