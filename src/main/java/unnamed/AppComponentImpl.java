@@ -153,6 +153,12 @@ public final class AppComponentImpl implements GeneratedComponent, SingletonProv
         return new LockModel(userPreferencesProvider.get());
     }
 
+    /** The settings screen's sync row's view model (@HiltViewModel). */
+    public SyncViewModel syncViewModel() {
+        SyncWork work = new SyncWork(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
+        return new SyncViewModel(new SyncController(work), userPreferencesProvider.get(), secureTokenStoreProvider.get());
+    }
+
     /** The trips list's view model (@HiltViewModel). */
     public TripListViewModel tripListViewModel() {
         return new TripListViewModel(tripRepositoryProvider.get());
