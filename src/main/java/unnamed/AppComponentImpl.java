@@ -184,6 +184,11 @@ public final class AppComponentImpl implements GeneratedComponent, SingletonProv
         return new OfflineMapsViewModel(offlineRegionManagerProvider.get());
     }
 
+    /** The region picker's view model (@HiltViewModel). */
+    public ViewModel3 viewModel3() {
+        return new ViewModel3(offlineRegionManagerProvider.get());
+    }
+
     /** The recording screen's view model (@HiltViewModel). */
     public TripPlayer tripPlayer() {
         return new TripPlayer(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule), repositoryProvider.get(),

@@ -15,7 +15,10 @@ class DataFlow(flow: Flow<Any?>) : Flow<Any?> by flow
 class ReadOnlyFlow(flow: StateFlow<Any?>) : StateFlow<Any?> by flow
 
 /** A MutableStateFlow (ColorOps.mutableFlowOf; unnamed.MutableStateFlow in the code's Java). */
-class MutableFlowState(flow: MutableStateFlow<Any?>) : unnamed.MutableStateFlow, MutableStateFlow<Any?> by flow
+class MutableFlowState(flow: MutableStateFlow<Any?>) : unnamed.MutableStateFlow, MutableStateFlow<Any?> by flow {
+    /** The flow's updateState under its other name ([k]). */
+    fun update(expected: Any?, value: Any?): Boolean = k(expected, value)
+}
 
 /** A view model's CoroutineScope (ViewModelScopes.scopeOf). */
 class ViewScope(scope: CoroutineScope) : CoroutineScope by scope

@@ -9,6 +9,10 @@ import androidx.compose.ui.Modifier
  * and numbers and things placed along a route (the trail screens).
  */
 object MathUtils {
+    /** coerceIn(value, minimum, maximum), for a float. */
+    @JvmStatic
+    fun w(value: Float, minimum: Float, maximum: Float): Float = value.coerceIn(minimum, maximum)
+
     /**
      * OutlinedTextField(value, onValueChange, modifier, label, supportingText, isError, singleLine,
      * maxLines, minLines), in the code's order; the values it passes between them (enabled, the

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * same state. Also Compose's State as the code reads it ({@link kt3}).
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public class ne2 implements MutableState, MutableState2, MutableValue, kt3 {
+public class ne2 implements MutableState, MutableState2, MutableValue, kt3, ObservableValue {
     public final MutableState state;
 
     public ne2(MutableState state) {

@@ -8,5 +8,5 @@ import androidx.compose.ui.unit.dp
  * it: space in dp; the other two arguments are the library's own (mirrored in RTL, and an
  * alignment lambda, [rx0]).
  */
-class ul(space: Float, rtlMirror: Boolean, alignment: Any?) :
+open class ul(space: Float, rtlMirror: Boolean, alignment: Any?) :
     Arrangement.HorizontalOrVertical by Arrangement.spacedBy(space.dp)
