@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -20,6 +21,11 @@ public final class CollectionUtils {
     public static final q40 i = new q40(-1104, false, new OfflineLabels((byte) 4));
     public static final q40 j = new q40(-1108, false, new OfflineLabels((byte) 8));
     public static final q40 k = new q40(-1106, false, new OfflineLabels((byte) 6));
+
+    /** listOf(vararg elements). */
+    public static List listOf(Object[] elements) {
+        return ArraysKt.asList(elements);
+    }
 
     /** collectionSizeOrDefault. */
     public static int sizeOrDefault(Iterable iterable, int defaultSize) {
@@ -57,7 +63,7 @@ public final class CollectionUtils {
         return CollectionsUtil.materializeModifier(composer, modifier);
     }
 
-    public static Modifier N(Composer composer, Modifier modifier) {
-        return materialize(composer, modifier);
+    public static ob2 N(Composer composer, Modifier modifier) {
+        return ob2.of(materialize(composer, modifier));
     }
 }

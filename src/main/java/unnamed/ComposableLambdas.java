@@ -42,4 +42,12 @@ public final class ComposableLambdas {
     public static q40 remember(int key, Object block, Composer composer) {
         return r72.H(key, block, composer);
     }
+
+    public static q40 composableLambda(int key, Object block, Composer composer) {
+        return r72.H(key, block, composer);
+    }
+
+    public static q40 H(int key, Object block, Composer composer) {
+        return r72.H(key, block, composer);
+    }
 }
