@@ -33,6 +33,10 @@ object ColorOps {
     @JvmStatic
     fun color(argb: Long): Long = Color(argb).value.toLong()
 
+    /** Color(argb) packed, under the code's other name. */
+    @JvmStatic
+    fun colorFromArgb(argb: Long): Long = color(argb)
+
     /** Color.toArgb(). */
     @JvmStatic
     fun toArgb(color: Long): Int = Color(color.toULong()).toArgb()

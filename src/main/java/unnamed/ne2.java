@@ -5,12 +5,13 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Compose's MutableState as the code holds it (also as {@link MutableState2}): made around the
- * runtime's state where the code's screen makes one; reading its value in a composition reads the
- * runtime's state. Equal around the same state. Also Compose's State as the code reads it ({@link kt3}).
+ * Compose's MutableState as the code holds it (also as {@link MutableState2}; {@link
+ * MutableStateAdapter} is it under another name): made around the runtime's state where the code's
+ * screen makes one; reading its value in a composition reads the runtime's state. Equal around the
+ * same state. Also Compose's State as the code reads it ({@link kt3}).
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class ne2 implements MutableState, MutableState2, MutableValue, kt3, ObservableValue {
+public class ne2 implements MutableState, MutableState2, MutableValue, kt3, ObservableValue {
     public final MutableState state;
 
     public ne2(MutableState state) {
