@@ -43,7 +43,7 @@ data class ReplayRoute(val tripId: Long, val date: String)
  * SpeedPicker's day with the playback's position, play, the code's speed label (SpeedLabel) and its
  * previous and next photo (ExtremeFinder), the day's photos, each seeking there as the code does
  * (ReplayScreenKt.seekToFrame), of which the one the playback is at is selected, and the look's
- * rows, which store the look through EventRouter; the code's empty state for a day without points. The screen loads the day when it resumes and
+ * rows (ReplayScreenKt.ListItemRow), which store the look through EventRouter; the code's empty state for a day without points. The screen loads the day when it resumes and
  * pauses the playback when it is left (ScopedTask 0 and 1).
  */
 @Composable
@@ -115,16 +115,11 @@ fun ReplayDayScreen(navController: NavHostController) {
     }
 }
 
-/** One of the look's rows: its label and a chip for each option, named by LookLabels. */
+/** One of the look's rows: the code's row (ReplayScreenKt.ListItemRow), each option named by LookLabels. */
 @Composable
 private fun LookRow(label: Int, options: List<Any>, selected: Any, kind: Int, onSelect: EventRouter) {
-    Text(stringResource(label))
-    Row(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
-        for (option in options) {
-            val name = LookLabels(kind.toByte()).d(option, Composer.wrap(currentComposer), 0) as String
-            FilterChip(option == selected, { onSelect.invoke(option) }, { Text(name) })
-        }
-    }
+    ReplayScreenKt.ListItemRow(stringResource(label), options, selected, LookLabels(kind.toByte()), ua1 { onSelect.invoke(it) },
+        Composer.wrap(currentComposer) as rb1, 0)
 }
 
 /**

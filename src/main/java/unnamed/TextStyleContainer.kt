@@ -9,8 +9,9 @@ import androidx.compose.material3.Typography
 open class TextStyleContainer(typography: Typography) {
     @JvmField val secondary = x44(typography.bodySmall)
 
-    /** In Typography's order a to o, as the offline region row reads them: titleMedium, bodySmall, labelLarge. */
+    /** In Typography's order a to o, as the offline region row and the replay look's rows read them: titleMedium, titleSmall, bodySmall, labelLarge. */
     @JvmField val h = x44(typography.titleMedium)
+    @JvmField val i = x44(typography.titleSmall)
     @JvmField val l = x44(typography.bodySmall)
     @JvmField val m = x44(typography.labelLarge)
 

@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * Click lambdas (Kotlin's Function0) merged under their short name; kind picks the body: 13 picks a
- * region kind in the region picker, 14 downloads the region picked.
+ * region kind in the region picker, 14 downloads the region picked, 22 hands a row's option to its
+ * callback (ReplayScreenKt.ListItemRow).
  */
 public final class t51 implements ja1 {
     public final Object first;
@@ -17,6 +18,10 @@ public final class t51 implements ja1 {
 
     @Override
     public Object a() {
+        if (kind == 22) {
+            ((ua1) first).i(second);
+            return pg4.a;
+        }
         ViewModel3 viewModel = (ViewModel3) first;
         if (kind == 13) {
             viewModel.select((Variant) second);
