@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.ColumnScope;
  * The ColumnScope that a column's content receives, as the code holds it: made around the
  * library's scope where the library hands it over.
  */
-public final class ColumnContext {
+public final class ColumnContext implements x20 {
     public final ColumnScope scope;
 
     public ColumnContext(ColumnScope scope) {

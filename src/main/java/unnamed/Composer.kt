@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.foundation.text.selection.TextSelectionColors
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.Typography
 import androidx.compose.runtime.Composable
@@ -262,12 +263,14 @@ open class Composer(@JvmField val composer: androidx.compose.runtime.Composer) {
 
     /**
      * consume(local). A library value the code reads through its own type comes back as that
-     * type, filled from the library value (Typography as `ze4`, ColorScheme as `l20`).
+     * type, filled from the library value (Typography as `ze4`, ColorScheme as `l20`,
+     * TextSelectionColors as `r84`).
      */
     fun j(local: CompositionLocal<*>): Any? =
         when (val value = composer.consume(local)) {
             is Typography -> ze4(value)
             is ColorScheme -> l20(value)
+            is TextSelectionColors -> r84(value)
             else -> value
         }
 

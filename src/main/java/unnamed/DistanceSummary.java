@@ -1,9 +1,15 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+
+import kotlin.Unit;
 
 /**
  * kind 0 renders the full summary. Every other kind passes summary to xo1.g.
@@ -20,7 +26,7 @@ public final class DistanceSummary implements za1 {
    @Override
    public final Object d(Object scope, Object composerArg, Object changedArg) {
       byte kind = this.kind;
-      pg4 unit = pg4.a;
+      Unit unit = pg4.a;
       DistanceStats summary = this.summary;
       switch(kind) {
       default: {
@@ -52,7 +58,7 @@ public final class DistanceSummary implements za1 {
             ob2 padded = vm1.G(base, 16.0F);
             w20 columnPolicy = u20.a(new ul(8.0F, true, new rx0((byte)3)), md1.t, composer, 6);
             int columnHash = Long.hashCode(composer.T);
-            xu2 columnLocals = composer.l();
+            CompositionLocalMap columnLocals = composer.l();
             ob2 columnModifier = z10.N(composer, padded);
             c60.c.getClass();
             // Each layout node below repeats this pattern. It is created with factory while
@@ -71,10 +77,10 @@ public final class DistanceSummary implements za1 {
             ip2.v(columnHash, composer, hashSetter, composer);
             in1.Y(modifierSetter, composer, columnModifier);
             q11 fillModifier = mo3.a;
-            l64 rowArrangement = wl.f;
+            Arrangement.HorizontalOrVertical rowArrangement = wl.f;
             ce3 rowPolicy = be3.a(rowArrangement, alignment, composer, 6);
             int rowHash = Long.hashCode(composer.T);
-            xu2 rowLocals = composer.l();
+            CompositionLocalMap rowLocals = composer.l();
             ob2 rowModifier = z10.N(composer, fillModifier);
             composer.c0();
             if (composer.S) {
@@ -101,7 +107,7 @@ public final class DistanceSummary implements za1 {
             composer.p(true);
             ce3 secondRowPolicy = be3.a(rowArrangement, alignment, composer, 6);
             int secondRowHash = Long.hashCode(composer.T);
-            xu2 secondRowLocals = composer.l();
+            CompositionLocalMap secondRowLocals = composer.l();
             ob2 secondRowModifier = z10.N(composer, fillModifier);
             composer.c0();
             if (composer.S) {
@@ -157,7 +163,7 @@ public final class DistanceSummary implements za1 {
                ob2 scrollModifier = jp4.K(base, jp4.I(composer), false);
                ce3 barsPolicy = be3.a(new ul(12.0F, true, new rx0((byte)3)), alignment, composer, 6);
                int barsHash = Long.hashCode(composer.T);
-               xu2 barsLocals = composer.l();
+               CompositionLocalMap barsLocals = composer.l();
                ob2 barsModifier = z10.N(composer, scrollModifier);
                c60.c.getClass();
                composer.c0();
@@ -180,7 +186,7 @@ public final class DistanceSummary implements za1 {
                   tq itemAlignment = md1.u;
                   w20 itemPolicy = u20.a(wl.c, itemAlignment, composer, 48);
                   int itemHash = Long.hashCode(composer.T);
-                  xu2 itemLocals = composer.l();
+                  CompositionLocalMap itemLocals = composer.l();
                   ob2 itemModifier = z10.N(composer, base);
                   c60.c.getClass();
                   composer.c0();
@@ -199,7 +205,7 @@ public final class DistanceSummary implements za1 {
                   ob2 boxSize = mo3.n(mo3.c(base, 64.0F), 28.0F);
                   n82 boxPolicy = bt.c(md1.o, false);
                   int boxHash = Long.hashCode(composer.T);
-                  xu2 boxLocals = composer.l();
+                  CompositionLocalMap boxLocals = composer.l();
                   ob2 boxModifier = z10.N(composer, boxSize);
                   composer.c0();
                   if (composer.S) {
@@ -225,7 +231,7 @@ public final class DistanceSummary implements za1 {
                   bt.a(ek0.d(mo3.c(barBase, (float)barHeight), barColor, xo1.b0), composer, 0);
                   composer.p(true);
                   String indexText = String.valueOf(index);
-                  wt0 typographyLocal = cf4.a;
+                  ProvidableCompositionLocal typographyLocal = cf4.a;
                   g44.b(indexText, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ze4)composer.j(typographyLocal)).o, composer, 0, 0, 131070);
                   String distanceText;
                   if (distance < 1000.0) {

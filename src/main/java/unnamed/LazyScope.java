@@ -6,7 +6,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
  * The LazyItemScope that a lazy list's item content receives, as the code holds it: made around
  * the library's scope where the library hands it over.
  */
-public final class LazyScope {
+public final class LazyScope implements qw1 {
     public final LazyItemScope scope;
 
     public LazyScope(LazyItemScope scope) {

@@ -49,8 +49,9 @@ fun TripPlacesScreen() {
 }
 
 /**
- * The places list (the LazyColumn's content that [TripPlacesContent] builds): each visit in the
- * order it was reached, its place selected when tapped through [callback].
+ * The places list (the LazyColumn's content that [TripPlacesContent] builds): the code's distance
+ * summary of the visits ([DistanceSummary]), then each visit in the order it was reached, its place
+ * selected when tapped through [callback].
  */
 class PlacesLambda(
     @JvmField val firstState: MutableState2,
@@ -62,6 +63,10 @@ class PlacesLambda(
     override fun invoke(obj: Any?): Any? {
         val scope = obj as LazyListScope
         val visits = thirdState.value as List<Place2>
+        scope.item {
+            val summary = remember(visits) { DistanceSummary(distanceStatsOf(visits), 1) }
+            summary.d(LazyScope(this), Composer.wrap(currentComposer), 0)
+        }
         scope.items(visits) { place ->
             Column(Modifier.fillMaxWidth().clickable { callback.invoke(place) }.padding(16.dp, 8.dp)) {
                 Text(place.city.ifEmpty { place.countryName }, style = MaterialTheme.typography.bodyLarge)

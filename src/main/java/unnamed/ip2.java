@@ -1,7 +1,16 @@
 package unnamed;
 
-/** Kotlin's string templates: s starts a StringBuilder, o ends it. */
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Kotlin's string templates: s starts a StringBuilder, o ends it. v is a hand-emitted layout
+ * node's compositeKeyHash set (Updater.set with ComposeUiNode.SetCompositeKeyHash).
+ */
 public final class ip2 {
+    public static void v(int keyHash, Composer composer, Function2 setter, Composer sameComposer) {
+        Updater.set(setter, composer, keyHash);
+    }
+
     public static StringBuilder s(String a, String b, String c, String d, String e) {
         StringBuilder builder = new StringBuilder(a);
         builder.append(b);

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * a Modifier itself, so it goes wherever the library takes one. f is Modifier.then. Equal when the
  * real modifiers are.
  */
-public class ob2 implements UiModifier, unnamed.Modifier {
+public class ob2 implements UiModifier, unnamed.Modifier, q11 {
     public final Modifier modifier;
 
     public ob2(Modifier modifier) {

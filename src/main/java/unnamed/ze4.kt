@@ -9,4 +9,10 @@ import androidx.compose.material3.Typography
 class ze4(typography: Typography) : TypeScale(typography) {
     @JvmField
     val m = x44(typography.labelLarge)
+
+    @JvmField
+    val n = x44(typography.labelMedium)
+
+    @JvmField
+    val o = x44(typography.labelSmall)
 }

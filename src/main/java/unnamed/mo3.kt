@@ -1,0 +1,22 @@
+package unnamed
+
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.width
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+/** Compose foundation-layout's size modifiers under a short name, sizes in dp. */
+object mo3 {
+    /** Modifier.fillMaxWidth(). */
+    @JvmField
+    val a: ob2 = ob2.of(Modifier.fillMaxWidth())
+
+    /** Modifier.height(height). */
+    @JvmStatic
+    fun c(modifier: Modifier, height: Float): ob2 = ob2.of(ob2.unwrap(modifier).height(height.dp))
+
+    /** Modifier.width(width). */
+    @JvmStatic
+    fun n(modifier: Modifier, width: Float): ob2 = ob2.of(ob2.unwrap(modifier).width(width.dp))
+}
