@@ -16,6 +16,9 @@ public final class AlignmentDefaults {
     /** A column's horizontal alignment: Alignment.Start. */
     public static final Alignment.Horizontal COLUMN_ALIGN = NodeSetters.alignStart;
 
+    /** A row's vertical alignment: Alignment.Top. */
+    public static final Alignment.Vertical ROW_ALIGN = Alignment.Companion.getTop();
+
     private AlignmentDefaults() {
     }
 }

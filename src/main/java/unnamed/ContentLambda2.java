@@ -4,9 +4,10 @@ import java.time.LocalDate;
 import java.util.List;
 
 /**
- * One class serves several composable bodies, picked by `kind`. Cases 0 to 2, 4, 6 and 7 draw UI
- * (3, the trip form, stands in TripFormContent); case 5 forwards three values to setters. Any
- * `kind` above 7 falls through to the menu-item body in `default`.
+ * One class serves several composable bodies, picked by `kind`. Cases 0 to 2, 4 and 7 draw UI
+ * (3, the trip form, stands in TripFormContent; 6, the places filter, in PlaceFilterRow); case 5
+ * forwards three values to setters. Any `kind` above 7 falls through to the menu-item body in
+ * `default`.
  */
 public final class ContentLambda2 implements ComposableFunction3 {
     public final byte kind;
@@ -410,75 +411,6 @@ public final class ContentLambda2 implements ComposableFunction3 {
                 ts.set(v1);
                 us2.set(v2);
                 us3.set(v3);
-                return U;
-            }
-            // Row of selectable options: "none" followed by one option per badge.
-            case 6: {
-                TripPlacesViewModel ec = (TripPlacesViewModel) A;
-                State kt1 = (MutableState2) B;
-                State kt2 = (MutableState2) C;
-                LazyScope qw2 = (LazyScope) bin;
-                Composer comp = (Composer) commonState;
-                int flags = (Integer) nestedRegs;
-                qw2.getClass();
-
-                if (comp.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                    // Horizontal padding only: 16 with a vertical of 0.
-                    Modifier m1 = DelayKt.paddingDefault(ThemeUtils.withAlpha(D, ThemeUtils.colors(comp), false), 16.0F, 0.0F, 2);
-
-                    BorderSpec sh = new BorderSpec(8.0F, true, new Errors((byte) 3));
-                    ButtonShape shape = ButtonShapes.rememberShape(sh, AlignmentDefaults.ROW_ALIGN, comp, 6);
-                    int sc = Long.hashCode(comp.compositionId);
-                    CompositionLocalMap loc = comp.getCompositionLocals();
-                    Modifier m = CollectionUtils.materialize(comp, m1);
-                    ComposerStatics.INSTANCE.getClass();
-
-                    comp.startNode();
-                    if (comp.inserting) { comp.createNode(FACTORY); } else { comp.skipCurrentGroup(); }
-                    ComposeAdapter.update(AlignmentDefaults.SET_POLICY, comp, shape);
-                    ComposeAdapter.update(AlignmentDefaults.SET_LOCALS, comp, loc);
-                    Integer i = sc;
-                    ComposeAdapter.update(AlignmentDefaults.SET_HASH, comp, i);
-                    ComposeAdapter.checkNode(comp);
-                    ComposeAdapter.update(AlignmentDefaults.SET_MODIFIER, comp, m);
-
-                    // The "none" option is selected exactly when the selected id is null.
-                    boolean onAddIcon = (Long) kt1.getValue() == null;
-                    boolean changedVm = comp.changedInstance(ec);
-                    Object onAddCb = comp.rememberedValue();
-                    if (changedVm || onAddCb == E) {
-                        onAddCb = new SelectionCallback(ec, (byte) 13);
-                        comp.updateRememberedValue(onAddCb);
-                    }
-                    ToggleButtons.option(onAddIcon, (ValueProvider) onAddCb, ColorOps.labelProvider, null, false, null, null, null, null, null, comp, 0x180, 0xff8);
-
-                    // This group wraps the loop, so changing the number of badges changes only
-                    // this group's contents and not the slots after it.
-                    comp.startReplaceableGroup(-36792847);
-                    // An empty list leaves only the "none" option in the row.
-                    for (Badge o4 : (List<Badge>) kt2.getValue()) {
-                        Long ckc = (Long) kt1.getValue();
-                        long badgeId = o4.id;
-                        // A badge is selected when the current id is non-null and equals its id.
-                        // Comparing unboxed longs avoids boxed identity comparison.
-                        boolean onSelectIcon = ckc != null && ckc.longValue() == badgeId;
-                        // Uses `|` so both instance checks run on every iteration; the callback is
-                        // rebuilt when either the view model or the badge object changes.
-                        boolean rb2 = comp.changedInstance(ec) | comp.changedInstance(o4);
-                        Object selIcon = comp.rememberedValue();
-                        if (rb2 || selIcon == E) {
-                            Object selFunction = new BadgeCallback(ec, o4, (byte) 18);
-                            comp.updateRememberedValue(selFunction); selIcon = selFunction;
-                        }
-                        ToggleButtons.option(onSelectIcon, (ValueProvider) selIcon, ComposableLambdas.rememberLambda(-553861682, new BadgeIcon(o4, (byte) 22), comp), null, false, null, null, null, null, null, comp, 0x180, 0xff8);
-                    }
-                    comp.endGroup(false);
-
-                    // Closes the row node opened above.
-                    comp.endGroup(true);
-                } else {
-                    comp.skipToGroupEnd();
-                }
                 return U;
             }
             case 7: {

@@ -20,4 +20,9 @@ public final class DelayKt {
     public static Modifier padding(Modifier modifier, float all) {
         return ModifierUtil.paddingAll(modifier, all);
     }
+
+    /** Modifier.padding(horizontal, vertical); a set bit of defaults takes 0 for that one: 1 horizontal, 2 vertical. */
+    public static Modifier paddingDefault(Modifier modifier, float horizontal, float vertical, int defaults) {
+        return ModifierUtil.paddingSymmetric(modifier, horizontal, vertical, defaults);
+    }
 }

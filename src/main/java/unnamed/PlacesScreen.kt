@@ -49,9 +49,10 @@ fun TripPlacesScreen() {
 }
 
 /**
- * The places list (the LazyColumn's content that [TripPlacesContent] builds): the code's distance
- * summary of the visits ([DistanceSummary]), then each visit in the order it was reached, its place
- * selected when tapped through [callback].
+ * The places list (the LazyColumn's content that [TripPlacesContent] builds): the code's filter of
+ * the country's places with their trip counts ([PlaceFilterRow]), its distance summary of the
+ * visits ([DistanceSummary]), then each visit in the order it was reached, its place selected when
+ * tapped through [callback].
  */
 class PlacesLambda(
     @JvmField val firstState: MutableState2,
@@ -63,6 +64,10 @@ class PlacesLambda(
     override fun invoke(obj: Any?): Any? {
         val scope = obj as LazyListScope
         val visits = thirdState.value as List<Place2>
+        scope.item {
+            val filter = remember(viewModel) { PlaceFilterRow(viewModel, secondState, firstState) }
+            filter.invoke(LazyScope(this), Composer.wrap(currentComposer), 0)
+        }
         scope.item {
             val summary = remember(visits) { DistanceSummary(distanceStatsOf(visits), 1) }
             summary.d(LazyScope(this), Composer.wrap(currentComposer), 0)
