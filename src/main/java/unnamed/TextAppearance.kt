@@ -3,4 +3,4 @@ package unnamed
 import androidx.compose.ui.text.TextStyle
 
 /** A text style as the code holds it under another of its names: the library's TextStyle ([x44] is one). */
-open class TextAppearance(@JvmField val style: TextStyle)
+open class TextAppearance(style: TextStyle) : TextStyleSpec(style)
