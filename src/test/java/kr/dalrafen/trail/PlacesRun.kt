@@ -6,6 +6,7 @@ import androidx.room.util.performSuspending
 import java.io.File
 import java.io.PrintStream
 import kotlinx.coroutines.runBlocking
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -19,14 +20,17 @@ import unnamed.CityGeocoder
 /**
  * A run of a trip's places from MainActivity, as the start runs it (`mvn test -Dtest=PlacesRun`):
  * a trip with no points and a trip through Seoul, Busan, Tokyo and Beijing (outside every region),
- * resolved by the sync's places step; the trips list, each trip's detail, and the places of the
- * two countries; writes each screen to target/start/places-*.png and the values read back to
+ * resolved by the sync's places step; the trips list, each trip's detail, the places of the two
+ * countries with their filter and distance summary, and Seoul's alone (its filter option); writes each screen to target/start/places-*.png and the values read back to
  * target/start/places.log.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi", shadows = [CityGeocoder::class])
 class PlacesRun {
+    @Before
+    fun rearm() = rearmComposeDispatcher()
+
     @Test
     fun run() {
         val out = File("target/start").apply { mkdirs() }
@@ -59,6 +63,8 @@ class PlacesRun {
         shot("trip", "JP")
         PlacesTest.tap(activity, "KR · 서울")
         shot("korea", "대한민국")
+        PlacesTest.tap(activity, "서울 · 여행 1")
+        shot("korea-seoul", "이름 찾음")
         activity.onBackPressedDispatcher.onBackPressed()
         PlacesTest.tap(activity, "JP")
         shot("japan", "일본")

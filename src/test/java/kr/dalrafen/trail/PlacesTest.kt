@@ -8,6 +8,7 @@ import java.time.ZoneId
 import java.util.Locale
 import kotlinx.coroutines.runBlocking
 import kr.dalrafen.trail.data.sync.loadTripPlaces
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -23,9 +24,12 @@ import unnamed.NewTripRequest
 import unnamed.Segment
 import unnamed.TrackEntity
 
-/** A trip's places from MainActivity: the trip's countries on its detail, and a country's places. */
+/**
+ * A trip's places from MainActivity: the trip's countries on its detail, and a country's places
+ * with their filter and distance summary.
+ */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [CityGeocoder::class])
+@Config(qualifiers = "w411dp-h891dp", shadows = [CityGeocoder::class])
 class PlacesTest {
     @Before
     fun rearm() = rearmComposeDispatcher()
@@ -35,6 +39,8 @@ class PlacesTest {
         val component = (RuntimeEnvironment.getApplication() as TrailApp).generatedComponent() as AppComponentImpl
         storeTrips(component)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        /** The value shown over a summary label. */
+        fun valueOf(label: String) = nodes(activity).map(::text).let { texts -> texts.getOrNull(texts.indexOf(label) - 1) }
         tap(activity, "빈 여행")
         assertTrue(shows(activity, "방문한 장소가 없습니다"))
         activity.onBackPressedDispatcher.onBackPressed()
@@ -42,6 +48,14 @@ class PlacesTest {
         assertTrue(shows(activity, "JP") && nodes(activity).none { text(it).contains("방문한 장소가 없습니다") })
         tap(activity, "KR · 서울")
         assertTrue(shows(activity, "대한민국") && shows(activity, "서울특별시 · geocoder") && shows(activity, "boundary"))
+        // The filter lists the named place with its trips; the summary counts Seoul (named) and
+        // Busan (the region's own place), 324.8 km apart, each 162.4 km from their middle.
+        assertTrue(shows(activity, "서울 · 여행 1") && shows(activity, "장소 간 거리"))
+        assertEquals(listOf("2", "1", "1", "324.8 km", "162.4 km"), listOf("장소", "이름 찾음", "이름 없음", "총 거리", "평균 반경").map(::valueOf))
+        tap(activity, "서울 · 여행 1")
+        idleUntil { valueOf("장소") == "1" }
+        assertEquals(listOf("1", "0", "0 m"), listOf("장소", "이름 없음", "총 거리").map(::valueOf))
+        assertTrue(nodes(activity).none { text(it) == "장소 간 거리" })
     }
 
     companion object {
