@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function1;
 /**
  * Compose's MutableState as the code holds it (also as {@link MutableState2}): made around the
  * runtime's state where the code's screen makes one; reading its value in a composition reads the
- * runtime's state. Equal around the same state.
+ * runtime's state. Equal around the same state. Also Compose's State as the code reads it ({@link kt3}).
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class ne2 implements MutableState, MutableState2, MutableValue {
+public final class ne2 implements MutableState, MutableState2, MutableValue, kt3 {
     public final MutableState state;
 
     public ne2(MutableState state) {
