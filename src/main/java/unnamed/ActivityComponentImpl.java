@@ -34,6 +34,7 @@ public final class ActivityComponentImpl implements ActivityComponent, Generated
         keys.put(TripPlacesViewModel.class, Boolean.TRUE);
         keys.put(SpeedPicker.class, Boolean.TRUE);
         keys.put(OfflineMapsViewModel.class, Boolean.TRUE);
+        keys.put(ViewModel3.class, Boolean.TRUE);
         return keys;
     }
 

@@ -17,12 +17,20 @@ import kr.dalrafen.trail.R
  * content is the code's composable lambda with a RowScope; a set bit 1 of [defaults] takes the
  * default modifier. The other parameters the code passes are its defaults (enabled, shape,
  * colours, elevation, border, padding). Statics merged under the same name: mutableFlowOf is
- * MutableStateFlow(value); labelProvider the places filter's "none" label, one of the code's
- * static composable lambdas (its body is not in the checkout).
+ * MutableStateFlow(value); z is TextButton under another of its names; labelProvider the places
+ * filter's "none" label, one of the code's static composable lambdas (its body is not in the
+ * checkout).
  */
 object ColorOps {
     @JvmField
     val labelProvider = q40(-1, false, StringTextLambda(R.string.places_filter_all, 0))
+
+    /** TextButton(onClick, modifier, …, content), as the offline region row calls it. */
+    @JvmStatic
+    fun z(
+        onClick: ValueProvider, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?,
+        content: q40, composer: Composer, changed: Int, defaults: Int
+    ) = textButton(onClick, modifier, enabled, shape, colors, elevation, content, composer, changed, defaults)
 
     @JvmStatic
     fun mutableFlowOf(value: Any?): MutableFlowState = MutableFlowState(MutableStateFlow(value))

@@ -10,6 +10,8 @@ public final class LayoutBuilder {
     public static final Modifier c = FULL_SIZE;
     /** Modifier.fillMaxWidth(), the width the form's fields take. */
     public static final Modifier FIELD_COLORS = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
+    /** The same, under its short name. */
+    public static final Modifier a = FIELD_COLORS;
 
     private LayoutBuilder() {
     }

@@ -8,4 +8,19 @@ import androidx.compose.material3.Typography
  */
 open class TextStyleContainer(typography: Typography) {
     @JvmField val secondary = x44(typography.bodySmall)
+
+    /**
+     * In Typography's order a to o, as the offline region row reads them: titleMedium, bodySmall,
+     * labelLarge; and the distance summary: labelMedium, labelSmall.
+     */
+    @JvmField val h = x44(typography.titleMedium)
+    @JvmField val l = x44(typography.bodySmall)
+    @JvmField val m = x44(typography.labelLarge)
+    @JvmField val n = x44(typography.labelMedium)
+    @JvmField val o = x44(typography.labelSmall)
+
+    /** As the offline maps' head reads them: titleMedium, bodyMedium, bodySmall. */
+    @JvmField val titleStyle = x44(typography.titleMedium)
+    @JvmField val bodyStyle = x44(typography.bodyMedium)
+    @JvmField val captionStyle = x44(typography.bodySmall)
 }

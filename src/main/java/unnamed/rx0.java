@@ -4,7 +4,7 @@ import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Throws under a short name: kotlinx.serialization's UnknownFieldException (d) and
- * kotlin.NoWhenBranchMatchedException for a when over an enum that matched no branch (c). An
+ * kotlin.NoWhenBranchMatchedException for a when over an enum that matched no branch (c); an
  * instance is one of the lambdas merged into this class, kind picking which (3: the alignment of
  * Arrangement.spacedBy).
  */
