@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
-/** Compose foundation-layout's Box under a short name: a is Box(modifier), c its measure policy for a node emitted by hand. */
+/** Compose foundation-layout's Box under a short name: a is Box(modifier), c its measure policy for a node emitted by hand ({@link Boxes}). */
 public final class bt {
     private bt() {
     }
@@ -14,6 +14,6 @@ public final class bt {
     }
 
     public static n82 c(Alignment alignment, boolean propagateMinConstraints) {
-        return new n82(BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints));
+        return new n82(Boxes.boxPolicy(alignment, propagateMinConstraints));
     }
 }
