@@ -6,15 +6,24 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Compose layout constants under the code's name: ComposeUiNode's setters, which a layout node
- * emitted by hand is updated through (as {@link NodeSetters}), and the alignment its column takes.
+ * emitted by hand is updated through (as {@link NodeSetters}; also under other names and their
+ * short letters I modifier, J locals, K measure policy, L key hash), and the alignments its
+ * columns and rows take.
  */
 public final class AlignmentDefaults {
     public static final Function2 SET_POLICY = NodeSetters.setPolicy;
     public static final Function2 SET_LOCALS = NodeSetters.setLocals;
     public static final Function2 SET_HASH = NodeSetters.setKeyHash;
     public static final Function2 SET_MODIFIER = NodeSetters.setModifier;
-    /** A column's horizontal alignment: Alignment.Start. */
+    public static final Function2 modifierUpdater = SET_MODIFIER;
+    public static final Function2 localsUpdater = SET_LOCALS;
+    public static final Function2 policyUpdater = SET_POLICY;
+    public static final Function2 keyHashUpdater = SET_HASH;
+    /** A column's horizontal alignment: Alignment.Start (also columnAlignment, t). */
     public static final Alignment.Horizontal COLUMN_ALIGN = NodeSetters.alignStart;
+    public static final Alignment.Horizontal columnAlignment = COLUMN_ALIGN;
+    /** A row's vertical alignment: Alignment.Top. */
+    public static final Alignment.Vertical rowAlignment = Alignment.Companion.getTop();
     /** The same values under their short names (md1's): K, J, L, I the setters, t Start, q CenterVertically. */
     public static final Function2 K = md1.K;
     public static final Function2 J = md1.J;

@@ -1,18 +1,17 @@
 package unnamed
 
-import androidx.compose.material3.Text
 import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.res.stringResource
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
+import androidx.navigation.toRoute
 
 /**
  * One-argument lambdas merged into one class; kind picks the body. Kind 7 is the root NavHost's
- * builder: a destination for each top route, a trip's detail, the trip form, a country's places
- * and the trail experience of a trip or a course (ExperienceRoute), the offline maps and their
- * region picker. The trips and settings tabs show their screens; the other tabs' screens are
- * still left out of the build (README), so each shows its tab's title meanwhile.
+ * builder: a destination for each top route (the trips, settings and courses screens,
+ * ActivityComposables.coursesScreen), a trip's detail, the trip form, a country's places, the
+ * trail experience of a trip or a course (ExperienceRoute), the offline maps and their region
+ * picker, a course's detail (CourseRoute) and the recording screen ([RecordRoute]).
  */
 class DisposeLambda(@JvmField val firstCapture: Any?, @JvmField val secondCapture: Any?, @JvmField val kind: Byte) : Callback {
     override fun invoke(arg: Any?): Any? {
@@ -22,7 +21,9 @@ class DisposeLambda(@JvmField val firstCapture: Any?, @JvmField val secondCaptur
             when (item.route) {
                 NavDefaults -> builder.composable(NavDefaults::class, emptyMap()) { TripsScreen(navController) }
                 SettingsRoute -> builder.composable(SettingsRoute::class, emptyMap()) { SettingsScreen(navController) }
-                else -> builder.composable(item.route::class, emptyMap()) { Text(stringResource(item.label)) }
+                CoursesRoute -> builder.composable(CoursesRoute::class, emptyMap()) {
+                    ActivityComposables.coursesScreen(CourseOpener(navController), NoAction, null, Composer.wrap(currentComposer), 0)
+                }
             }
         }
         builder.composable(TripDetailRoute::class, emptyMap()) { TripDetailScreen(navController) }
@@ -36,6 +37,23 @@ class DisposeLambda(@JvmField val firstCapture: Any?, @JvmField val secondCaptur
         }
         builder.composable(OfflineMapsRoute::class, emptyMap()) { OfflineMapsScreen(navController) }
         builder.composable(RegionPickerRoute::class, emptyMap()) { RegionPickerScreen(navController) }
+        builder.composable(CourseRoute::class, emptyMap()) { CourseDetailScreen(Back(navController)) }
+        builder.composable(RecordRoute::class, emptyMap()) { RecordingScreen(it.toRoute<RecordRoute>().tripId, screenViewModel()) }
         return Unit
+    }
+
+    /** The courses screen's course click: its detail. */
+    private class CourseOpener(val navController: NavHostController) : Callback {
+        override fun invoke(arg: Any?): Any? = navController.navigate(CourseRoute(arg as String))
+    }
+
+    /** A screen's back: the destination before it. */
+    private class Back(val navController: NavHostController) : ValueProvider {
+        override fun getResult(): Any? = navController.popBackStack()
+    }
+
+    /** The courses screen's other action, which its list leaves unused. */
+    private object NoAction : ValueProvider {
+        override fun getResult(): Any? = Unit
     }
 }

@@ -8,6 +8,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.compose.LifecycleEventEffect
 import androidx.work.Constraints
 import androidx.work.NetworkType
@@ -17,7 +18,8 @@ import kr.dalrafen.trail.R
 
 /**
  * Compose ui's stringResource under the code's name (a static holder; only the members called),
- * the trip form's date field, and WorkManager's WorkTypeConverters under the same name.
+ * lifecycle-runtime-compose's LifecycleEventEffect (lifecycleEffect), the trip form's date field,
+ * and WorkManager's WorkTypeConverters under the same name.
  */
 object StringResolver {
     /** stringResource(id). */
@@ -44,6 +46,30 @@ object StringResolver {
     @JvmStatic
     fun format(id: Int, formatArgs: Array<Any>, composer: Composer): String =
         composer.call { stringResource(id, *formatArgs) }
+
+    @JvmStatic
+    fun resolve(id: Int, composer: Composer): String = string(id, composer)
+
+    @JvmStatic
+    fun resolveString(id: Int, composer: Composer): String = string(id, composer)
+
+    @JvmStatic
+    fun resolveFormattedString(id: Int, formatArgs: Array<Any>, composer: Composer): String = format(id, formatArgs, composer)
+
+    /**
+     * LifecycleEventEffect(event, lifecycleOwner, onEvent): onEvent runs each time the owner's
+     * lifecycle sends the event; a null owner is LocalLifecycleOwner's.
+     */
+    @JvmStatic
+    fun lifecycleEffect(event: Lifecycle.Event, owner: LifecycleOwner?, onEvent: ValueProvider, composer: Composer, changed: Int) {
+        composer.call {
+            if (owner == null) {
+                LifecycleEventEffect(event) { onEvent.getResult() }
+            } else {
+                LifecycleEventEffect(event, owner) { onEvent.getResult() }
+            }
+        }
+    }
 
     /**
      * The trip form's date field (the code's body for it is not in the checkout): a button with the

@@ -18,7 +18,8 @@ import dagger.hilt.internal.GeneratedComponent;
  * The view model component (Dagger's ViewModelCImpl): the providers of the @HiltViewModel view
  * models, by class. The app's view models join this map (and ViewModelKeys) as they come into the
  * build: the trips list's, a trip's detail's, the trip form's, the courses tab's, a country's
- * places and the settings screen's so far.
+ * places, the settings screen's, the offline maps screen's, the region picker's and the recording
+ * screen's so far.
  */
 public final class ViewModelComponentImpl implements ViewModelComponent, GeneratedComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint {
     public final Object singletonComponent;
@@ -43,10 +44,12 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         map.put(ViewModelHolder.class, () -> ((AppComponentImpl) singletonComponent).viewModelHolder());
         map.put(TrailViewModel.class, () -> ((AppComponentImpl) singletonComponent).trailViewModel(savedStateHandle));
         map.put(DispatchHelper.class, () -> ((AppComponentImpl) singletonComponent).dispatchHelper(savedStateHandle));
+        map.put(CourseDetailViewModel.class, () -> ((AppComponentImpl) singletonComponent).courseDetailViewModel(savedStateHandle));
         map.put(TripPlacesViewModel.class, () -> ((AppComponentImpl) singletonComponent).tripPlacesViewModel(savedStateHandle));
         map.put(SpeedPicker.class, () -> ((AppComponentImpl) singletonComponent).speedPicker(savedStateHandle));
         map.put(OfflineMapsViewModel.class, () -> ((AppComponentImpl) singletonComponent).offlineMapsViewModel());
         map.put(ViewModel3.class, () -> ((AppComponentImpl) singletonComponent).viewModel3());
+        map.put(TripPlayer.class, () -> ((AppComponentImpl) singletonComponent).tripPlayer());
         return map;
     }
 

@@ -8,6 +8,7 @@ import androidx.compose.material3.ColorScheme
  * A = outline … (only those the code reads; a, s and w are in [ThemeHolder]).
  */
 class l20(scheme: ColorScheme) : Palette(scheme) {
+    @JvmField val b = scheme.onPrimary.value.toLong()
     @JvmField val n = scheme.background.value.toLong()
     @JvmField val p = scheme.surface.value.toLong()
     @JvmField val q = scheme.onSurface.value.toLong()
