@@ -9,11 +9,16 @@ import androidx.compose.material3.Typography
 open class TextStyleContainer(typography: Typography) {
     @JvmField val secondary = x44(typography.bodySmall)
 
-    /** In Typography's order a to o, as the offline region row and the replay look's rows read them: titleMedium, titleSmall, bodySmall, labelLarge. */
+    /**
+     * In Typography's order a to o, as the offline region row reads them: titleMedium, bodySmall,
+     * labelLarge; the replay look's rows: titleSmall; and the distance summary: labelMedium, labelSmall.
+     */
     @JvmField val h = x44(typography.titleMedium)
     @JvmField val i = x44(typography.titleSmall)
     @JvmField val l = x44(typography.bodySmall)
     @JvmField val m = x44(typography.labelLarge)
+    @JvmField val n = x44(typography.labelMedium)
+    @JvmField val o = x44(typography.labelSmall)
 
     /** As the offline maps' head reads them: titleMedium, bodyMedium, bodySmall. */
     @JvmField val titleStyle = x44(typography.titleMedium)
