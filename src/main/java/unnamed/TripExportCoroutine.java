@@ -17,18 +17,12 @@ import java.util.List;
 import java.util.Set;
 import java.util.regex.Pattern;
 
-import org.maplibre.android.style.sources.GeoJsonSource;
-import org.maplibre.android.style.sources.Source;
-import org.maplibre.geojson.Feature;
-import org.maplibre.geojson.FeatureCollection;
-import org.maplibre.geojson.LineString;
-import org.maplibre.geojson.Point;
-import org.maplibre.geojson.Polygon;
 
 /**
  * One class runs several coroutine bodies, chosen by kind. Kinds 0 and 1 (the offline course
  * cache) moved to CourseCacheCoroutine, kinds 4 and 5 (the trail page's speed and stops) to
- * EffectJobs; kinds 2 to 8 react to UI state, and kind 9 (the default) draws a trail card and
+ * EffectJobs, kind 7 (the region picker's map sources) to PickerSourcesCoroutine; kinds 2 to 8
+ * react to UI state, and kind 9 (the default) draws a trail card and
  * writes it as a PNG.
  */
 public final class TripExportCoroutine extends ww3 implements ya1 {
@@ -74,9 +68,6 @@ public final class TripExportCoroutine extends ww3 implements ya1 {
                 return unit;
             case 6:
                 return ((TripExportCoroutine) q(continuation, coroutineScope)).s(unit);
-            case 7:
-                ((TripExportCoroutine) q(continuation, coroutineScope)).s(unit);
-                return unit;
             case 8:
                 ((TripExportCoroutine) q(continuation, coroutineScope)).s(unit);
                 return unit;
@@ -98,8 +89,6 @@ public final class TripExportCoroutine extends ww3 implements ya1 {
                 TripExportCoroutine watchCoroutine = new TripExportCoroutine((uz2) input, (h24) extra, continuation, (byte) 6);
                 watchCoroutine.scope = value;
                 return watchCoroutine;
-            case 7:
-                return new TripExportCoroutine((List) this.scope, (List) input, (ne2) extra, continuation, (byte) 7);
             case 8:
                 return new TripExportCoroutine((ja1) this.scope, (ne2) input, (ne2) extra, continuation, (byte) 8);
             default:
@@ -157,61 +146,6 @@ public final class TripExportCoroutine extends ww3 implements ya1 {
                     ob0 undispatched = ob0.UNDISPATCHED;
                     e43.T(launchScope, null, undispatched, firstWatch, 1);
                     return e43.T(launchScope, null, undispatched, new FocusWatchCoroutine(eventListener, focusRequester, null, (byte) 2), 1);
-                case 7:
-                    nn1.H(result);
-                    org.maplibre.android.maps.l map = (org.maplibre.android.maps.l) ((ne2) extra).getValue();
-                    // If there is no map yet, or a source is missing or not a GeoJsonSource, that
-                    // layer keeps its old data.
-                    if (map != null) {
-                        Source linesSource = map.f("picker-lines");
-                        GeoJsonSource linesGeoJson = linesSource instanceof GeoJsonSource ? (GeoJsonSource) linesSource : null;
-                        if (linesGeoJson != null) {
-                            Iterable lines = (List) this.scope;
-                            ArrayList drawableLines = new ArrayList();
-                            for (Object element : lines) {
-                                List line = (List) element;
-                                // GeoJSON LineStrings need at least two positions, so shorter
-                                // lines are dropped rather than sent to the source.
-                                if (line.size() >= 2) {
-                                    drawableLines.add(line);
-                                }
-                            }
-                            ArrayList lineFeatures = new ArrayList(z10.u(drawableLines, 10));
-                            Iterator lineIterator = drawableLines.iterator();
-                            while (lineIterator.hasNext()) {
-                                Iterable linePoints = (Iterable) lineIterator.next();
-                                ArrayList points = new ArrayList(z10.u(linePoints, 10));
-                                Iterator pointIterator = linePoints.iterator();
-                                while (pointIterator.hasNext()) {
-                                    LatLng2 point = (LatLng2) pointIterator.next();
-                                    // GeoJSON positions take longitude first.
-                                    points.add(Point.fromLngLat(point.longitude, point.latitude));
-                                }
-                                lineFeatures.add(Feature.fromGeometry(LineString.fromLngLats(points)));
-                            }
-                            linesGeoJson.a(FeatureCollection.fromFeatures(lineFeatures));
-                        }
-                        Source boxesSource = map.f("picker-boxes");
-                        GeoJsonSource boxesGeoJson = boxesSource instanceof GeoJsonSource ? (GeoJsonSource) boxesSource : null;
-                        if (boxesGeoJson != null) {
-                            List boxes = (List) input;
-                            ArrayList boxFeatures = new ArrayList(z10.u(boxes, 10));
-                            Iterator boxIterator = boxes.iterator();
-                            while (boxIterator.hasNext()) {
-                                Position box = (Position) boxIterator.next();
-                                double west = box.west;
-                                double north = box.north;
-                                double east = box.east;
-                                double south = box.south;
-                                // The ring repeats its first corner (west, south) at the end,
-                                // because GeoJSON polygon rings must be closed. That gives five
-                                // positions per box.
-                                boxFeatures.add(Feature.fromGeometry(Polygon.fromLngLats(z10.K(z10.L(Point.fromLngLat(west, south), Point.fromLngLat(east, south), Point.fromLngLat(east, north), Point.fromLngLat(west, north), Point.fromLngLat(west, south))))));
-                            }
-                            boxesGeoJson.a(FeatureCollection.fromFeatures(boxFeatures));
-                        }
-                    }
-                    return unit;
                 case 8:
                     nn1.H(result);
                     RouteResult routeResult = (RouteResult) ((ne2) input).getValue();

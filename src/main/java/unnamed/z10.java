@@ -3,16 +3,28 @@ package unnamed;
 import java.util.List;
 
 import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-/** kotlinx.serialization's builtins: G is the nullable getter; Kotlin's listOf(elements) is L. */
+/**
+ * kotlinx.serialization's builtins: G is the nullable getter; Kotlin's listOf(elements) is L,
+ * listOf(element) K, and collectionSizeOrDefault u.
+ */
 public final class z10 {
     public static ws1 G(ws1 serializer) {
         return new ou3(BuiltinSerializersKt.getNullable(serializer));
     }
 
-    public static List L(Object[] elements) {
+    public static List L(Object... elements) {
         return ArraysKt.asList(elements);
+    }
+
+    public static List K(Object element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    public static int u(Iterable iterable, int defaultSize) {
+        return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
     }
 
     /** Compose ui's materializeModifier. */

@@ -50,6 +50,7 @@ class OfflineMapsRun {
 
         val box = pickRegion(activity, "서울 도심") {
             screen("region picker, its map moved over the box and the region named")
+            log.println("  the map's picker-boxes: ${pickerSource(activity, "picker-boxes")}, picker-lines: ${pickerSource(activity, "picker-lines")}")
             shot("2-picker.png")
         }
         log.println("picked box $box; the code's tile count at zoom 16: ${TileCounts.countTiles(box, 16)}")

@@ -9,6 +9,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -18,6 +19,9 @@ import org.maplibre.android.camera.CameraUpdateFactory
 import org.maplibre.android.geometry.LatLng
 import org.maplibre.android.geometry.LatLngBounds
 import org.maplibre.android.maps.MapView
+import org.maplibre.android.style.sources.GeoJsonSource
+import org.maplibre.geojson.FeatureCollection
+import org.maplibre.geojson.Polygon
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
@@ -42,7 +46,14 @@ class OfflineMapsTest {
     fun aPickedRegionDownloadsStopsAndIsDeletedOnceConfirmed() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         openOfflineMaps(activity)
-        val box = pickRegion(activity, "서울 도심")
+        var boxes: String? = null
+        val box = pickRegion(activity, "서울 도심") { boxes = pickerSource(activity, "picker-boxes") }
+        // The picker's map shows the box as a closed ring, west-south first.
+        val ring = (FeatureCollection.fromJson(boxes!!).features()!!.single().geometry() as Polygon).coordinates()[0]
+        assertArrayEquals(
+            doubleArrayOf(box.west, box.south, box.east, box.south, box.east, box.north, box.west, box.north, box.west, box.south),
+            ring.flatMap { listOf(it.longitude(), it.latitude()) }.toDoubleArray(), 1e-6
+        )
         idleUntil { has(activity, "서울 도심") && nodes(activity).any { text(it).startsWith("받는 중") } }
 
         tap(activity, "멈춤")
@@ -101,6 +112,13 @@ fun tap(activity: MainActivity, label: String) =
 fun dialogNodes(): List<SemanticsNode> {
     val root = ShadowDialog.getLatestDialog()?.window?.decorView ?: return emptyList()
     return (composeRoot(root) ?: return emptyList()).semanticsOwner.getAllSemanticsNodes(true)
+}
+
+/** The GeoJSON that the region picker's map holds in its [source]. */
+fun pickerSource(activity: MainActivity, source: String): String? {
+    var json: String? = null
+    mapView(activity.window.decorView)!!.getMapAsync { json = (it.style!!.getSource(source) as GeoJsonSource).featureCollection?.toJson() }
+    return json
 }
 
 private fun composeRoot(view: View): ViewRootForTest? = view as? ViewRootForTest
