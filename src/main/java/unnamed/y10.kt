@@ -13,4 +13,8 @@ object y10 {
     @JvmStatic
     fun t0(items: Iterable<Any?>, separator: String, prefix: String?, postfix: String?, transform: Any?, defaults: Int): String =
         items.joinToString(separator)
+
+    /** lastOrNull. */
+    @JvmStatic
+    fun v0(items: List<Any?>): Any? = items.lastOrNull()
 }
