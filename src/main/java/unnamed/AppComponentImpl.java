@@ -193,6 +193,12 @@ public final class AppComponentImpl implements GeneratedComponent, SingletonProv
         return new ViewModel3(offlineRegionManagerProvider.get());
     }
 
+    /** The recording screen's view model (@HiltViewModel). */
+    public TripPlayer tripPlayer() {
+        return new TripPlayer(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule), repositoryProvider.get(),
+                activeTrackStoreProvider.get(), trackRepositoryProvider.get(), tripRepositoryProvider.get());
+    }
+
     /** Fills RecordingService's injected fields. */
     public void injectRecordingService(RecordingService instance) {
         instance.state = sensorBarControllerProvider.get();
@@ -253,7 +259,7 @@ public final class AppComponentImpl implements GeneratedComponent, SingletonProv
                 case 13: // unnamed.TrackRepository
                     return (T) new TrackRepository(appComponentImpl.provideDatabaseProvider.get(), appComponentImpl.eventDaoProvider.get());
                 case 14: // unnamed.BackgroundTripController
-                    return (T) new BackgroundTripController(appComponentImpl.activeTrackStoreProvider.get(), appComponentImpl.trackRepositoryProvider.get(), appComponentImpl.sensorBarControllerProvider.get(), appComponentImpl.locationProviderProvider.get());
+                    return (T) new BackgroundTripController(appComponentImpl.activeTrackStoreProvider.get(), appComponentImpl.trackRepositoryProvider.get(), appComponentImpl.sensorBarControllerProvider.get(), appComponentImpl.locationProviderProvider.get(), appComponentImpl.tripManagerProvider.get(), appComponentImpl.tripRepositoryProvider.get());
                 case 15: // unnamed.Repository
                     return (T) new Repository(appComponentImpl.activeTrackStoreProvider.get(), appComponentImpl.backgroundTripControllerProvider.get(), appComponentImpl.eventDaoProvider.get());
                 case 20: // okhttp3.OkHttpClient

@@ -1,8 +1,14 @@
 package unnamed
 
 import androidx.compose.ui.Modifier
+import org.maplibre.android.camera.CameraUpdate
+import org.maplibre.android.camera.CameraUpdateFactory
+import org.maplibre.android.geometry.LatLng
 
-/** Compose ui's materializeModifier and Kotlin's collection functions, under the code's name. */
+/**
+ * Compose ui's materializeModifier and Kotlin's collection functions, under the code's name; merged
+ * under it too, newLatLngZoom is MapLibre's CameraUpdateFactory.newLatLngZoom.
+ */
 object ComposeUtils {
     /** materializeModifier: the modifier with its composed elements composed, for a node emitted by hand. */
     @JvmStatic
@@ -20,4 +26,7 @@ object ComposeUtils {
     /** listOf(*elements). */
     @JvmStatic
     fun listFromArray(elements: Array<Any?>): List<Any?> = elements.asList()
+
+    @JvmStatic
+    fun newLatLngZoom(latLng: LatLng, zoom: Double): CameraUpdate = CameraUpdateFactory.newLatLngZoom(latLng, zoom)
 }

@@ -4,13 +4,14 @@ import androidx.compose.runtime.currentComposer
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
+import androidx.navigation.toRoute
 
 /**
  * One-argument lambdas merged into one class; kind picks the body. Kind 7 is the root NavHost's
  * builder: a destination for each top route (the trips, settings and courses screens,
  * ActivityComposables.coursesScreen), a trip's detail, the trip form, a country's places, the
  * trail experience of a trip or a course (ExperienceRoute), the offline maps and their region
- * picker, and a course's detail (CourseRoute).
+ * picker, a course's detail (CourseRoute) and the recording screen ([RecordRoute]).
  */
 class DisposeLambda(@JvmField val firstCapture: Any?, @JvmField val secondCapture: Any?, @JvmField val kind: Byte) : Callback {
     override fun invoke(arg: Any?): Any? {
@@ -37,6 +38,7 @@ class DisposeLambda(@JvmField val firstCapture: Any?, @JvmField val secondCaptur
         builder.composable(OfflineMapsRoute::class, emptyMap()) { OfflineMapsScreen(navController) }
         builder.composable(RegionPickerRoute::class, emptyMap()) { RegionPickerScreen(navController) }
         builder.composable(CourseRoute::class, emptyMap()) { CourseDetailScreen(Back(navController)) }
+        builder.composable(RecordRoute::class, emptyMap()) { RecordingScreen(it.toRoute<RecordRoute>().tripId, screenViewModel()) }
         return Unit
     }
 

@@ -18,7 +18,8 @@ import dagger.hilt.internal.GeneratedComponent;
  * The view model component (Dagger's ViewModelCImpl): the providers of the @HiltViewModel view
  * models, by class. The app's view models join this map (and ViewModelKeys) as they come into the
  * build: the trips list's, a trip's detail's, the trip form's, the courses tab's, a country's
- * places and the settings screen's so far.
+ * places, the settings screen's, the offline maps screen's, the region picker's and the recording
+ * screen's so far.
  */
 public final class ViewModelComponentImpl implements ViewModelComponent, GeneratedComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint {
     public final Object singletonComponent;
@@ -48,6 +49,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         map.put(SpeedPicker.class, () -> ((AppComponentImpl) singletonComponent).speedPicker(savedStateHandle));
         map.put(OfflineMapsViewModel.class, () -> ((AppComponentImpl) singletonComponent).offlineMapsViewModel());
         map.put(ViewModel3.class, () -> ((AppComponentImpl) singletonComponent).viewModel3());
+        map.put(TripPlayer.class, () -> ((AppComponentImpl) singletonComponent).tripPlayer());
         return map;
     }
 

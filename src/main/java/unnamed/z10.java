@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import java.util.List;
 
 import kotlin.collections.ArraysKt;
@@ -8,9 +10,13 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * kotlinx.serialization's builtins: G is the nullable getter; Kotlin's listOf(elements) is L,
- * listOf(element) K, and collectionSizeOrDefault u.
+ * listOf(element) K, and collectionSizeOrDefault u; N is Compose ui's materializeModifier.
  */
 public final class z10 {
+    public static ob2 N(Composer composer, Modifier modifier) {
+        return ob2.of(CollectionsUtil.materializeModifier(composer, ob2.unwrap(modifier)));
+    }
+
     public static ws1 G(ws1 serializer) {
         return new ou3(BuiltinSerializersKt.getNullable(serializer));
     }
@@ -25,10 +31,5 @@ public final class z10 {
 
     public static int u(Iterable iterable, int defaultSize) {
         return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
-    }
-
-    /** Compose ui's materializeModifier. */
-    public static ob2 N(Composer composer, androidx.compose.ui.Modifier modifier) {
-        return ob2.of(CollectionsUtil.materializeModifier(composer, ob2.unwrap(modifier)));
     }
 }

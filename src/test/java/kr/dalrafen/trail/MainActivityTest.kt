@@ -44,12 +44,15 @@ class MainActivityTest {
         .associate { text(it) to it.config[SemanticsProperties.Selected] }
 
     @Test
-    fun startsOnTheTripsTabAndCountsARecordOpen() {
-        val activity = start("record").get()
-        assertTrue(activity.resumed)
-        assertEquals(1, activity.launchCount.value)
-        idleUntil { tabs(activity).containsValue(true) }
-        assertEquals(mapOf("여행" to true, "코스" to false, "설정" to false), tabs(activity))
+    fun startsOnTheTripsTabAndARecordOpenIsCountedAndShowsTheRecordingScreen() {
+        val controller = start(null)
+        assertTrue(controller.get().resumed)
+        idleUntil { tabs(controller.get()).containsValue(true) }
+        assertEquals(mapOf("여행" to true, "코스" to false, "설정" to false), tabs(controller.get()))
+        controller.newIntent(open("record"))
+        idleUntil { nodes(controller.get()).any { text(it) == "기록 시작" } }
+        assertEquals(1, controller.get().launchCount.value)
+        assertEquals(mapOf("여행" to false, "코스" to false, "설정" to false), tabs(controller.get()))
     }
 
     @Test
