@@ -32,6 +32,9 @@ public final class AlignmentDefaults {
     public static final Alignment.Horizontal t = md1.t;
     public static final Alignment.Vertical q = md1.q;
 
+    /** A row's vertical alignment: Alignment.Top. */
+    public static final Alignment.Vertical ROW_ALIGN = Alignment.Companion.getTop();
+
     private AlignmentDefaults() {
     }
 }

@@ -1,7 +1,9 @@
 package unnamed
 
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.width
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
@@ -19,4 +21,12 @@ object mo3 {
             if (defaults and 1 != 0) Dp.Unspecified else min.dp,
             if (defaults and 2 != 0) Dp.Unspecified else max.dp,
         ))
+
+    /** Modifier.height(height). */
+    @JvmStatic
+    fun c(modifier: Modifier, height: Float): ob2 = ob2.of(ob2.unwrap(modifier).height(height.dp))
+
+    /** Modifier.width(width). */
+    @JvmStatic
+    fun n(modifier: Modifier, width: Float): ob2 = ob2.of(ob2.unwrap(modifier).width(width.dp))
 }
