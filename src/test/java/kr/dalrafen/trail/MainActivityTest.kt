@@ -36,7 +36,7 @@ class MainActivityTest {
         .apply { if (value != null) putExtra("kr.dalrafen.trail.OPEN", value) }
 
     private fun start(open: String?): ActivityController<MainActivity> =
-        Robolectric.buildActivity(MainActivity::class.java, open(open)).setup().also { ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS) }
+        Robolectric.buildActivity(MainActivity::class.java, open(open)).setup().also { controller -> idleUntil { nodes(controller.get()).isNotEmpty() } }
 
     /** The bottom bar's items (clickable, selectable) by their labels, and whether each is selected. */
     private fun tabs(activity: MainActivity) = nodes(activity)

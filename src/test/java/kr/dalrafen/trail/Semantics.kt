@@ -21,9 +21,10 @@ import kotlin.coroutines.EmptyCoroutineContext
 
 // MainActivity's Compose content read and tapped through its semantics, as the tests and runs do.
 
+/** The screen's semantics nodes; none while the activity's Compose root isn't built yet (a busy machine). */
 fun nodes(activity: MainActivity): List<SemanticsNode> {
-    val compose = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ComposeView
-    return (compose.getChildAt(0) as ViewRootForTest).semanticsOwner.getAllSemanticsNodes(true)
+    val compose = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as? ComposeView ?: return emptyList()
+    return (compose.getChildAt(0) as? ViewRootForTest ?: return emptyList()).semanticsOwner.getAllSemanticsNodes(true)
 }
 
 fun text(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text).orEmpty().joinToString { it.text }
