@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
  * The look sheet's row callbacks (SwitchLambda3 8 calls them SettingLambda): each hands the look with
  * one field replaced to the delegate.
  */
-public final class EventRouter implements Function1 {
+public final class EventRouter implements Callback {
    public final byte switching;
    public final Function1 delegate;
    public final EventHandlers handlers;

@@ -5,6 +5,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+
 /** The replay screen's parts that UiHelpersKt held, moved as they are (SeekToPhotoAction names the class). */
 public final class ReplayScreenKt {
     private ReplayScreenKt() {
@@ -32,7 +34,7 @@ public final class ReplayScreenKt {
         }
     }
 
-    public static final void ListItemRow(String str, List options, Object selected, za1 label, ua1 onSelect, rb1 composer,
+    public static final void ListItemRow(String str, List options, Object selected, za1 label, Function1 onSelect, Composer composer,
             int changed) {
         composer.a0(-485759101);
         // Every parameter's change code is recomputed here, without checking which bits the caller

@@ -42,9 +42,10 @@ data class ReplayRoute(val tripId: Long, val date: String)
  * (UiHelpersKt.ReplayScreen, its map and the parts it lays out) stays out of the build (README):
  * SpeedPicker's day with the playback's position, play, the code's speed label (SpeedLabel) and its
  * previous and next photo (ExtremeFinder), the day's photos, each seeking there as the code does
- * (ReplayScreenKt.seekToFrame), of which the one the playback is at is selected, and the look's
- * rows (ReplayScreenKt.ListItemRow), which store the look through EventRouter; the code's empty state for a day without points. The screen loads the day when it resumes and
- * pauses the playback when it is left (ScopedTask 0 and 1).
+ * (ReplayScreenKt.seekToFrame), of which the one the playback is at is selected, and the look
+ * sheet's title and rows (LookSheetRows), which store the look; the code's empty state for a day
+ * without points. The screen loads the day when it resumes and pauses the playback when it is left
+ * (ScopedTask 0 and 1).
  */
 @Composable
 fun ReplayDayScreen(navController: NavHostController) {
@@ -107,19 +108,12 @@ fun ReplayDayScreen(navController: NavHostController) {
             }
         }
         if (showLook.value) {
-            LookRow(R.string.replay_look_color, ClickEvent.entries, look.clickEvent, 7, EventRouter({ model.saveLook(it as EventHandlers) }, look, 0))
-            LookRow(R.string.replay_look_line, ScrollEvent.entries, look.scrollEvent, 8, EventRouter({ model.saveLook(it as EventHandlers) }, look, 1))
-            LookRow(R.string.replay_look_map, FocusEvent.entries, look.focusEvent, 9, EventRouter({ model.saveLook(it as EventHandlers) }, look, 2))
-            LookRow(R.string.replay_look_photos, KeyEvent2.entries, look.keyEvent, 10, EventRouter({ model.saveLook(it as EventHandlers) }, look, 3))
+            val save = object : Callback {
+                override fun invoke(obj: Any?): Any = model.saveLook(obj as EventHandlers)
+            }
+            LookSheetRows(look, save).invoke(ColumnContext(this), Composer.wrap(currentComposer), 0)
         }
     }
-}
-
-/** One of the look's rows: the code's row (ReplayScreenKt.ListItemRow), each option named by LookLabels. */
-@Composable
-private fun LookRow(label: Int, options: List<Any>, selected: Any, kind: Int, onSelect: EventRouter) {
-    ReplayScreenKt.ListItemRow(stringResource(label), options, selected, LookLabels(kind.toByte()), ua1 { onSelect.invoke(it) },
-        Composer.wrap(currentComposer) as rb1, 0)
 }
 
 /**

@@ -30,7 +30,8 @@ public final class SwitchLambda3 implements ComposableLambda2 {
     /**
      * Kinds 1–5, 7–12 and 15 select a specific body (13 and 14, the main navigation, are in
      * NavigationLambda; 0, the region picker's map, in RegionPickerMap; 6, the offline maps' head, in
-     * OfflineMapsHead). Any other value runs the default body.
+     * OfflineMapsHead; 8, the replay look sheet's rows, in LookSheetRows). Any other value runs the
+     * default body.
      */
     public SwitchLambda3(Object firstCapture, Object secondCapture, byte kind) {
         this.kind = kind;
@@ -282,88 +283,7 @@ public final class SwitchLambda3 implements ComposableLambda2 {
                 }
                 return secondTarget;
             }
-            case 8: {
-                EventHandlers settings = (EventHandlers) firstCapture;
-                Callback onChange = (Callback) secondCapture;
-                ColumnContext column = (ColumnContext) scope;
-                Composer comp = (Composer) composer;
-                int flags = (Integer) changed;
-                column.getClass();
-                if (comp.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                    Modifier modifier = ModifierUtil.paddingSides(StateStore.fillWidth(ModifierUtil.paddingSymmetric(ComposeDefaults.DEFAULT, 20.0f, 0.0f, 2)), 0.0f, 0.0f, 0.0f, 24.0f, 7);
-                    Errors errors = new Errors((byte) 3);
-                    ColumnPolicy policy = ColumnPolicies.measurePolicy(new Spacing(8.0f, true, errors), NodeSetters.alignStart, comp, 6);
-                    int hashCode = Long.hashCode(comp.compoundKeyHash);
-                    CompositionLocal locals = comp.currentLocals();
-                    Modifier materialized = CollectionsUtil.materializeModifier(comp, modifier);
-                    ComposerStatics.companion.getClass();
-                    comp.startNode();
-                    if (comp.inserting) {
-                        comp.createNode(NodeFactories.layoutNodeFactory);
-                    } else {
-                        comp.useNode();
-                    }
-                    Updater.set(NodeSetters.setPolicy, comp, policy);
-                    Updater.set(NodeSetters.setLocals, comp, locals);
-                    Integer integer = hashCode;
-                    Updater.set(NodeSetters.setKeyHash, comp, integer);
-                    Updater.refresh(comp);
-                    Updater.set(NodeSetters.setModifier, comp, materialized);
-                    ButtonContent.text(StringResolver.string(2131624401, comp), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyleContainer) comp.readLocal(LocalTextStyle.current)).headerStyle, comp, 0, 0, 131070);
-                    String textLabel = StringResolver.string(2131624213, comp);
-                    Text text = settings.text;
-                    LabelRenderer2 textRenderer = new LabelRenderer2((byte) 7);
-                    // Each of the four rows rebuilds its callback when onChange or the settings
-                    // instance changes. The byte passed selects which setting the callback edits.
-                    boolean textChanged = comp.changed(onChange) | comp.changedInstance(settings);
-                    Object rememberedText = comp.rememberedValue();
-                    if (textChanged || rememberedText == ComposerKey.EMPTY) {
-                        rememberedText = new SettingLambda(onChange, settings, (byte) 0);
-                        comp.updateRememberedValue(rememberedText);
-                    }
-                    Callback onText = (Callback) rememberedText;
-                    // The rows are drawn in a fixed order because each one claims the next
-                    // remembered slot.
-                    UiHelpersKt.settingRow(textLabel, Text.ALL, text, textRenderer, onText, comp, 0);
-                    String scaleLabel = StringResolver.string(2131624216, comp);
-                    Scale scale = settings.scale;
-                    LabelRenderer2 scaleRenderer = new LabelRenderer2((byte) 8);
-                    boolean scaleChanged = comp.changed(onChange) | comp.changedInstance(settings);
-                    Object rememberedScale = comp.rememberedValue();
-                    if (scaleChanged || rememberedScale == ComposerKey.EMPTY) {
-                        rememberedScale = new SettingLambda(onChange, settings, (byte) 1);
-                        comp.updateRememberedValue(rememberedScale);
-                    }
-                    Callback onScale = (Callback) rememberedScale;
-                    UiHelpersKt.settingRow(scaleLabel, Scale.ALL, scale, scaleRenderer, onScale, comp, 0);
-                    String modeLabel = StringResolver.string(2131624217, comp);
-                    Mode mode = settings.mode;
-                    LabelRenderer2 modeRenderer = new LabelRenderer2((byte) 9);
-                    boolean modeChanged = comp.changed(onChange) | comp.changedInstance(settings);
-                    Object rememberedMode = comp.rememberedValue();
-                    if (modeChanged || rememberedMode == ComposerKey.EMPTY) {
-                        rememberedMode = new SettingLambda(onChange, settings, (byte) 2);
-                        comp.updateRememberedValue(rememberedMode);
-                    }
-                    Callback onMode = (Callback) rememberedMode;
-                    UiHelpersKt.settingRow(modeLabel, Mode.ALL, mode, modeRenderer, onMode, comp, 0);
-                    String formatLabel = StringResolver.string(2131624223, comp);
-                    Format format = settings.format;
-                    LabelRenderer2 formatRenderer = new LabelRenderer2((byte) 10);
-                    boolean formatChanged = comp.changed(onChange) | comp.changedInstance(settings);
-                    Object rememberedFormat = comp.rememberedValue();
-                    if (formatChanged || rememberedFormat == ComposerKey.EMPTY) {
-                        rememberedFormat = new SettingLambda(onChange, settings, (byte) 3);
-                        comp.updateRememberedValue(rememberedFormat);
-                    }
-                    Callback onFormat = (Callback) rememberedFormat;
-                    UiHelpersKt.settingRow(formatLabel, Format.ALL, format, formatRenderer, onFormat, comp, 0);
-                    comp.endGroup(true);
-                } else {
-                    comp.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
+            // Case 8, the replay look sheet's rows, is in LookSheetRows.
             case 9: {
                 Map map = (Map) firstCapture;
                 RouteBuilder builder = (RouteBuilder) secondCapture;

@@ -9,6 +9,9 @@ import androidx.compose.material3.Typography
 open class TextStyleContainer(typography: Typography) {
     @JvmField val secondary = x44(typography.bodySmall)
 
+    /** The replay look sheet's title: titleLarge. */
+    @JvmField val headerStyle = x44(typography.titleLarge)
+
     /**
      * In Typography's order a to o, as the offline region row reads them: titleMedium, bodySmall,
      * labelLarge; the replay look's rows: titleSmall; and the distance summary: labelMedium, labelSmall.

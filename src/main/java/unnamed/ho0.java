@@ -4,6 +4,8 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Restart lambdas merged under their short name, written from their callers; kind picks the call
  * repeated: 4 is ReplayScreenKt.ListItemRow with its five arguments.
@@ -13,11 +15,11 @@ public final class ho0 implements ya1 {
     public final List options;
     public final Object selected;
     public final za1 label;
-    public final ua1 onSelect;
+    public final Function1 onSelect;
     public final int changed;
     public final byte kind;
 
-    public ho0(String str, List options, Object selected, za1 label, ua1 onSelect, int changed, byte kind) {
+    public ho0(String str, List options, Object selected, za1 label, Function1 onSelect, int changed, byte kind) {
         this.str = str;
         this.options = options;
         this.selected = selected;

@@ -19,7 +19,7 @@ public final class t51 implements ja1 {
     @Override
     public Object a() {
         if (kind == 22) {
-            ((ua1) first).i(second);
+            ((kotlin.jvm.functions.Function1) first).invoke(second);
             return pg4.a;
         }
         ViewModel3 viewModel = (ViewModel3) first;
