@@ -56,13 +56,19 @@ inline fun <reified T : ViewModel> screenViewModel(): T {
     return viewModel(owner, factory = activity.defaultViewModelProviderFactory)
 }
 
-/** The trips tab: the trips list, each row the code's card ([TripCardLambda]), and a new trip. */
+/**
+ * The trips tab: the trips list, each row the code's card ([TripCardLambda]), a new trip, and the
+ * record action (the recording screen, [RecordRoute]).
+ */
 @Composable
 fun TripsScreen(navController: NavHostController) {
     val viewModel = screenViewModel<TripListViewModel>()
     val trips by viewModel.trips.collectAsState()
     Scaffold(floatingActionButton = {
-        ExtendedFloatingActionButton(onClick = { navController.navigate(TripFormRoute()) }) { Text(stringResource(R.string.trip_new)) }
+        Column(horizontalAlignment = Alignment.End, verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            ExtendedFloatingActionButton(onClick = { navController.navigate(RecordRoute()) }) { Text(stringResource(R.string.record_action)) }
+            ExtendedFloatingActionButton(onClick = { navController.navigate(TripFormRoute()) }) { Text(stringResource(R.string.trip_new)) }
+        }
     }) { padding ->
         LazyColumn(Modifier.fillMaxSize().padding(padding)) {
             items(trips, key = { it.first.id }) { (trip, tracks) ->
