@@ -1,0 +1,11 @@
+package unnamed
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Shape
+
+/** Compose foundation's background modifier under a short name ([Backgrounds]). */
+object ek0 {
+    /** Modifier.background(color, shape), the colour packed as a long. */
+    @JvmStatic
+    fun d(modifier: Modifier, color: Long, shape: Shape): UiModifier = Backgrounds.background(modifier, color, shape)
+}
