@@ -1,7 +1,7 @@
 package unnamed;
 
 @Serializable2
-public final class ApiCourseRef {
+public final class ApiCourseRef extends Author {
    public static final ApiCourseRefCompanion Companion = new ApiCourseRefCompanion();
    public final String id;
    public final String title;
@@ -11,6 +11,7 @@ public final class ApiCourseRef {
     * (mask 3); otherwise missing fields are reported against the serializer's descriptor.
     */
    public ApiCourseRef(int seenFields, String id, String title) {
+      super(title);
       if ((seenFields & 3) != 3) {
          NavigationEntry.throwMissingFields(seenFields, 3, ApiCourseRefSerializer.INSTANCE.getDescriptor());
          // Raises NullPointerException if the helper ever returns instead of throwing.

@@ -24,6 +24,13 @@ class ContentConfig(
     @JvmField
     val days: List<DayMarker> = dayStats
 
+    /** The polylines and the elevation profile under a course's detail card's names (PlaceCardContent). */
+    @JvmField
+    val segments: ArrayList<*> = route
+
+    @JvmField
+    val elevationProfile: RouteBounds? = bounds
+
     /** The compiled call's form: bit 11 of [mask] takes the default of [days] (none). */
     constructor(
         title: String, route: ArrayList<*>, bounds: RouteBounds?, distanceMeters: Double, amount: Double?, duration: Long?,

@@ -10,7 +10,7 @@ import java.io.IOException
 
 /**
  * A course's detail (the destination of [CourseRoute]): the course from the server, else its
- * offline copy (CourseRepository.course), as a [CourseDetailUi].
+ * offline copy (CourseRepository.course), with its route (RouteBuilder), as a [CourseDetailUi].
  */
 class CourseDetailViewModel(handle: SavedStateHandle, private val repository: CourseRepository) : ViewModel() {
     private val id = handle.toRoute<CourseRoute>().id
@@ -21,7 +21,7 @@ class CourseDetailViewModel(handle: SavedStateHandle, private val repository: Co
     init {
         viewModelScope.launch {
             state.value = try {
-                CourseDetailUi(repository.course(id), null, null, 0)
+                repository.course(id).let { CourseDetailUi(it, RouteBuilder.buildRouteResult(it), null, 0) }
             } catch (failure: Exception) {
                 if (failure is kotlinx.coroutines.CancellationException) throw failure
                 CourseDetailUi(null, null, if (failure is IOException) ErrorState.NETWORK else ErrorState.SERVER, 6)

@@ -36,18 +36,13 @@ class DisposeLambda(@JvmField val firstCapture: Any?, @JvmField val secondCaptur
         }
         builder.composable(OfflineMapsRoute::class, emptyMap()) { OfflineMapsScreen(navController) }
         builder.composable(RegionPickerRoute::class, emptyMap()) { RegionPickerScreen(navController) }
-        builder.composable(CourseRoute::class, emptyMap()) { CourseDetailScreen(Back(navController)) }
+        builder.composable(CourseRoute::class, emptyMap()) { CourseDetailScreen(navController) }
         return Unit
     }
 
     /** The courses screen's course click: its detail. */
     private class CourseOpener(val navController: NavHostController) : Callback {
         override fun invoke(arg: Any?): Any? = navController.navigate(CourseRoute(arg as String))
-    }
-
-    /** A screen's back: the destination before it. */
-    private class Back(val navController: NavHostController) : ValueProvider {
-        override fun getResult(): Any? = navController.popBackStack()
     }
 
     /** The courses screen's other action, which its list leaves unused. */

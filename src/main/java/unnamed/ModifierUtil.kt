@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.ui.Modifier
@@ -38,6 +39,10 @@ object ModifierUtil {
             end = if (defaults and 4 != 0) 0.dp else end.dp,
             bottom = if (defaults and 8 != 0) 0.dp else bottom.dp
         )
+
+    /** PaddingValues(horizontal, vertical). */
+    @JvmStatic
+    fun paddingValues(horizontal: Float, vertical: Float): PaddingValues = PaddingValues(horizontal.dp, vertical.dp)
 
     /** Modifier.size(width, height). */
     @JvmStatic

@@ -50,6 +50,16 @@ public final class Place extends Course {
     public final int primaryCount;
     public final int secondaryCount;
     public final String statusText;
+    /** The detail card's names: the member courses made from an official one, the course made from, the region, the owner, the credit. */
+    public final List children;
+    public final Author author;
+    public final String subtitle;
+    public final String caption;
+    public final String footnote;
+    public final double elevationGain;
+    public final Double maxElevation;
+    /** Whether the duration was measured, not estimated. */
+    public final boolean isMovingTime;
 
     static {
         childSerializers[9] = LazyKt.lazy(() -> BuiltinSerializersKt.ListSerializer(DoubleSerializer.INSTANCE));
@@ -96,11 +106,24 @@ public final class Place extends Course {
         this.primaryCount = followerCount;
         this.secondaryCount = photoCount;
         this.statusText = ownerName;
+        this.children = this.followers;
+        this.author = course;
+        this.subtitle = region;
+        this.caption = ownerName;
+        this.footnote = credit;
+        this.elevationGain = eleGain;
+        this.maxElevation = eleMax;
+        this.isMovingTime = !estimated;
     }
 
     /** An official course (source "course"), not a member's. */
     public boolean isActive() {
         return "course".equals(source);
+    }
+
+    /** The same, as the detail card asks it: an official course gathers the member courses made from it. */
+    public boolean isGroup() {
+        return isActive();
     }
 
     private Object[] values() {

@@ -2,6 +2,11 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -45,7 +50,7 @@ public final class PlaceCardContent implements za1 {
         vq2 scope = (vq2) scopeArg;
         rb1 composer = (rb1) composerArg;
         int changed = (Integer) changedArg;
-        tq start = md1.t;
+        Alignment.Horizontal start = md1.t;
         // When neither bit 2 nor bit 4 is set in changed, one of them is filled in from
         // composer.f(scope): 4 if it returns true, 2 otherwise.
         if ((changed & 6) == 0) {
@@ -59,7 +64,7 @@ public final class PlaceCardContent implements za1 {
             ob2 columnModifier = jp4.K(vm1.F(modifierCompanion, scope).f(mo3.c), jp4.I(composer), true);
             w20 columnPolicy = u20.a(wl.c, start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.T);
-            xu2 columnLocalMap = composer.l();
+            CompositionLocalMap columnLocalMap = composer.l();
             ob2 columnMaterialized = z10.N(composer, columnModifier);
             // Each nested layout repeats the same steps in this order: c0, then k or m0 depending
             // on S, then the four setters. Each one is later closed by p(true).
@@ -111,14 +116,14 @@ public final class PlaceCardContent implements za1 {
                 typeLabel = null;
             } else {
                 composer.Z(657922391);
-                typeLabel = no1.O(DateFormatters.typeLabelRes(type), composer);
+                typeLabel = no1.O(Formatters.typeLabelRes(type), composer);
                 composer.p(false);
             }
             Number difficulty = place.difficulty;
             Number difficultyRes;
             if (difficulty != null) {
                 int level = difficulty.intValue();
-                DateTimeFormatter formatter = DateFormatters.dateFormatter;
+                DateTimeFormatter formatter = Formatters.dateFormatter;
                 // Only difficulty levels 1, 2 and 3 get a label. Any other value, such as 0 or 4,
                 // leaves difficultyLabel null, which drops it from the header.
                 if (level == 1) {
@@ -173,7 +178,7 @@ public final class PlaceCardContent implements za1 {
             composer.p(false);
             Author author = place.author;
             ua1 onAddressClick = this.onAddressClick;
-            i60 empty = j60.a;
+            Object empty = j60.a;
             if (author == null) {
                 composer.Z(658560959);
                 composer.p(false);
@@ -200,10 +205,10 @@ public final class PlaceCardContent implements za1 {
             // after the max elevation stat.
             ob2 statsModifier = vm1.G(fullWidth, 16.0F);
             uq centerVertically = md1.q;
-            l64 spaceBetween = wl.f;
+            Arrangement.HorizontalOrVertical spaceBetween = wl.f;
             ce3 statsPolicy = be3.a(spaceBetween, centerVertically, composer, 6);
             int statsKeyHash = Long.hashCode(composer.T);
-            xu2 statsLocalMap = composer.l();
+            CompositionLocalMap statsLocalMap = composer.l();
             ob2 statsMaterialized = z10.N(composer, statsModifier);
             composer.c0();
             if (composer.S) {
@@ -243,7 +248,7 @@ public final class PlaceCardContent implements za1 {
                 long durationValue = duration.longValue();
                 // isMovingTime picks only the label. The value is formatted the same way in both
                 // cases.
-                DetailWidgets.StatRow(no1.O(place.isMovingTime ? 2131624042 : 2131624096, composer), DateFormatters.formatDuration(durationValue, composer), composer, 0);
+                DetailWidgets.StatRow(no1.O(place.isMovingTime ? 2131624042 : 2131624096, composer), Formatters.formatDuration(durationValue, composer), composer, 0);
                 composer.p(false);
             }
             // Gains below 1.0 are hidden. Otherwise the value is rounded and grouped with commas,
@@ -260,9 +265,9 @@ public final class PlaceCardContent implements za1 {
             // Falls back to the route's elevation profile when the place has no value.
             Number maxElevation = place.maxElevation;
             if (maxElevation == null && route != null) {
-                ElevationProfile profile = route.elevationProfile;
+                RouteBounds profile = route.elevationProfile;
                 if (profile != null) {
-                    maxElevation = profile.maxElevation;
+                    maxElevation = profile.max;
                 }
             }
             if (maxElevation == null) {
@@ -286,7 +291,7 @@ public final class PlaceCardContent implements za1 {
                 ob2 actionsModifier = vm1.I(modifierCompanion, 16.0F, 0.0F, 2);
                 w20 actionsPolicy = u20.a(new ul(8.0F, true, new rx0((byte) 3)), start, composer, 6);
                 int actionsKeyHash = Long.hashCode(composer.T);
-                xu2 actionsLocalMap = composer.l();
+                CompositionLocalMap actionsLocalMap = composer.l();
                 ob2 actionsMaterialized = z10.N(composer, actionsModifier);
                 composer.c0();
                 if (composer.S) {
@@ -320,9 +325,9 @@ public final class PlaceCardContent implements za1 {
                 // that segment has a first point. If y10.o0 returns null at either level, the
                 // button is omitted.
                 List firstSegment = (List) y10.o0(route.segments);
-                TrackPoint firstPoint;
+                LatLng2 firstPoint;
                 if (firstSegment != null) {
-                    firstPoint = (TrackPoint) y10.o0(firstSegment);
+                    firstPoint = (LatLng2) y10.o0(firstSegment);
                 } else {
                     firstPoint = null;
                 }
@@ -345,14 +350,14 @@ public final class PlaceCardContent implements za1 {
                 }
                 // Closes the actions column. The elevation block that follows sits outside it.
                 composer.p(true);
-                ElevationProfile profile = route.elevationProfile;
+                RouteBounds profile = route.elevationProfile;
                 if (profile == null) {
                     composer.Z(660668649);
                     composer.p(false);
                 } else {
                     composer.Z(660668650);
                     String elevationTitle = no1.O(2131624034, composer);
-                    wt0 typographyLocal = cf4.a;
+                    CompositionLocal typographyLocal = cf4.a;
                     x44 titleStyle = ((ze4) composer.j(typographyLocal)).i;
                     ob2 titleModifier = vm1.J(modifierCompanion, 16.0F, 16.0F, 16.0F, 4.0F);
                     g44.b(elevationTitle, titleModifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 131068);
@@ -361,7 +366,7 @@ public final class PlaceCardContent implements za1 {
                     ob2 rangeModifier = vm1.I(fullWidth, 16.0F, 0.0F, 2);
                     ce3 rangePolicy = be3.a(spaceBetween, centerVertically, composer, 6);
                     int rangeKeyHash = Long.hashCode(composer.T);
-                    xu2 rangeLocalMap = composer.l();
+                    CompositionLocalMap rangeLocalMap = composer.l();
                     ob2 rangeMaterialized = z10.N(composer, rangeModifier);
                     composer.c0();
                     if (composer.S) {
@@ -377,13 +382,13 @@ public final class PlaceCardContent implements za1 {
                     // becomes "320 m".
                     Locale locale = Locale.KOREA;
                     String minText = String.format(locale, "%,d m",
-                            Arrays.copyOf(new Object[]{Long.valueOf(Math.round(profile.minElevation))}, 1));
+                            Arrays.copyOf(new Object[]{Long.valueOf(Math.round(profile.min))}, 1));
                     x44 minStyle = ((ze4) composer.j(typographyLocal)).o;
-                    wt0 colorsLocal = n20.a;
+                    CompositionLocal colorsLocal = n20.a;
                     long minColor = ((l20) composer.j(colorsLocal)).s;
                     Object[] maxArgs = new Object[1];
                     g44.b(minText, null, minColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, minStyle, composer, 0, 0, 131066);
-                    maxArgs[0] = Math.round(profile.maxElevation);
+                    maxArgs[0] = Math.round(profile.max);
                     String maxText = String.format(locale, "%,d m", Arrays.copyOf(maxArgs, 1));
                     x44 maxStyle = ((ze4) composer.j(typographyLocal)).o;
                     g44.b(maxText, null, ((l20) composer.j(colorsLocal)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, maxStyle, composer, 0, 0,
@@ -447,7 +452,7 @@ public final class PlaceCardContent implements za1 {
             if (place.isGroup()) {
                 composer.Z(662549637);
                 String childrenTitle = no1.O(2131624036, composer);
-                wt0 typographyLocal = cf4.a;
+                CompositionLocal typographyLocal = cf4.a;
                 x44 childrenStyle = ((ze4) composer.j(typographyLocal)).i;
                 ob2 childrenModifier = vm1.J(modifierCompanion, 16.0F, 16.0F, 16.0F, 4.0F);
                 g44.b(childrenTitle, childrenModifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, childrenStyle, composer, 48, 0, 131068);

@@ -17,6 +17,14 @@ public class ad3 implements ValueEncoder {
     public static final q40 d = new q40(-1101, false, new OfflineLabels((byte) 9));
 
     public final kotlinx.serialization.encoding.Encoder encoder;
+
+    /**
+     * Compose foundation's Modifier.clickable(enabled, onClickLabel, onClick) under this name too; a
+     * set bit of defaults takes clickable's default: 1 enabled (true), 2 onClickLabel (none).
+     */
+    public static ob2 r(androidx.compose.ui.Modifier modifier, boolean enabled, String onClickLabel, ja1 onClick, int defaults) {
+        return ob2.of(Clickables.clickable(ob2.unwrap(modifier), (defaults & 1) != 0 || enabled, (defaults & 2) != 0 ? null : onClickLabel, onClick));
+    }
     public final CompositeEncoder composite;
 
     public ad3(kotlinx.serialization.encoding.Encoder encoder, CompositeEncoder composite) {

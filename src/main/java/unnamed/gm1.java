@@ -2,9 +2,15 @@ package unnamed;
 
 import androidx.room.util.SQLiteStatementUtil;
 
-/** Room's statement helpers. */
+/** Room's statement helpers; and Compose foundation's LazyRow under the same short name (d). */
 public final class gm1 {
     private gm1() {
+    }
+
+    /** LazyRow(modifier, state, contentPadding, horizontalArrangement, …, content): the padding and arrangement the code passes, the rest their defaults. */
+    public static void d(androidx.compose.ui.Modifier modifier, Object state, xq2 contentPadding, androidx.compose.foundation.layout.Arrangement.Horizontal arrangement,
+            Object alignment, Object flingBehavior, boolean reverseLayout, Object overscroll, ua1 content, Composer composer, int changed, int defaults) {
+        LazyLists.row((InsetsPadding) contentPadding, arrangement, content, composer);
     }
 
     /** SQLiteStatementUtil.getColumnIndexOrThrow. */

@@ -1,6 +1,8 @@
 package unnamed
 
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
@@ -8,6 +10,14 @@ import androidx.compose.ui.unit.dp
 
 /** Compose foundation-layout's size modifiers under a short name, sizes in dp. */
 object mo3 {
+    /** Modifier.fillMaxSize(). */
+    @JvmField
+    val c: ob2 = ob2.of(Modifier.fillMaxSize())
+
+    /** Modifier.height(height). */
+    @JvmStatic
+    fun c(modifier: Modifier, height: Float): ob2 = ob2.of(ob2.unwrap(modifier).height(height.dp))
+
     /** Modifier.fillMaxWidth(). */
     @JvmField
     val a: ob2 = ob2.of(Modifier.fillMaxWidth())

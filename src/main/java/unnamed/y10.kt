@@ -14,6 +14,10 @@ object y10 {
     fun t0(items: Iterable<Any?>, separator: String, prefix: String?, postfix: String?, transform: Any?, defaults: Int): String =
         items.joinToString(separator)
 
+    /** firstOrNull. */
+    @JvmStatic
+    fun o0(items: List<Any?>): Any? = items.firstOrNull()
+
     /** lastOrNull. */
     @JvmStatic
     fun v0(items: List<Any?>): Any? = items.lastOrNull()

@@ -5,7 +5,7 @@ import java.util.List;
 import kotlin.collections.ArraysKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-/** kotlinx.serialization's builtins: G is the nullable getter; Kotlin's listOf(elements) is L. */
+/** kotlinx.serialization's builtins: G is the nullable getter; Kotlin's listOf(elements) is L, collectionSizeOrDefault u. */
 public final class z10 {
     public static ws1 G(ws1 serializer) {
         return new ou3(BuiltinSerializersKt.getNullable(serializer));
@@ -13,6 +13,11 @@ public final class z10 {
 
     public static List L(Object[] elements) {
         return ArraysKt.asList(elements);
+    }
+
+    /** collectionSizeOrDefault. */
+    public static int u(Iterable iterable, int defaultSize) {
+        return CollectionUtils.sizeOrDefault(iterable, defaultSize);
     }
 
     /** Compose ui's materializeModifier. */

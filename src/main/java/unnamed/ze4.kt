@@ -4,6 +4,10 @@ import androidx.compose.material3.Typography
 
 /**
  * Material3's Typography as the code reads it, filled from the library's: its fields a to o are
- * the fifteen styles in Typography's order (displayLarge … labelSmall), so m is labelLarge (those the code reads are in its superclasses).
+ * the fifteen styles in Typography's order (displayLarge … labelSmall), so m is labelLarge (h, l and m are in its superclasses).
  */
-class ze4(typography: Typography) : TypeScale(typography)
+class ze4(typography: Typography) : TypeScale(typography) {
+    @JvmField val i = x44(typography.titleSmall)
+    @JvmField val k = x44(typography.bodyMedium)
+    @JvmField val o = x44(typography.labelSmall)
+}

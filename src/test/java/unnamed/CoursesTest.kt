@@ -52,25 +52,25 @@ class CoursesTest {
     private fun shownTitles() = texts().let { texts -> titles.filter { title -> texts.any { it.startsWith(title) } } }
 
     private fun openCourses() {
-        idleUntil { nodes(activity).any { text(it) == "여행" && it.config.getOrNull(SemanticsProperties.Selected) == true } }
+        idleUntil(activity) { nodes(activity).any { text(it) == "여행" && it.config.getOrNull(SemanticsProperties.Selected) == true } }
         click(nodes(activity).first { text(it) == "코스" && it.config.getOrNull(SemanticsActions.OnClick) != null })
-        idleUntil { shownTitles().size == 3 }
+        idleUntil(activity) { shownTitles().size == 3 }
     }
 
     private fun search(query: String, done: () -> Boolean) {
         nodes(activity).first { it.config.getOrNull(SemanticsProperties.EditableText) != null }
             .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(query))
-        idleUntil(done)
+        idleUntil(activity, done)
     }
 
     private fun open(title: String, done: () -> Boolean) {
         click(nodes(activity).first { text(it).startsWith(title) && it.config.getOrNull(SemanticsActions.OnClick) != null })
-        idleUntil(done)
+        idleUntil(activity, done)
     }
 
     private fun back() {
         activity.onBackPressedDispatcher.onBackPressed()
-        idleUntil { shownTitles().size == 3 }
+        idleUntil(activity) { shownTitles().size == 3 }
     }
 
     @Test
@@ -88,10 +88,11 @@ class CoursesTest {
         openCourses()
         val save = nodes(activity).filter { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("오프라인 저장") == true }
         click(save.first())
-        idleUntil { File(activity.filesDir, "courses/c1.json").exists() }
+        idleUntil(activity) { File(activity.filesDir, "courses/c1.json").exists() }
         server.stop()
-        open("북한산 둘레길 1구간") { "북한산 둘레길 1구간" in texts() && "추천 코스" !in texts() }
-        assertTrue("북한산 둘레길 1구간" in texts())
+        open("북한산 둘레길 1구간") { "4.3 km" in texts() }
+        // The card: its stats, its elevation profile's range and its buttons.
+        assertTrue(texts().toString(), texts().containsAll(listOf("북한산 둘레길 1구간", "거리", "2시간 0분", "210 m", "고도", "120 m", "310 m", "출발점 길찾기")))
         back()
         open("한강 자전거길") { "코스를 불러오지 못했습니다" in texts() }
     }

@@ -57,6 +57,16 @@ fun idleUntil(done: () -> Boolean) {
     }
 }
 
+/**
+ * [idleUntil], laying MainActivity's Compose content out each round first: a lazy list composes
+ * its items as it is measured, which the looper alone doesn't always do here.
+ */
+fun idleUntil(activity: MainActivity, done: () -> Boolean) = idleUntil {
+    val compose = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ComposeView
+    (compose.getChildAt(0) as ViewRootForTest).measureAndLayoutForTest()
+    done()
+}
+
 /** Runs the main looper for 200 rounds, so that what would follow (a lock, a prompt) has had its time. */
 fun settle() = repeat(200) {
     ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
