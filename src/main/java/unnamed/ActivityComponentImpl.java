@@ -36,6 +36,7 @@ public final class ActivityComponentImpl implements ActivityComponent, Generated
         keys.put(SpeedPicker.class, Boolean.TRUE);
         keys.put(OfflineMapsViewModel.class, Boolean.TRUE);
         keys.put(ViewModel3.class, Boolean.TRUE);
+        keys.put(TripPlayer.class, Boolean.TRUE);
         return keys;
     }
 

@@ -32,6 +32,15 @@ public final class CollectionUtils {
         return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
     }
 
+    public static int collectionSizeOrDefault(Iterable iterable, int defaultSize) {
+        return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
+    }
+
+    /** listOf(element). */
+    public static List listOf(Object element) {
+        return CollectionsKt.listOf(element);
+    }
+
     /** flatten: the elements of every list, in order, in one list. */
     public static ArrayList flatten(Iterable lists) {
         return (ArrayList) CollectionsKt.flatten(lists);

@@ -1,14 +1,12 @@
 package unnamed
 
 import androidx.compose.foundation.Canvas
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.material3.Button
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
-import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
@@ -25,14 +23,9 @@ import androidx.compose.ui.unit.dp
  * other parameters the card passes are their defaults) and the route's elevation profile.
  */
 object DetailWidgets {
-    /** A stat of the card's stats row: its label over its value. */
+    /** A stat of the card's stats row: its label over its value, as the recording panel's ([StatCell]). */
     @JvmStatic
-    fun StatRow(label: String, value: String, composer: Composer, changed: Int) = composer.call {
-        Column {
-            Text(label, style = MaterialTheme.typography.labelSmall, color = MaterialTheme.colorScheme.onSurfaceVariant)
-            Text(value, style = MaterialTheme.typography.titleMedium)
-        }
-    }
+    fun StatRow(label: String, value: String, composer: Composer, changed: Int) = StatCell.show(label, value, composer)
 
     @JvmStatic
     fun FilledActionButton(

@@ -2,9 +2,13 @@ package unnamed;
 
 import androidx.room.util.SQLiteStatementUtil;
 
-/** Room's statement helpers; and Compose foundation's LazyRow under the same short name (d). */
+/** Room's statement helpers; a is a stat of the recording panel (its label over its value); d is Compose foundation's LazyRow. */
 public final class gm1 {
     private gm1() {
+    }
+
+    public static void a(String label, String value, Composer composer, int changed) {
+        StatCell.show(label, value, composer);
     }
 
     /** LazyRow(modifier, state, contentPadding, horizontalArrangement, …, content): the padding and arrangement the code passes, the rest their defaults. */
