@@ -5,11 +5,12 @@ import androidx.compose.ui.Modifier;
 import java.util.List;
 
 import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * kotlinx.serialization's builtins: G is the nullable getter; Kotlin's listOf(elements) is L,
- * collectionSizeOrDefault u; N is Compose ui's materializeModifier.
+ * listOf(element) K, and collectionSizeOrDefault u; N is Compose ui's materializeModifier.
  */
 public final class z10 {
     public static ob2 N(Composer composer, Modifier modifier) {
@@ -20,12 +21,15 @@ public final class z10 {
         return new ou3(BuiltinSerializersKt.getNullable(serializer));
     }
 
-    public static List L(Object[] elements) {
+    public static List L(Object... elements) {
         return ArraysKt.asList(elements);
     }
 
-    /** collectionSizeOrDefault. */
+    public static List K(Object element) {
+        return CollectionsKt.listOf(element);
+    }
+
     public static int u(Iterable iterable, int defaultSize) {
-        return CollectionUtils.sizeOrDefault(iterable, defaultSize);
+        return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
     }
 }
