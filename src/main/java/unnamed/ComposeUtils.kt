@@ -29,4 +29,8 @@ object ComposeUtils {
 
     @JvmStatic
     fun newLatLngZoom(latLng: LatLng, zoom: Double): CameraUpdate = CameraUpdateFactory.newLatLngZoom(latLng, zoom)
+
+    /** lastIndex of a list. */
+    @JvmStatic
+    fun lastIndex(list: List<*>): Int = list.lastIndex
 }

@@ -11,9 +11,10 @@ open class TextStyleContainer(typography: Typography) {
 
     /**
      * In Typography's order a to o, as the offline region row reads them: titleMedium, bodySmall,
-     * labelLarge; and the distance summary: labelMedium, labelSmall.
+     * labelLarge; the replay look's rows: titleSmall; and the distance summary: labelMedium, labelSmall.
      */
     @JvmField val h = x44(typography.titleMedium)
+    @JvmField val i = x44(typography.titleSmall)
     @JvmField val l = x44(typography.bodySmall)
     @JvmField val m = x44(typography.labelLarge)
     @JvmField val n = x44(typography.labelMedium)

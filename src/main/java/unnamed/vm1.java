@@ -5,7 +5,8 @@ import androidx.compose.ui.Modifier;
 /**
  * Compose foundation-layout's padding modifiers under a short name, in dp: G is padding(all), F
  * padding(paddingValues), H padding(horizontal, vertical), I the same with defaults, J
- * padding(start, top, end, bottom); c is PaddingValues(horizontal, vertical).
+ * padding(start, top, end, bottom), K the same whose set bits of defaults take 0 for that side;
+ * c is PaddingValues(horizontal, vertical).
  */
 public final class vm1 {
     public static ob2 F(Modifier modifier, vq2 padding) {
@@ -32,6 +33,10 @@ public final class vm1 {
 
     public static ob2 G(Modifier modifier, float all) {
         return ob2.of(ModifierUtil.paddingAll(ob2.unwrap(modifier), all));
+    }
+
+    public static ob2 K(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return ob2.of(ModifierUtil.paddingSides(ob2.unwrap(modifier), start, top, end, bottom, defaults));
     }
 
     private vm1() {
