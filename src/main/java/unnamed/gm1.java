@@ -2,13 +2,19 @@ package unnamed;
 
 import androidx.room.util.SQLiteStatementUtil;
 
-/** Room's statement helpers; a is a stat of the recording panel (its label over its value). */
+/** Room's statement helpers; a is a stat of the recording panel (its label over its value); d is Compose foundation's LazyRow. */
 public final class gm1 {
     private gm1() {
     }
 
     public static void a(String label, String value, Composer composer, int changed) {
         StatCell.show(label, value, composer);
+    }
+
+    /** LazyRow(modifier, state, contentPadding, horizontalArrangement, …, content): the padding and arrangement the code passes, the rest their defaults. */
+    public static void d(androidx.compose.ui.Modifier modifier, Object state, xq2 contentPadding, androidx.compose.foundation.layout.Arrangement.Horizontal arrangement,
+            Object alignment, Object flingBehavior, boolean reverseLayout, Object overscroll, ua1 content, Composer composer, int changed, int defaults) {
+        LazyLists.row((InsetsPadding) contentPadding, arrangement, content, composer);
     }
 
     /** SQLiteStatementUtil.getColumnIndexOrThrow. */

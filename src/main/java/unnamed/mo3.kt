@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.heightIn
@@ -10,6 +11,10 @@ import androidx.compose.ui.unit.dp
 
 /** Compose foundation-layout's size modifiers under a short name, sizes in dp. */
 object mo3 {
+    /** Modifier.fillMaxSize(). */
+    @JvmField
+    val c: ob2 = ob2.of(Modifier.fillMaxSize())
+
     /** Modifier.fillMaxWidth(). */
     @JvmField
     val a: ob2 = ob2.of(Modifier.fillMaxWidth())
