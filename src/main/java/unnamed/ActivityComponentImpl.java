@@ -27,6 +27,7 @@ public final class ActivityComponentImpl implements ActivityComponent, Generated
         keys.put(TripFormStore.class, Boolean.TRUE);
         keys.put(LockModel.class, Boolean.TRUE);
         keys.put(SyncViewModel.class, Boolean.TRUE);
+        keys.put(d3.class, Boolean.TRUE);
         keys.put(TripListViewModel.class, Boolean.TRUE);
         keys.put(ViewModelHolder.class, Boolean.TRUE);
         keys.put(TrailViewModel.class, Boolean.TRUE);

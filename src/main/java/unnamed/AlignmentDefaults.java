@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Compose layout constants under the code's name: ComposeUiNode's setters, which a layout node
- * emitted by hand is updated through (as {@link NodeSetters}), and the alignment its column takes.
+ * emitted by hand is updated through (as {@link NodeSetters}), and the alignments its column and row take.
  */
 public final class AlignmentDefaults {
     public static final Function2 SET_POLICY = NodeSetters.setPolicy;
@@ -15,6 +15,8 @@ public final class AlignmentDefaults {
     public static final Function2 SET_MODIFIER = NodeSetters.setModifier;
     /** A column's horizontal alignment: Alignment.Start. */
     public static final Alignment.Horizontal COLUMN_ALIGN = NodeSetters.alignStart;
+    /** A row's vertical alignment: Alignment.Top. */
+    public static final Alignment.Vertical ROW_ALIGN = Alignment.Companion.getTop();
 
     private AlignmentDefaults() {
     }

@@ -159,6 +159,11 @@ public final class AppComponentImpl implements GeneratedComponent, SingletonProv
         return new SyncViewModel(new SyncController(work), userPreferencesProvider.get(), secureTokenStoreProvider.get());
     }
 
+    /** The sign-in form's view model (@HiltViewModel). */
+    public d3 signInViewModel() {
+        return new d3(provideTrailApiServiceProvider.get(), secureTokenStoreProvider.get());
+    }
+
     /** The trips list's view model (@HiltViewModel). */
     public TripListViewModel tripListViewModel() {
         return new TripListViewModel(tripRepositoryProvider.get());

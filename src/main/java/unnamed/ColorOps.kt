@@ -39,6 +39,15 @@ object ColorOps {
         Button({ onClick.getResult() }, modifier(modifier, defaults), content = rowContent(content))
     }
 
+    /** Button(onClick, modifier, enabled, …, content), as the sign-in form calls it. */
+    @JvmStatic
+    fun button(
+        onClick: ValueProvider, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?,
+        border: Any?, contentPadding: Any?, content: q40, composer: Composer, changed: Int, defaults: Int
+    ) = composer.call {
+        Button({ onClick.getResult() }, modifier(modifier, defaults), enabled, content = rowContent(content))
+    }
+
     /** OutlinedButton(onClick, modifier, …, content). */
     @JvmStatic
     fun outlinedButton(

@@ -10,7 +10,8 @@ import androidx.navigation.compose.composable
 /**
  * One-argument lambdas merged into one class; kind picks the body. Kind 7 is the root NavHost's
  * builder: a destination for each top route, a trip's detail, the trip form, a country's places
- * and the trail experience of a trip or a course (ExperienceRoute), and the offline maps. The
+ * and the trail experience of a trip or a course (ExperienceRoute), the offline maps and the
+ * sign-in form. The
  * trips and settings tabs show their screens; the other tabs' screens are still left out of the
  * build (README), so each shows its tab's title meanwhile.
  */
@@ -35,6 +36,7 @@ class DisposeLambda(@JvmField val firstCapture: Any?, @JvmField val secondCaptur
                 null, Composer.wrap(currentComposer), 0)
         }
         builder.composable(OfflineMapsRoute::class, emptyMap()) { OfflineMapsScreen(navController) }
+        builder.composable(SignInRoute::class, emptyMap()) { SignInScreen(navController) }
         return Unit
     }
 }

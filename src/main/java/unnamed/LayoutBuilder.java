@@ -3,13 +3,18 @@ package unnamed;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 
-/** Compose foundation-layout's fill modifiers under the code's name. */
+/** Compose foundation-layout's fill and height modifiers under the code's name. */
 public final class LayoutBuilder {
     /** Modifier.fillMaxSize() (also c). */
     public static final Modifier FULL_SIZE = SizeKt.fillMaxSize(Modifier.Companion, 1f);
     public static final Modifier c = FULL_SIZE;
     /** Modifier.fillMaxWidth(), the width the form's fields take. */
     public static final Modifier FIELD_COLORS = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
+
+    /** Modifier.heightIn(min, max) in dp; bit 1 of defaults leaves max unbounded. */
+    public static Modifier minHeight(Modifier modifier, float min, float max, int defaults) {
+        return ModifierUtil.heightIn(modifier, min, max, defaults);
+    }
 
     private LayoutBuilder() {
     }

@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.input.VisualTransformation
 
 /**
  * Two of the code's static helpers under one name: Material3's OutlinedTextField (the trip form)
@@ -12,8 +13,8 @@ object MathUtils {
     /**
      * OutlinedTextField(value, onValueChange, modifier, label, supportingText, isError, singleLine,
      * maxLines, minLines), in the code's order; the values it passes between them (enabled, the
-     * nulls) stand at OutlinedTextField's defaults, as its default mask says. A null slot is left
-     * empty, and 0 lines take the default.
+     * nulls) stand at OutlinedTextField's defaults, as its default mask says; a VisualTransformation
+     * given (the password's) is taken. A null slot is left empty, and 0 lines take the default.
      */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
@@ -32,6 +33,7 @@ object MathUtils {
                 placeholder = placeholder?.lambda as (@Composable () -> Unit)?,
                 supportingText = supportingText?.lambda as (@Composable () -> Unit)?,
                 isError = isError,
+                visualTransformation = visualTransformation as? VisualTransformation ?: VisualTransformation.None,
                 singleLine = singleLine,
                 maxLines = if (singleLine) 1 else if (maxLines > 0) maxLines else Int.MAX_VALUE,
                 minLines = if (minLines > 0) minLines else 1,

@@ -1,8 +1,10 @@
 package unnamed
 
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
 /** Compose foundation-layout modifiers under the code's name, sizes in dp. */
@@ -38,6 +40,11 @@ object ModifierUtil {
             end = if (defaults and 4 != 0) 0.dp else end.dp,
             bottom = if (defaults and 8 != 0) 0.dp else bottom.dp
         )
+
+    /** Modifier.heightIn(min, max). A set bit of [defaults] leaves that bound open: 1 min, 2 max. */
+    @JvmStatic
+    fun heightIn(modifier: Modifier, min: Float, max: Float, defaults: Int): Modifier =
+        modifier.heightIn(if (defaults and 1 != 0) Dp.Unspecified else min.dp, if (defaults and 2 != 0) Dp.Unspecified else max.dp)
 
     /** Modifier.size(width, height). */
     @JvmStatic

@@ -12,6 +12,12 @@ public final class NodeUpdates {
         Updater.set(setter, composer, value);
     }
 
+    /** Updater.set of the key hash, then its update (the code's inlined form). */
+    public static void setKeyHash(int hash, Composer composer, Function2 setter, Composer same) {
+        set(setter, composer, hash);
+        updateKeyHash(composer);
+    }
+
     /** The key hash's update after its set: set has already run the setter where the hash changed. */
     public static void updateKeyHash(Composer composer) {
     }

@@ -89,10 +89,10 @@ private suspend fun SyncController.runSync() {
 }
 
 /**
- * The sync row's view model: "sync now" (SyncNowFunction's button), whether a run is going, and
- * what the status line shows: the user, the sync settings and the last run's state.
+ * The sync row's view model: "sync now" (SyncNowFunction's button), whether a run is going, what
+ * the status line shows (the user, the sync settings and the last run's state), and signing out.
  */
-class SyncViewModel(val controller: SyncController, preferences: UserPreferences, tokens: SecureTokenStore) : StateHolder() {
+class SyncViewModel(val controller: SyncController, preferences: UserPreferences, val tokens: SecureTokenStore) : StateHolder() {
     val isSyncing: StateFlow<Boolean> = controller.isSyncing
 
     /** The signed-in user's name, at the head of the status line. */
@@ -104,5 +104,10 @@ class SyncViewModel(val controller: SyncController, preferences: UserPreferences
 
     fun syncNow() {
         viewModelScope.launch { controller.runSync() }
+    }
+
+    /** Signs out: the token and the user go, so the next sync finds no token. */
+    fun signOut() {
+        viewModelScope.launch { tokens.clear() }
     }
 }

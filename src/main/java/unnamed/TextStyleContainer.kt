@@ -3,9 +3,11 @@ package unnamed
 import androidx.compose.material3.Typography
 
 /**
- * Material3's Typography as the trip form reads it under its name ([ze4] is the same, filled from
- * the library's): secondary is bodySmall, the style of a line under a field.
+ * Material3's Typography as the trip form and the sign-in form read it under its name ([ze4] is the
+ * same, filled from the library's): primary is titleLarge, a form's title; secondary is bodySmall,
+ * the style of a line under a field.
  */
 open class TextStyleContainer(typography: Typography) {
+    @JvmField val primary = x44(typography.titleLarge)
     @JvmField val secondary = x44(typography.bodySmall)
 }

@@ -39,6 +39,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         map.put(TripFormStore.class, () -> ((AppComponentImpl) singletonComponent).tripFormStore(savedStateHandle));
         map.put(LockModel.class, () -> ((AppComponentImpl) singletonComponent).lockModel());
         map.put(SyncViewModel.class, () -> ((AppComponentImpl) singletonComponent).syncViewModel());
+        map.put(d3.class, () -> ((AppComponentImpl) singletonComponent).signInViewModel());
         map.put(TripListViewModel.class, () -> ((AppComponentImpl) singletonComponent).tripListViewModel());
         map.put(ViewModelHolder.class, () -> ((AppComponentImpl) singletonComponent).viewModelHolder());
         map.put(TrailViewModel.class, () -> ((AppComponentImpl) singletonComponent).trailViewModel(savedStateHandle));

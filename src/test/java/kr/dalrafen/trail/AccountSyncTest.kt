@@ -2,15 +2,20 @@ package kr.dalrafen.trail
 
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import androidx.datastore.preferences.core.edit
 import androidx.work.Configuration
+import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import kotlinx.coroutines.runBlocking
 import kr.dalrafen.trail.stub.TrailServerStub
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -59,6 +64,25 @@ class AccountSyncTest {
         runBlocking { component.secureTokenStoreProvider.get().store(component.provideTrailApiServiceProvider.get().pairDevice(AuthRequest("123456")).bodyOrThrow()) }
     }
 
+    private fun token() = runBlocking { component.secureTokenStoreProvider.get().decryptToken() }
+
+    /** From the settings, the sign-in form with an e-mail and [code], submitted. */
+    private fun signIn(activity: MainActivity, code: String) {
+        openSettings(activity)
+        click(clickable(activity, "로그인"))
+        idleUntil { fields(activity).size == 2 }
+        enter(fields(activity)[0], "me@example.com")
+        enter(fields(activity)[1], code)
+        click(clickable(activity, "연결"))
+    }
+
+    private fun fields(activity: MainActivity) = nodes(activity).filter { it.config.getOrNull(SemanticsProperties.EditableText) != null }
+
+    private fun enter(field: SemanticsNode, value: String) {
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
+        idleUntil { true }
+    }
+
     /** The clickable node holding [label] (itself or the nearest parent), once it shows. */
     private fun clickable(activity: MainActivity, label: String): SemanticsNode {
         idleUntil { nodes(activity).any { text(it) == label } }
@@ -98,5 +122,39 @@ class AccountSyncTest {
         click(clickable(activity, "지금 동기화"))
         idleUntil { statusLine(activity)?.contains("오류") == true }
         assertTrue(statusLine(activity)!!.endsWith(" · 오류: 서버에 연결할 수 없습니다"))
+    }
+
+    @Test
+    fun pairingThroughTheFormStoresAToken() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        signIn(activity, "123456")
+        idleUntil { token() != null && nodes(activity).any { text(it) == "로그아웃" } }
+        assertNotNull(token())
+        assertTrue(statusLine(activity)!!.startsWith("user"))
+    }
+
+    @Test
+    fun aRefusedCodeShowsTheFormsMessage() {
+        pair()
+        runBlocking { component.secureTokenStoreProvider.get().clear() }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        signIn(activity, "123456")
+        idleUntil { nodes(activity).any { text(it) == "code already used" } }
+        assertTrue(nodes(activity).any { text(it) == "code already used" })
+        assertNull(token())
+    }
+
+    @Test
+    fun afterSigningOutASyncReportsNotSignedIn() {
+        pair()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        openSettings(activity)
+        click(clickable(activity, "로그아웃"))
+        idleUntil { token() == null }
+        assertNull(token())
+        click(clickable(activity, "지금 동기화"))
+        val runs = { WorkManager.getInstance(activity).getWorkInfosForUniqueWork("sync").get() }
+        idleUntil { runs().any { it.state.isFinished } }
+        assertEquals("not_signed_in", runs().single().outputData.getString("error"))
     }
 }
