@@ -13,4 +13,12 @@ open class ThemeHolder(@JvmField val scheme: ColorScheme) {
     @JvmField val background = scheme.background.value.toLong()
     @JvmField val onSurface = scheme.onSurface.value.toLong()
     @JvmField val mutedText = scheme.onSurfaceVariant.value.toLong()
+
+    /** In ColorScheme's order, as the offline region row reads them: primary, onSurfaceVariant, error. */
+    @JvmField val a = scheme.primary.value.toLong()
+    @JvmField val s = scheme.onSurfaceVariant.value.toLong()
+    @JvmField val w = scheme.error.value.toLong()
+
+    /** The offline maps' head's text: onSurface. */
+    @JvmField val textColor = scheme.onSurface.value.toLong()
 }

@@ -47,6 +47,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         map.put(TripPlacesViewModel.class, () -> ((AppComponentImpl) singletonComponent).tripPlacesViewModel(savedStateHandle));
         map.put(SpeedPicker.class, () -> ((AppComponentImpl) singletonComponent).speedPicker(savedStateHandle));
         map.put(OfflineMapsViewModel.class, () -> ((AppComponentImpl) singletonComponent).offlineMapsViewModel());
+        map.put(ViewModel3.class, () -> ((AppComponentImpl) singletonComponent).viewModel3());
         return map;
     }
 

@@ -1,6 +1,10 @@
 package unnamed;
 
-/** Kotlin's string templates (s starts a StringBuilder, o ends it) and m, an inlined stringResource. */
+/**
+ * Kotlin's string templates (s starts a StringBuilder, o ends it) and m, an inlined stringResource.
+ * v is a hand-emitted layout node's compositeKeyHash set (Updater.set with
+ * ComposeUiNode.SetCompositeKeyHash).
+ */
 public final class ip2 {
     public static StringBuilder s(String a, String b, String c, String d, String e) {
         StringBuilder builder = new StringBuilder(a);
@@ -23,5 +27,9 @@ public final class ip2 {
         builder.append(last);
         builder.append(end);
         return builder.toString();
+    }
+
+    public static void v(int keyHash, Composer composer, kotlin.jvm.functions.Function2 setter, Composer sameComposer) {
+        Updater.set(setter, composer, keyHash);
     }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * runtime's state. Equal around the same state. Also Compose's State as the code reads it ({@link kt3}).
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class ne2 implements MutableState, MutableState2, MutableValue, kt3 {
+public final class ne2 implements MutableState, MutableState2, MutableValue, kt3, ObservableValue {
     public final MutableState state;
 
     public ne2(MutableState state) {
