@@ -32,10 +32,12 @@ public final class ActivityComponentImpl implements ActivityComponent, Generated
         keys.put(ViewModelHolder.class, Boolean.TRUE);
         keys.put(TrailViewModel.class, Boolean.TRUE);
         keys.put(DispatchHelper.class, Boolean.TRUE);
+        keys.put(CourseDetailViewModel.class, Boolean.TRUE);
         keys.put(TripPlacesViewModel.class, Boolean.TRUE);
         keys.put(SpeedPicker.class, Boolean.TRUE);
         keys.put(OfflineMapsViewModel.class, Boolean.TRUE);
         keys.put(ViewModel3.class, Boolean.TRUE);
+        keys.put(TripPlayer.class, Boolean.TRUE);
         return keys;
     }
 

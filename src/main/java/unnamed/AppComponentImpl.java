@@ -137,6 +137,10 @@ public final class AppComponentImpl implements GeneratedComponent, SingletonProv
         return new ViewModelHolder(provideCourseRepositoryProvider.get());
     }
 
+    public CourseDetailViewModel courseDetailViewModel(SavedStateHandle handle) {
+        return new CourseDetailViewModel(handle, provideCourseRepositoryProvider.get());
+    }
+
     /** The trip form's view model (@HiltViewModel: its SavedStateHandle comes from the screen). */
     public TripFormStore tripFormStore(SavedStateHandle savedStateHandle) {
         return new TripFormStore(tripRepositoryProvider.get(), tripDaoProvider.get(), savedStateHandle);
@@ -192,6 +196,12 @@ public final class AppComponentImpl implements GeneratedComponent, SingletonProv
     /** The region picker's view model (@HiltViewModel). */
     public ViewModel3 viewModel3() {
         return new ViewModel3(offlineRegionManagerProvider.get());
+    }
+
+    /** The recording screen's view model (@HiltViewModel). */
+    public TripPlayer tripPlayer() {
+        return new TripPlayer(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule), repositoryProvider.get(),
+                activeTrackStoreProvider.get(), trackRepositoryProvider.get(), tripRepositoryProvider.get());
     }
 
     /** Fills RecordingService's injected fields. */
@@ -254,7 +264,7 @@ public final class AppComponentImpl implements GeneratedComponent, SingletonProv
                 case 13: // unnamed.TrackRepository
                     return (T) new TrackRepository(appComponentImpl.provideDatabaseProvider.get(), appComponentImpl.eventDaoProvider.get());
                 case 14: // unnamed.BackgroundTripController
-                    return (T) new BackgroundTripController(appComponentImpl.activeTrackStoreProvider.get(), appComponentImpl.trackRepositoryProvider.get(), appComponentImpl.sensorBarControllerProvider.get(), appComponentImpl.locationProviderProvider.get());
+                    return (T) new BackgroundTripController(appComponentImpl.activeTrackStoreProvider.get(), appComponentImpl.trackRepositoryProvider.get(), appComponentImpl.sensorBarControllerProvider.get(), appComponentImpl.locationProviderProvider.get(), appComponentImpl.tripManagerProvider.get(), appComponentImpl.tripRepositoryProvider.get());
                 case 15: // unnamed.Repository
                     return (T) new Repository(appComponentImpl.activeTrackStoreProvider.get(), appComponentImpl.backgroundTripControllerProvider.get(), appComponentImpl.eventDaoProvider.get());
                 case 20: // okhttp3.OkHttpClient

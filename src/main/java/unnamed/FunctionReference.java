@@ -1,8 +1,36 @@
 package unnamed;
 
-/** {@link MethodRef} under another of the code's names (the sign-in form's submit). */
-public final class FunctionReference extends MethodRef {
+/**
+ * The code's bound method references (Kotlin's FunctionReferenceImpl: arity, receiver, owner,
+ * name, signature, flags), kind picking the method: 1 is the courses view model's setQuery, 5 the
+ * sign-in form's submit (d3).
+ */
+public final class FunctionReference implements Callback, ValueProvider {
+    public final int arity;
+    public final Object receiver;
+    public final Class owner;
+    public final String name;
+    public final String signature;
+    public final byte kind;
+
     public FunctionReference(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
-        super(arity, receiver, owner, name, signature, flags, kind);
+        this.arity = arity;
+        this.receiver = receiver;
+        this.owner = owner;
+        this.name = name;
+        this.signature = signature;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object argument) {
+        ((ViewModelHolder) this.receiver).setQuery((String) argument);
+        return kotlin.Unit.INSTANCE;
+    }
+
+    @Override
+    public Object getResult() {
+        ((d3) this.receiver).submit();
+        return kotlin.Unit.INSTANCE;
     }
 }
