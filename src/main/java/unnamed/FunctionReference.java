@@ -2,10 +2,9 @@ package unnamed;
 
 /**
  * The code's bound method references (Kotlin's FunctionReferenceImpl: arity, receiver, owner,
- * name, signature, flags), kind picking the method: 1 is the courses view model's setQuery, 5 the
- * sign-in form's submit (d3).
+ * name, signature, flags), kind picking the method: 1 is the courses view model's setQuery.
  */
-public final class FunctionReference implements Callback, ValueProvider {
+public final class FunctionReference implements Callback {
     public final int arity;
     public final Object receiver;
     public final Class owner;
@@ -25,12 +24,6 @@ public final class FunctionReference implements Callback, ValueProvider {
     @Override
     public Object invoke(Object argument) {
         ((ViewModelHolder) this.receiver).setQuery((String) argument);
-        return kotlin.Unit.INSTANCE;
-    }
-
-    @Override
-    public Object getResult() {
-        ((d3) this.receiver).submit();
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -242,7 +242,7 @@ public final class SignInContent implements ComposableFunction3 {
                     boolean w9 = comp.changedInstance(vm);
                     Object submitCb = comp.rememberedValue();
                     if (w9 || submitCb == E) {
-                        Object submitRef = new FunctionReference(0, vm, d3.class, "submit", "submit()V", 0, (byte) 5);
+                        Object submitRef = new FunctionReferenceAdapter(0, vm, d3.class, "submit", "submit()V", 0, (byte) 5);
                         comp.updateRememberedValue(submitRef);
                         submitCb = submitRef;
                     }
