@@ -1,21 +1,13 @@
 package unnamed
 
-import androidx.compose.material3.FilterChip
-import androidx.compose.runtime.Composable
-import androidx.compose.ui.Modifier
-
-/** Material3's FilterChip under the code's name: one of the sign-in form's mode options. */
+/** Material3's FilterChip under another of the code's names ([k00]), its click a [ValueProvider]. */
 object ToggleButtons {
-    /**
-     * FilterChip(selected, onClick, label, modifier, …), as the code calls it; the parameters after
-     * the label stand at their defaults (as [defaults] 0xff8 says).
-     */
+    /** FilterChip(selected, onClick, label, modifier, enabled, …), as [k00.e] takes it. */
     @JvmStatic
-    @Suppress("UNCHECKED_CAST")
     fun option(
-        selected: Boolean, onClick: ValueProvider, label: q40, modifier: Modifier?, enabled: Boolean, leadingIcon: Any?,
-        trailingIcon: Any?, shape: Any?, colors: Any?, elevation: Any?, composer: Composer, changed: Int, defaults: Int
-    ) = composer.call {
-        FilterChip(selected, { onClick.getResult() }, label.lambda as @Composable () -> Unit, modifier ?: Modifier)
-    }
+        selected: Boolean, onClick: ValueProvider, label: q40, modifier: ob2?, enabled: Boolean, leadingIcon: q40?,
+        trailingIcon: q40?, shape: Any?, colors: Any?, elevation: Any?, composer: Composer, changed: Int, defaults: Int
+    ) = k00.e(selected, object : ja1 {
+        override fun a(): Any? = onClick.result
+    }, label, modifier, enabled, leadingIcon, trailingIcon, shape, colors, elevation, composer, changed, defaults)
 }
