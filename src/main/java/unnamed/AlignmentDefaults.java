@@ -24,7 +24,6 @@ public final class AlignmentDefaults {
     public static final Alignment.Horizontal columnAlignment = COLUMN_ALIGN;
     /** A row's vertical alignment: Alignment.Top. */
     public static final Alignment.Vertical rowAlignment = Alignment.Companion.getTop();
-    public static final Alignment.Vertical ROW_ALIGN = rowAlignment;
     /** The same values under their short names (md1's): K, J, L, I the setters, t Start, q CenterVertically. */
     public static final Function2 K = md1.K;
     public static final Function2 J = md1.J;
