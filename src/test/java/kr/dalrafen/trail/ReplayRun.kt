@@ -23,8 +23,8 @@ import unnamed.ComposableLambdas
 
 /**
  * A run of a trip day's replay from MainActivity (`mvn test -Dtest=ReplayRun`): a trip made on the
- * server stand-in with a track and two photos, synced; its day opened, played, a photo, the speed
- * and the look; the screen made again; the day without points. Writes each screen to
+ * server stand-in with a track and two photos, synced; its day opened, played, a photo, the next
+ * photo, the speed and the look; the screen made again; the day without points; the trip's route summary. Writes each screen to
  * target/replay (a PNG each) and the values read back to target/replay/run.log.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -70,6 +70,8 @@ class ReplayRun {
         shot("3-played-30s")
         screen.click("10:30")
         shot("4-photo")
+        screen.click("다음 사진")
+        shot("4b-next-photo")
         screen.click("×10")
         screen.click("표시 설정")
         screen.click("한 가지")
@@ -83,6 +85,13 @@ class ReplayRun {
         screen.click("2026-11-02")
         shot("7-empty-day")
         log.println("cached: " + cached())
+        // The trip's route summary (the trail experience, RouteSummaryLoader over the synced points).
+        screen.click("뒤로")
+        screen.click("경로 보기")
+        screen.has("부산 하루")
+        shot("8-route-summary")
+        screen.click("요약")
+        shot("9-route-summary-sheet")
         log.close()
         server.stop()
     }
