@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
@@ -45,6 +46,10 @@ object ModifierUtil {
     @JvmStatic
     fun heightIn(modifier: Modifier, min: Float, max: Float, defaults: Int): Modifier =
         modifier.heightIn(if (defaults and 1 != 0) Dp.Unspecified else min.dp, if (defaults and 2 != 0) Dp.Unspecified else max.dp)
+
+    /** PaddingValues(horizontal, vertical). */
+    @JvmStatic
+    fun paddingValues(horizontal: Float, vertical: Float): PaddingValues = PaddingValues(horizontal.dp, vertical.dp)
 
     /** Modifier.size(width, height). */
     @JvmStatic
