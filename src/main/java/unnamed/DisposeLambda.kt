@@ -11,7 +11,8 @@ import androidx.navigation.toRoute
  * builder: a destination for each top route (the trips, settings and courses screens,
  * ActivityComposables.coursesScreen), a trip's detail, the trip form, a country's places, the
  * trail experience of a trip or a course (ExperienceRoute), the offline maps and their region
- * picker, a course's detail (CourseRoute) and the recording screen ([RecordRoute]).
+ * picker, a course's detail (CourseRoute), the recording screen ([RecordRoute]) and the sign-in
+ * form (SignInRoute).
  */
 class DisposeLambda(@JvmField val firstCapture: Any?, @JvmField val secondCapture: Any?, @JvmField val kind: Byte) : Callback {
     override fun invoke(arg: Any?): Any? {
@@ -39,6 +40,7 @@ class DisposeLambda(@JvmField val firstCapture: Any?, @JvmField val secondCaptur
         builder.composable(RegionPickerRoute::class, emptyMap()) { RegionPickerScreen(navController) }
         builder.composable(CourseRoute::class, emptyMap()) { CourseDetailScreen(navController) }
         builder.composable(RecordRoute::class, emptyMap()) { RecordingScreen(it.toRoute<RecordRoute>().tripId, screenViewModel()) }
+        builder.composable(SignInRoute::class, emptyMap()) { SignInScreen(navController) }
         return Unit
     }
 
