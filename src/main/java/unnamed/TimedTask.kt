@@ -2,8 +2,6 @@ package unnamed
 
 import android.widget.Magnifier
 import androidx.compose.runtime.withFrameMillis
-import kotlinx.coroutines.delay
-import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.conflate
 import kotlinx.coroutines.flow.first
 
@@ -21,14 +19,6 @@ private suspend fun MagnifierHost.runMagnifierUpdates() {
             withFrameMillis { }
             platformMagnifier?.let { (it.magnifier as Magnifier).update() }
         }
-    }
-}
-
-private suspend fun FlowCollector<Long>.emitTicks() {
-    while (true) {
-        // Runs until the collector is cancelled.
-        emit(System.currentTimeMillis())
-        delay(1000L)
     }
 }
 

@@ -11,7 +11,6 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -41,13 +40,8 @@ class TripPlayer(
 ) : ViewModel() {
     private val dao = trackRepository.trackDao
 
-    // The clock of the summary: now, once a second (as TimedTask.kt's emitTicks, left out yet, emits it).
-    private val ticks: Flow<Long> = flow {
-        while (true) {
-            emit(System.currentTimeMillis())
-            delay(1000L)
-        }
-    }
+    // The clock of the summary: now, once a second.
+    private val ticks: Flow<Long> = flow { emitTicks() }
 
     /** The recording's summary; null while nothing is recorded. */
     @OptIn(ExperimentalCoroutinesApi::class)
