@@ -7,8 +7,10 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.datastore.preferences.core.edit
 import java.io.File
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.jsonArray
 import kr.dalrafen.trail.MainActivity
 import kr.dalrafen.trail.TrailApp
+import kr.dalrafen.trail.TrailExperienceTest
 import kr.dalrafen.trail.click
 import kr.dalrafen.trail.idleUntil
 import kr.dalrafen.trail.nodes
@@ -95,5 +97,16 @@ class CoursesTest {
         assertTrue(texts().toString(), texts().containsAll(listOf("북한산 둘레길 1구간", "거리", "2시간 0분", "210 m", "고도", "120 m", "310 m", "출발점 길찾기")))
         back()
         open("한강 자전거길") { "코스를 불러오지 못했습니다" in texts() }
+    }
+
+    @Test
+    fun aCourseOpensItsTrailWithItsRoute() {
+        openCourses()
+        open("북한산 둘레길 1구간") { "경로 보기" in texts() }
+        val trail = TrailExperienceTest.Trail(activity)
+        trail.click("경로 보기")
+        idleUntil(activity) { trail.webViews().isNotEmpty() }
+        assertEquals("https://trail-app.invalid/index.html", trail.web.lastLoadedUrl)
+        assertEquals(listOf(3), trail.loadPage()["parts"]!!.jsonArray.map { it.jsonArray.size })
     }
 }
