@@ -1,6 +1,9 @@
 package unnamed;
 
-/** Outlined steps of data-class hashCode and toString. */
+/**
+ * Outlined steps of data-class hashCode and toString, and of a string resource read in a group of
+ * its own (groupedString).
+ */
 public final class CanvasRestorer {
     private CanvasRestorer() {
     }
@@ -27,5 +30,10 @@ public final class CanvasRestorer {
     /** A builder holding first to fifth, in order. */
     public static StringBuilder startBuilder(String first, String second, String third, String fourth, String fifth) {
         return new StringBuilder(first).append(second).append(third).append(fourth).append(fifth);
+    }
+
+    /** stringResource(id) inside a replace group of its own key, as {@link ComposeHelpers#stringResource}. */
+    public static String groupedString(Composer composer, int key, int id, Composer same, boolean isNode) {
+        return ComposeHelpers.stringResource(composer, key, id, same, isNode);
     }
 }

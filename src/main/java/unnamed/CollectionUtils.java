@@ -18,6 +18,11 @@ public final class CollectionUtils {
         return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
     }
 
+    /** collectionSizeOrDefault, under its own name. */
+    public static int collectionSizeOrDefault(Iterable iterable, int defaultSize) {
+        return sizeOrDefault(iterable, defaultSize);
+    }
+
     /** flatten: the elements of every list, in order, in one list. */
     public static ArrayList flatten(Iterable lists) {
         return (ArrayList) CollectionsKt.flatten(lists);

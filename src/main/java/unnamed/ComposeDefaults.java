@@ -7,6 +7,7 @@ public final class ComposeDefaults {
     public static final Modifier DEFAULT = Modifier.Companion;
     public static final Modifier b = DEFAULT;
     public static final Modifier INSTANCE = DEFAULT;
+    public static final Modifier modifier = DEFAULT;
 
     private ComposeDefaults() {
     }

@@ -3,6 +3,7 @@ package unnamed
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import androidx.room.util.performSuspending
 import java.time.LocalDate
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharingStarted
@@ -13,7 +14,8 @@ import kotlinx.coroutines.launch
 
 /**
  * A trip's detail's view model, under the name the code's detail screen gets it by: the trip of
- * the route's "tripId", its days, the countries of its places, its visibility and its deletion.
+ * the route's "tripId", its days, its tracks, the countries of its places, its visibility and its
+ * deletion.
  */
 class DispatchHelper(val tripRepository: TripRepository, handle: SavedStateHandle) : ViewModel() {
     val tripId: Long = handle.get<Long>("tripId")!!
@@ -28,6 +30,20 @@ class DispatchHelper(val tripRepository: TripRepository, handle: SavedStateHandl
         val first = trip.startsOn?.let(LocalDate::parse) ?: return emptyList()
         val last = trip.endsOn?.let(LocalDate::parse) ?: first
         return generateSequence(first) { it.plusDays(1) }.takeWhile { it <= last }.map { it to stored[it.toString()] }.toList()
+    }
+
+    /** The trip's tracks in the order they started ([TripTrackQuery] 28), again on each change. */
+    @Suppress("UNCHECKED_CAST")
+    val tracks: Flow<List<TrackEntity>> = observeQuery(tripRepository.database, false, arrayOf("tracks")) {
+        TripTrackQuery(tripId, 28).i(DatabaseConnection(it)) as List<TrackEntity>
+    }
+
+    /** Deletes the track ([TripTrackQuery] 27) and brings the trip's summary up to date. */
+    fun deleteTrack(track: TrackEntity) {
+        viewModelScope.launch {
+            performSuspending(tripRepository.database, false, true) { TripTrackQuery(track.id, 27).i(DatabaseConnection(it)) }
+            tripRepository.buildTripSummary(tripId, System.currentTimeMillis())
+        }
     }
 
     /** The countries the trip's places lie in, each with its places' names. */

@@ -14,4 +14,9 @@ public final class LongUtils {
     public static long last(long[] array) {
         return ArraysKt.last(array);
     }
+
+    /** listOfNotNull(values): the values without the nulls. */
+    public static java.util.ArrayList toList(Long[] values) {
+        return (java.util.ArrayList) ArraysKt.filterNotNull(values);
+    }
 }

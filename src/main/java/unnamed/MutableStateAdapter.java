@@ -2,37 +2,18 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 
-import kotlin.jvm.functions.Function1;
-
 /**
- * Compose's MutableState as the code holds it (MutableState2), made where the code's
- * mutableStateOf (ComposeUtil) hands it over: wraps the real state, and is a MutableState itself,
- * so it goes wherever the library takes one. Reads and writes hand on.
+ * {@link ne2} (Compose's MutableState as the code holds it) under the name that the code's
+ * mutableStateOf (ComposeUtil) and the screens written from their callers give it.
  */
-public final class MutableStateAdapter implements MutableState, MutableState2 {
-    public final MutableState state;
-
+public final class MutableStateAdapter extends ne2 {
     public MutableStateAdapter(MutableState state) {
-        this.state = state;
+        super(state);
     }
 
-    @Override
-    public Object getValue() {
-        return state.getValue();
-    }
-
+    /** Declared here so that Kotlin callers reach it as setValue, as they write it. */
     @Override
     public void setValue(Object value) {
-        state.setValue(value);
-    }
-
-    @Override
-    public Object component1() {
-        return state.component1();
-    }
-
-    @Override
-    public Function1 component2() {
-        return state.component2();
+        super.setValue(value);
     }
 }

@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ExtendedFloatingActionButton
@@ -42,6 +43,7 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavHostController
 import java.time.Instant
+import java.time.ZoneId
 import java.time.ZoneOffset
 import kr.dalrafen.trail.R
 
@@ -81,8 +83,10 @@ fun TripsScreen(navController: NavHostController) {
 
 /**
  * A trip's detail: its dates and days, the code's public/private switch ([TripDetailLambda]),
- * edit and delete, its route in the trail experience (ExperienceRoute), and the countries its
- * places lie in, each opening that country's places (the code's empty text when there are none).
+ * edit and delete, its route in the trail experience (ExperienceRoute), its tracks (the code's
+ * rows, [TrackRows]: each opens its day's replay, its menu deletes it after the code's question),
+ * and the countries its places lie in, each opening that country's places (the code's empty text
+ * when there are none).
  */
 @Composable
 fun TripDetailScreen(navController: NavHostController) {
@@ -91,6 +95,13 @@ fun TripDetailScreen(navController: NavHostController) {
     val current = trip ?: return
     val days by produceState(emptyList<Pair<java.time.LocalDate, TripDayRecord?>>(), current) { value = viewModel.days(current) }
     val placeGroups by viewModel.placeGroups.collectAsState(emptyList())
+    val tracks by viewModel.tracks.collectAsState(emptyList())
+    val deleting = remember { mutableStateOf<TrackEntity?>(null) }
+    deleting.value?.let { track ->
+        AlertDialog({ deleting.value = null }, {
+            TextButton({ viewModel.deleteTrack(track); deleting.value = null }) { Text(stringResource(R.string.delete)) }
+        }, title = { Text(stringResource(R.string.track_delete_title)) })
+    }
     Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         Text(current.title, style = MaterialTheme.typography.headlineSmall)
         Text(listOfNotNull(current.startsOn, current.endsOn).distinct().joinToString(" ~ "))
@@ -107,6 +118,14 @@ fun TripDetailScreen(navController: NavHostController) {
             Text(listOfNotNull(date.toString(), day?.title).joinToString(" · "), Modifier.clickable { navController.navigate(ReplayRoute(current.id, date.toString())) },
                 style = MaterialTheme.typography.titleSmall)
             day?.note?.let { Text(it) }
+        }
+        for (track in tracks) {
+            val replay = RowAction {
+                val start = track.startedUtc ?: return@RowAction
+                val zone = runCatching { ZoneId.of(track.tzAtStart) }.getOrDefault(ZoneId.systemDefault())
+                navController.navigate(ReplayRoute(current.id, Instant.ofEpochMilli(start).atZone(zone).toLocalDate().toString()))
+            }
+            TrackRows.DateRangeRow(track, track.state != "finished", replay, RowAction { deleting.value = track }, replay, Composer.wrap(currentComposer), 0)
         }
         if (placeGroups.isEmpty()) Text(stringResource(R.string.places_empty))
         for (group in placeGroups) {
@@ -142,4 +161,14 @@ fun TripFormScreen(navController: NavHostController) {
             picker.value = null
         }) { Text(stringResource(android.R.string.ok)) }
     }) { DatePicker(dates) }
+}
+
+/** A row's action as the code's rows take it: a click (ValueProvider) and a menu item (ja1). */
+private class RowAction(val run: () -> Unit) : ValueProvider, ja1 {
+    override fun getResult(): Any? {
+        run()
+        return Unit
+    }
+
+    override fun a(): Any? = getResult()
 }

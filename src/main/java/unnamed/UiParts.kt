@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.LocationOn
+import androidx.compose.material.icons.filled.MoreVert
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -20,7 +21,7 @@ import kr.dalrafen.trail.R
 
 /**
  * Compose ui pieces under the code's name: AndroidView, StateFlow.collectAsState, and the trail
- * screens' fixed composable lambdas (the buttons' labels and icons).
+ * screens' fixed composable lambdas (the buttons' labels and icons), and a track row's menu icon.
  */
 object UiParts {
     /** AndroidView(factory, modifier): the code's factory makes the view from the context. */
@@ -66,4 +67,8 @@ object UiParts {
     /** The re-center chip's label. */
     @JvmField
     val fabText = content { Text(stringResource(R.string.trail_recenter)) }
+
+    /** A track row's menu button's icon ([xo1.x]). */
+    @JvmField
+    val moreIcon = content { Icon(Icons.Filled.MoreVert, stringResource(R.string.track_menu)) }
 }

@@ -5,12 +5,13 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Compose's MutableState as the code holds it (also as {@link MutableState2}): made around the
- * runtime's state where the code's screen makes one; reading its value in a composition reads the
- * runtime's state. Equal around the same state.
+ * Compose's MutableState as the code holds it (also as {@link MutableState2}; {@link
+ * MutableStateAdapter} is it under another name): made around the runtime's state where the code's
+ * screen makes one; reading its value in a composition reads the runtime's state. Equal around the
+ * same state.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class ne2 implements MutableState, MutableState2, MutableValue {
+public class ne2 implements MutableState, MutableState2, MutableValue {
     public final MutableState state;
 
     public ne2(MutableState state) {

@@ -1,12 +1,21 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import java.util.List;
 
 import kotlin.collections.ArraysKt;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-/** kotlinx.serialization's builtins: G is the nullable getter; Kotlin's listOf(elements) is L. */
+/**
+ * kotlinx.serialization's builtins: G is the nullable getter; Kotlin's listOf(elements) is L; N is
+ * Compose ui's materializeModifier.
+ */
 public final class z10 {
+    public static ob2 N(Composer composer, Modifier modifier) {
+        return ob2.of(CollectionsUtil.materializeModifier(composer, ob2.unwrap(modifier)));
+    }
+
     public static ws1 G(ws1 serializer) {
         return new ou3(BuiltinSerializersKt.getNullable(serializer));
     }

@@ -11,6 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import androidx.compose.ui.semantics.getOrNull
@@ -18,8 +19,8 @@ import unnamed.AppComponentImpl
 
 /**
  * A run of the trips tab from MainActivity, as the start runs it (`mvn test -Dtest=TripsRun`):
- * two trips stored through the repository, the list, a trip's detail, the form's check and edit,
- * the visibility switch and deleting; writes each screen to target/start/trips-*.png and the
+ * two trips stored through the repository, the list, a trip's detail, deleting its track through
+ * the row's menu, the form's check and edit, the visibility switch and deleting; writes each screen to target/start/trips-*.png and the
  * values read back to target/start/trips.log.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -31,6 +32,9 @@ class TripsRun {
 
     @Test
     fun run() {
+        // The row's menu asks for a frame on each frame, which Robolectric answers at once, so the
+        // looper would never idle: frames follow the clock instead.
+        ShadowChoreographer.setPaused(true)
         val out = File("target/start").apply { mkdirs() }
         val log = PrintStream(File(out, "trips.log"), "UTF-8")
         val component = (RuntimeEnvironment.getApplication() as TrailApp).generatedComponent() as AppComponentImpl
@@ -49,6 +53,13 @@ class TripsRun {
         shot("list")
         screen.click("제주 걷기")
         shot("detail")
+        screen.clickTop("트랙 메뉴")
+        shot("track-menu")
+        screen.clickTop("삭제")
+        shot("track-question")
+        screen.clickTop("삭제")
+        shot("detail-track-deleted")
+        log.println("tracks: " + runBlocking { component.eventDaoProvider.get().getTracks(walked) }.size)
         screen.click("편집")
         screen.type("제목", "")
         screen.click("저장")

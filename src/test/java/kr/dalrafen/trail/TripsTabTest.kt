@@ -1,7 +1,7 @@
 package kr.dalrafen.trail
 
+import android.view.View
 import android.view.ViewGroup
-import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -21,6 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
 import unnamed.AppComponentImpl
 import unnamed.DetailedTrackPoint
@@ -62,7 +63,25 @@ class TripsTabTest {
         assertTrue(screen.has("서울") && screen.gone("제주 한 바퀴"))
     }
 
-    /** The trips tab's screen by Compose semantics. */
+    @Test
+    fun aTracksRowIsShownAndDeletedThroughItsMenu() {
+        // The row's menu asks for a frame on each frame, which Robolectric answers at once, so the
+        // looper would never idle: frames follow the clock instead.
+        ShadowChoreographer.setPaused(true)
+        val component = (RuntimeEnvironment.getApplication() as TrailApp).generatedComponent() as AppComponentImpl
+        val (walked, _) = storeTwoTrips(component)
+        val screen = TripsTab(Robolectric.buildActivity(MainActivity::class.java).setup().get())
+        screen.click("제주 걷기")
+        assertTrue(screen.has("5.1 18:00 ~ 5.2 12:00") && screen.has("기록한 트랙 · 0 m"))
+        screen.clickTop("트랙 메뉴")
+        screen.clickTop("삭제")
+        assertTrue(screen.has("트랙을 삭제할까요?"))
+        screen.clickTop("삭제")
+        assertTrue(screen.gone("5.1 18:00 ~ 5.2 12:00"))
+        assertEquals(0, runBlocking { component.eventDaoProvider.get().getTracks(walked) }.size)
+    }
+
+    /** The trips tab's screen by Compose semantics, with its menus' and dialogs' windows after it. */
     class TripsTab(val activity: MainActivity) {
         fun nodes(): List<SemanticsNode> {
             // Room answers on its own threads and resumes on the main looper: idle until it has.
@@ -70,8 +89,16 @@ class TripsTabTest {
                 ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
                 Thread.sleep(10)
             }
-            val compose = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ComposeView
-            return (compose.getChildAt(0) as ViewRootForTest).semanticsOwner.getAllSemanticsNodes(false)
+            val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+            @Suppress("UNCHECKED_CAST")
+            val windows = (global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<View>).toList()
+            return windows.flatMap(::composeRoots).flatMap { it.semanticsOwner.getAllSemanticsNodes(false) }
+        }
+
+        private fun composeRoots(view: View): List<ViewRootForTest> = when (view) {
+            is ViewRootForTest -> listOf(view)
+            is ViewGroup -> (0 until view.childCount).flatMap { composeRoots(view.getChildAt(it)) }
+            else -> emptyList()
         }
 
         private fun text(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text).orEmpty().joinToString { it.text }
@@ -94,7 +121,15 @@ class TripsTabTest {
                 .config[SemanticsActions.OnClick].action!!.invoke()
         }
 
-        private fun hasText(node: SemanticsNode, text: String): Boolean = text(node) == text || node.children.any { hasText(it, text) }
+        /** Clicks the last clickable that shows the text: the innermost one, or in the topmost window (a menu, a dialog). */
+        fun clickTop(text: String) {
+            nodes().last { node -> node.config.getOrNull(SemanticsActions.OnClick) != null && hasText(node, text) }
+                .config[SemanticsActions.OnClick].action!!.invoke()
+        }
+
+        private fun hasText(node: SemanticsNode, text: String): Boolean =
+            text(node) == text || node.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(text) == true ||
+                node.children.any { hasText(it, text) }
 
         fun type(label: String, value: String) {
             nodes().first { it.config.getOrNull(SemanticsActions.SetText) != null && hasText(it, label) }

@@ -1,0 +1,22 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Compose runtime's Updater under a short name: Y sets a hand-emitted node's value (a modifier
+ * unwrapped); N is the key hash's step after its set, which has already run the setter where the
+ * hash changed.
+ */
+public final class in1 {
+    public static void Y(Function2 setter, Composer composer, Object value) {
+        Updater.set(setter, composer, value instanceof Modifier ? ob2.unwrap((Modifier) value) : value);
+    }
+
+    public static void N(Composer composer) {
+    }
+
+    private in1() {
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+import androidx.compose.ui.layout.MeasurePolicy
+
+/**
+ * Compose ui's MeasurePolicy as the code holds it (also as [w20] and [ce3]): made around the
+ * library's policy; equal when the library's are, so an unchanged policy isn't set again.
+ */
+class n82(@JvmField val policy: MeasurePolicy) : MeasurePolicy by policy, w20, ce3 {
+    override fun equals(other: Any?): Boolean = other is n82 && other.policy == policy
+
+    override fun hashCode(): Int = policy.hashCode()
+}
