@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
- * Outlined steps of data-class hashCode and toString, and of a string resource read in a group of
- * its own (groupedString).
+ * Outlined steps of data-class hashCode and toString, and of a layout node emitted by hand (its
+ * key hash's set).
  */
 public final class CanvasRestorer {
     private CanvasRestorer() {
@@ -15,6 +17,11 @@ public final class CanvasRestorer {
     /** Kotlin data-class hash step for an int: (hash + Integer.hashCode(value)) * factor. */
     public static int mix(int value, int result, int factor) {
         return (result + Integer.hashCode(value)) * factor;
+    }
+
+    /** Updater.set(keyHash, SetCompositeKeyHash) on the node being emitted, as {@link ComposeHelpers#setKeyHash}. */
+    public static void setKeyHash(int keyHash, Composer composer, Function2 setter, Composer updater) {
+        ComposeHelpers.setKeyHash(keyHash, composer, setter, updater);
     }
 
     /** The same step as mix, under the name CoursesUi calls. */
@@ -32,8 +39,21 @@ public final class CanvasRestorer {
         return new StringBuilder(first).append(second).append(third).append(fourth).append(fifth);
     }
 
-    /** stringResource(id) inside a replace group of its own key, as {@link ComposeHelpers#stringResource}. */
+    /** A string resource read inside its own group: startGroup(key), stringResource(id), endGroup. */
+    public static String m(Composer composer, int key, int id, Composer sameComposer, boolean isNode) {
+        composer.Z(key);
+        String text = StringResolver.string(id, composer);
+        composer.p(isNode);
+        return text;
+    }
+
+    /** A hand-emitted layout node's compositeKeyHash set, as ip2.v. */
+    public static void v(int keyHash, Composer composer, kotlin.jvm.functions.Function2 setter, Composer sameComposer) {
+        ip2.v(keyHash, composer, setter, sameComposer);
+    }
+
+    /** stringResource(id) inside a replace group of its own key, as m. */
     public static String groupedString(Composer composer, int key, int id, Composer same, boolean isNode) {
-        return ComposeHelpers.stringResource(composer, key, id, same, isNode);
+        return m(composer, key, id, same, isNode);
     }
 }

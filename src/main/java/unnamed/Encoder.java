@@ -1,12 +1,20 @@
 package unnamed;
 
+import android.content.Context;
+import android.content.ContextWrapper;
+
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.NavBackStackEntry;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * kotlinx.serialization's Encoder under its own name; the members are in ad3. Also under this
- * name: Compose foundation's Modifier.clickable.
+ * name: Compose foundation's Modifier.clickable, and hilt-navigation-compose's view model factory
+ * for a navigation destination (rememberKey).
  */
 public final class Encoder extends ad3 {
     public Encoder(kotlinx.serialization.encoding.Encoder encoder) {
@@ -23,5 +31,21 @@ public final class Encoder extends ad3 {
      */
     public static ob2 clickable(Modifier modifier, boolean enabled, String onClickLabel, ValueProvider onClick, int defaults) {
         return ob2.of(Clickables.clickable(ob2.unwrap(modifier), (defaults & 1) != 0 || enabled, (defaults & 2) != 0 ? null : onClickLabel, onClick));
+    }
+
+    /**
+     * createHiltViewModelFactory(owner): for a navigation destination (the owner's back stack
+     * entry), Hilt's view model factory of the activity that hosts it, which makes the app's
+     * view models with the entry's saved state; null for any other owner.
+     */
+    public static ViewModelProvider.Factory rememberKey(NavBackStackEntry entry, Composer composer) {
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        if (entry == null) {
+            return null;
+        }
+        while (!(context instanceof HasDefaultViewModelProviderFactory) && context instanceof ContextWrapper) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return ((HasDefaultViewModelProviderFactory) context).getDefaultViewModelProviderFactory();
     }
 }

@@ -14,6 +14,11 @@ public final class Errors {
         this.kind = kind;
     }
 
+    /** Kotlin's exhaustive when failing: a value no branch matched. */
+    public static void c() {
+        WhenBranches.noBranchMatched();
+    }
+
     /** kotlinx.serialization's UnknownFieldException, for an element index a serializer does not know. */
     public static void unknownIndex(int index) {
         throw new UnknownFieldException(index);

@@ -57,9 +57,21 @@ public final class SwitchLambda4 implements ya1 {
     }
 
     /**
-     * Ids 0 to 27 each have their own case (28 and the default case, a trip's detail's, stand in
-     * TripDetailLambda). Most cases return pg4.a; case 26 returns the result of measureScope.k0,
-     * and case 0 returns null for an unexpected variant ordinal.
+     * The leading String goes into second, not first, so the matching case must cast second to
+     * String.
+     */
+    public SwitchLambda4(String second, Object first, Object third, byte id) {
+        this.id = id;
+        this.second = second;
+        this.first = first;
+        this.third = third;
+    }
+
+    /**
+     * Ids 1 to 27 each have their own case (5 and 6, the courses screen's, stand in
+     * CourseTabLambda; 28 and the default case, a trip's detail's, in TripDetailLambda; 0, the
+     * region picker's form, in RegionPickerForm). Most cases return pg4.a; case 26 returns the
+     * result of measureScope.k0.
      */
     @Override
     public final Object f(Object p1, Object p2) {
@@ -72,188 +84,6 @@ public final class SwitchLambda4 implements ya1 {
         Object second = this.second;
         Object first = this.first;
         switch (id) {
-            case 0: {
-                ViewModel3 viewModel = (ViewModel3) first;
-                String label = (String) second;
-                kt3 state = (ne2) third;
-                rb1 composer = (rb1) p1;
-                int changedFlags = (Integer) p2;
-                // The second argument is true unless the low two bits of changedFlags are exactly
-                // 2. For example, 2 gives false, while 0, 1 and 3 give true; the lowest bit is
-                // passed separately. When Q returns false, only composer.T() runs.
-                if (composer.Q(changedFlags & 1, (changedFlags & 3) != 2)) {
-                    lb2 companion = lb2.b;
-                    ob2 scrollModifier = af3.x(vm1.G(companion, 16.0F));
-                    w20 columnPolicy = u20.a(new ul(8.0F, true, new rx0((byte) 3)), md1.t, composer, 6);
-                    int columnKeyHash = Long.hashCode(composer.T);
-                    xu2 columnLocals = composer.l();
-                    ob2 columnModifier = z10.N(composer, scrollModifier);
-                    // The column and the row below each run the same sequence: c0, then k or m0
-                    // depending on S, then the four in1.Y setters. The measure policy, local map
-                    // and key hash are set before N, and the modifier after it. Keep this order
-                    // when adding nodes.
-                    composer.c0();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
-                    } else {
-                        composer.m0();
-                    }
-                    h50 setMeasurePolicy = md1.K;
-                    in1.Y(setMeasurePolicy, composer, columnPolicy);
-                    h50 setLocalMap = md1.J;
-                    in1.Y(setLocalMap, composer, columnLocals);
-                    h50 setKeyHash = md1.L;
-                    in1.Y(setKeyHash, composer, Integer.valueOf(columnKeyHash));
-                    in1.N(composer);
-                    h50 setModifier = md1.I;
-                    in1.Y(setModifier, composer, columnModifier);
-                    ce3 rowPolicy = be3.a(new ul(8.0F, true, new rx0((byte) 3)), md1.q, composer, 6);
-                    int rowKeyHash = Long.hashCode(composer.T);
-                    xu2 rowLocals = composer.l();
-                    ob2 rowModifier = z10.N(composer, companion);
-                    composer.c0();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
-                    } else {
-                        composer.m0();
-                    }
-                    in1.Y(setMeasurePolicy, composer, rowPolicy);
-                    in1.Y(setLocalMap, composer, rowLocals);
-                    ip2.v(rowKeyHash, composer, setKeyHash, composer);
-                    in1.Y(setModifier, composer, rowModifier);
-                    // Each Z call here is closed by a p(false) on every path. The skipped route
-                    // variant also closes its group before continue, so the group calls stay
-                    // balanced.
-                    composer.Z(-1088137562);
-                    f0 variants = new f0(Variant.entries, (byte) 0);
-                    Variant routeVariant = Variant.ROUTE;
-                    while (variants.hasNext()) {
-                        Variant variant = (Variant) variants.next();
-                        composer.Z(627502778);
-                        // The route option is only offered once a route is available
-                        if (variant == routeVariant && viewModel.route == null) {
-                            composer.p(false);
-                            continue;
-                        }
-                        boolean selected = ((xi2) state.getValue()).a == variant;
-                        // The single | makes both checks run on every pass, even when the first
-                        // already reports a change; || would skip the second call.
-                        boolean changed = composer.h(viewModel) | composer.d(variant.ordinal());
-                        Object onSelect = composer.N();
-                        // The callback is rebuilt only on a reported change, or when the slot
-                        // still holds the j60.a marker on first use. Otherwise the stored instance
-                        // is reused.
-                        if (changed || onSelect == empty) {
-                            onSelect = new t51(viewModel, variant, (byte) 13);
-                            composer.j0(onSelect);
-                        }
-                        k00.e(selected, (ja1) onSelect, r72.H(2070550927, new y(variant, (byte) 20), composer), null, false, null, null, null, null, null, composer, 384, 4088);
-                        composer.p(false);
-                    }
-                    composer.p(false);
-                    composer.p(true);
-                    int configText;
-                    // Only ordinals 0 to 2 have a config text. Any other ordinal calls rx0.c() and
-                    // returns null instead of pg4.a, without closing the groups opened above.
-                    switch (((xi2) state.getValue()).a.ordinal()) {
-                        case 0:
-                            configText = R.string.day_mode_easy_config;
-                            break;
-                        case 1:
-                            configText = R.string.day_mode_enhanced_config;
-                            break;
-                        case 2:
-                            configText = R.string.day_mode_route_config;
-                            break;
-                        default:
-                            rx0.c();
-                            return null;
-                    }
-                    String configMessage = no1.O(configText, composer);
-                    String trainInfo;
-                    // The train info line gets a leading newline and is appended for every variant
-                    // except ROUTE; for ROUTE it adds an empty string.
-                    if (((xi2) state.getValue()).a != routeVariant) {
-                        composer.Z(-1177467112);
-                        trainInfo = "\n" + no1.O(R.string.day_mode_train_info_msg, composer);
-                        composer.p(false);
-                    } else {
-                        composer.Z(-2141689962);
-                        composer.p(false);
-                        trainInfo = "";
-                    }
-                    String message = configMessage + trainInfo;
-                    wt0 typography = cf4.a;
-                    x44 bodyStyle = ((ze4) composer.j(typography)).l;
-                    wt0 colors = n20.a;
-                    g44.b(message, null, ((l20) composer.j(colors)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
-                    fm2 stats = ((xi2) state.getValue()).c;
-                    if (stats == null) {
-                        composer.Z(-2141495715);
-                        composer.p(false);
-                    } else {
-                        boolean available = stats.d;
-                        composer.Z(-2141495714);
-                        Object[] statsArgs = new Object[2];
-                        // The integer format uses the default locale, so the grouping separator
-                        // varies with the device; for example, 12345 shows as "12,345" under a US
-                        // locale. The two stats messages are joined with " · ".
-                        statsArgs[0] = NumberFormat.getIntegerInstance().format(stats.b);
-                        statsArgs[1] = cm2.c(stats.c);
-                        String statsText = no1.P(R.string.day_mode_route_stats1_msg, statsArgs, composer) + " \u00b7 "
-                                + no1.P(R.string.day_mode_route_stats2_msg, new Object[]{stats.a}, composer);
-                        x44 statsStyle = ((ze4) composer.j(typography)).m;
-                        long statsColor;
-                        if (available) {
-                            composer.Z(-1091385225);
-                            statsColor = ((l20) composer.j(colors)).q;
-                        } else {
-                            composer.Z(-1091383917);
-                            statsColor = ((l20) composer.j(colors)).w;
-                        }
-                        composer.p(false);
-                        g44.b(statsText, null, statsColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, statsStyle, composer, 0, 0, 131066);
-                        // The paywall line is shown only when stats.d is false, in the same colour
-                        // (w) as the unavailable stats text.
-                        if (!available) {
-                            composer.Z(-1091381550);
-                            g44.b(no1.O(R.string.day_mode_subway_paywall_msg, composer), null, ((l20) composer.j(colors)).w, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ze4) composer.j(typography)).l, composer, 0, 0, 131066);
-                        } else {
-                            composer.Z(527037172);
-                        }
-                        composer.p(false);
-                        composer.p(false);
-                    }
-                    String name = ((xi2) state.getValue()).d;
-                    boolean viewModelChanged = composer.h(viewModel);
-                    Object setName = composer.N();
-                    if (viewModelChanged || setName == empty) {
-                        setName = new n(1, viewModel, ViewModel3.class, "setName", "setName(Ljava/lang/String;)V", 0, (byte) 5);
-                        composer.j0(setName);
-                    }
-                    jb1 setNameFunction = (jb1) setName;
-                    q11 fillWidth = mo3.a;
-                    fr1.b(name, (ua1) setNameFunction, fillWidth, false, null, ad3.c, r72.H(1019769423, new fd0(label, (byte) 5), composer), null, false, null, null, null, true, 0, 0, null, null, composer, 14156160, 12582912, 8257336);
-                    fm2 currentStats = ((xi2) state.getValue()).c;
-                    // Confirm is enabled only when stats exist and stats.d is true; a null stats
-                    // object leaves it disabled.
-                    boolean enabled = currentStats != null && currentStats.d;
-                    ob2 buttonModifier = mo3.e(fillWidth, 48.0F, 0.0F, 2);
-                    // This is keyed on both the view model and the label, so a new label rebuilds
-                    // the confirm callback.
-                    boolean changed = composer.h(viewModel) | composer.f(label);
-                    Object onConfirm = composer.N();
-                    if (changed || onConfirm == empty) {
-                        onConfirm = new t51(viewModel, label, (byte) 14);
-                        composer.j0(onConfirm);
-                    }
-                    jr4.e((ja1) onConfirm, buttonModifier, enabled, null, null, null, null, null, ad3.d, composer, 805306416, 504);
-                    composer.p(true);
-                    return unit;
-                }
-                composer.T();
-                return unit;
-            }
             case 1:
                 ek0.b((ja1) first, (no0) second, (q40) third, (rb1) p1, gs1.z(385));
                 return unit;
@@ -299,35 +129,6 @@ public final class SwitchLambda4 implements ya1 {
             case 4:
                 h82.e((ob2) first, (l34) second, (q40) third, (rb1) p1, gs1.z(385));
                 return unit;
-            case 5:
-                nd0.b((ua1) first, (ja1) second, (td0) third, (rb1) p1, gs1.z(1));
-                return unit;
-            case 6: {
-                List specialBuildings = (List) first;
-                td0 useUserCache = (td0) second;
-                kt3 composeState = (ne2) third;
-                rb1 composer5 = (rb1) p1;
-                int changedFlags = (Integer) p2;
-                if (composer5.Q(changedFlags & 1, (changedFlags & 3) != 2)) {
-                    // Each entry's e must be a String key and f a Number resource id, or the casts
-                    // throw.
-                    for (as2 entry : (List<as2>) specialBuildings) {
-                        String key = (String) entry.e;
-                        int labelRes = ((Number) entry.f).intValue();
-                        boolean selected = xo1.j(((od0) composeState.getValue()).f, key);
-                        boolean changed = composer5.h(useUserCache) | composer5.f(key);
-                        Object onClick = composer5.N();
-                        if (changed || onClick == empty) {
-                            onClick = new j7(useUserCache, key, (byte) 16);
-                            composer5.j0(onClick);
-                        }
-                        tz3.b(24576, 0L, 0L, r72.H(729587163, new gd0(labelRes, (byte) 0), composer5), (ja1) onClick, composer5, null, selected, false);
-                    }
-                } else {
-                    composer5.T();
-                }
-                return unit;
-            }
             case 7: {
                 vj0 publicTransport = (vj0) first;
                 ja1 onRouteClick = (ja1) second;

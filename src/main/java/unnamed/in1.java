@@ -6,8 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Compose runtime's Updater under a short name: Y sets a hand-emitted node's value (a modifier
- * unwrapped); N is the key hash's step after its set, which has already run the setter where the
- * hash changed.
+ * unwrapped); N is the key hash step between the setters, as {@link NodeUpdates#updateKeyHash}.
  */
 public final class in1 {
     public static void Y(Function2 setter, Composer composer, Object value) {
@@ -15,6 +14,7 @@ public final class in1 {
     }
 
     public static void N(Composer composer) {
+        NodeUpdates.updateKeyHash(composer);
     }
 
     private in1() {
