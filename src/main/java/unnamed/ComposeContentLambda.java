@@ -7,7 +7,8 @@ import java.time.format.DateTimeFormatter;
 /**
  * One class serves several composable bodies, chosen by kind. The meaning and type of first,
  * second and third depend on kind. Each case casts them back, so a constructor that stores the
- * wrong type makes that cast fail. Kind 2, the sync status line, is in SyncStatusLambda.
+ * wrong type makes that cast fail. Kind 2, the sync status line, is in SyncStatusLambda; kind 3,
+ * a track row's menu, in TrackMenuLambda.
  */
 public final class ComposeContentLambda implements ya1 {
     public final byte kind;
@@ -117,57 +118,6 @@ public final class ComposeContentLambda implements ya1 {
                 }
                 return unit;
             }
-            case 3: {
-                ne2 menuState = (ne2) second;
-                ja1 onToggle = (ja1) first;
-                ja1 onExpandedChange = (ja1) third;
-                rb1 composer = (rb1) composerObject;
-                int changed = (Integer) changedObject;
-                if (!composer.Q(changed & 1, (changed & 3) != 2)) {
-                    composer.T();
-                    return unit;
-                } else if (!expanded) {
-                    composer.Z(237186066);
-                    n82 boxPolicy = bt.c(md1.h, false);
-                    int compoundKeyHash = Long.hashCode(composer.T);
-                    xu2 localMap = composer.l();
-                    ob2 boxModifier = z10.N(composer, lb2.b);
-                    composer.c0();
-                    if (composer.S) {
-                        composer.k(nodeFactory);
-                    } else {
-                        composer.m0();
-                    }
-                    in1.Y(md1.K, composer, boxPolicy);
-                    in1.Y(md1.J, composer, localMap);
-                    Integer keyHash = compoundKeyHash;
-                    in1.Y(md1.L, composer, keyHash);
-                    in1.N(composer);
-                    in1.Y(md1.I, composer, boxModifier);
-                    Object rememberedValue2 = composer.N();
-                    // Both callbacks are remembered once, with no keys. They hold menuState
-                    // itself, so they act on its current value.
-                    if (rememberedValue2 == empty) {
-                        rememberedValue2 = new StateLambda(menuState, (byte) 27);
-                        composer.j0(rememberedValue2);
-                    }
-                    rk0.f((ja1) rememberedValue2, null, false, null, null, xo1.x, composer, 1572870, 62);
-                    boolean isMenuShown = (Boolean) menuState.getValue();
-                    Object rememberedValue3 = composer.N();
-                    if (rememberedValue3 == empty) {
-                        rememberedValue3 = new StateLambda(menuState, (byte) 28);
-                        composer.j0(rememberedValue3);
-                    }
-                    ka.a(isMenuShown, (ja1) rememberedValue3, null, null, null, null, 0L, 0.0F, r72.H(1515154895, new MenuContentLambda(onToggle, onExpandedChange, menuState), composer), composer, 48);
-                    composer.p(true);
-                    composer.p(false);
-                    return unit;
-                } else {
-                    composer.Z(-1236677395);
-                    composer.p(false);
-                    return unit;
-                }
-            }
             default: {
                 ItemContent itemContent = (ItemContent) first;
                 ScreenState screenState = (ScreenState) second;
@@ -201,18 +151,6 @@ public final class ComposeContentLambda implements ya1 {
         this.expanded = expanded;
         this.second = modifier;
         this.third = content;
-    }
-
-    /**
-     * Kind 3: first is the toggle callback, second the menu state and third the expanded-change
-     * callback.
-     */
-    public ComposeContentLambda(boolean expanded, ne2 mutableState, ja1 onToggle, ja1 onExpandedChange) {
-        this.kind = (byte) 3;
-        this.expanded = expanded;
-        this.second = mutableState;
-        this.first = onToggle;
-        this.third = onExpandedChange;
     }
 
     /**
