@@ -10,15 +10,21 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toArgb
 import kotlinx.coroutines.flow.MutableStateFlow
+import kr.dalrafen.trail.R
 
 /**
  * Compose colours (packed as longs) and Material3's buttons under the code's name. A button's
  * content is the code's composable lambda with a RowScope; a set bit 1 of [defaults] takes the
  * default modifier. The other parameters the code passes are its defaults (enabled, shape,
  * colours, elevation, border, padding). Statics merged under the same name: mutableFlowOf is
- * MutableStateFlow(value); z is TextButton under another of its names.
+ * MutableStateFlow(value); z is TextButton under another of its names; labelProvider the places
+ * filter's "none" label, one of the code's static composable lambdas (its body is not in the
+ * checkout).
  */
 object ColorOps {
+    @JvmField
+    val labelProvider = q40(-1, false, StringTextLambda(R.string.places_filter_all, 0))
+
     /** TextButton(onClick, modifier, …, content), as the offline region row calls it. */
     @JvmStatic
     fun z(

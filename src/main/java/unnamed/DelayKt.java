@@ -44,4 +44,9 @@ public final class DelayKt {
     public static Modifier G(Modifier modifier, float all) {
         return padding(modifier, all);
     }
+
+    /** Modifier.padding(horizontal, vertical); a set bit of defaults takes 0 for that one: 1 horizontal, 2 vertical. */
+    public static Modifier paddingDefault(Modifier modifier, float horizontal, float vertical, int defaults) {
+        return ModifierUtil.paddingSymmetric(modifier, horizontal, vertical, defaults);
+    }
 }
