@@ -85,10 +85,10 @@ fun TripsScreen(navController: NavHostController) {
 
 /**
  * A trip's detail: its dates and days, the code's public/private switch ([TripDetailLambda]),
- * edit and delete, its route in the trail experience (ExperienceRoute), its tracks (the code's
- * rows, [TrackRows]: each opens its day's replay, its menu deletes it after the code's question),
- * and the countries its places lie in, each opening that country's places (the code's empty text
- * when there are none).
+ * edit and delete, its route in the trail experience (ExperienceRoute), the countries its places
+ * lie in, each opening that country's places (the code's empty text when there are none), and its
+ * tracks (the code's rows, [TrackRows]: each opens its day's replay, its menu deletes it after the
+ * code's question).
  */
 @Composable
 fun TripDetailScreen(navController: NavHostController) {
@@ -121,6 +121,10 @@ fun TripDetailScreen(navController: NavHostController) {
                 style = MaterialTheme.typography.titleSmall)
             day?.note?.let { Text(it) }
         }
+        if (placeGroups.isEmpty()) Text(stringResource(R.string.places_empty))
+        for (group in placeGroups) {
+            Text((listOf(group.key) + group.labels).joinToString(" · "), Modifier.clickable { navController.navigate(TripArgs(group.key)) })
+        }
         for (track in tracks) {
             val replay = RowAction {
                 val start = track.startedUtc ?: return@RowAction
@@ -128,10 +132,6 @@ fun TripDetailScreen(navController: NavHostController) {
                 navController.navigate(ReplayRoute(current.id, Instant.ofEpochMilli(start).atZone(zone).toLocalDate().toString()))
             }
             TrackRows.DateRangeRow(track, track.state != "finished", replay, RowAction { deleting.value = track }, replay, Composer.wrap(currentComposer), 0)
-        }
-        if (placeGroups.isEmpty()) Text(stringResource(R.string.places_empty))
-        for (group in placeGroups) {
-            Text((listOf(group.key) + group.labels).joinToString(" · "), Modifier.clickable { navController.navigate(TripArgs(group.key)) })
         }
     }
 }
