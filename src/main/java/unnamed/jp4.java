@@ -8,7 +8,9 @@ import java.util.Locale;
 
 /**
  * Statics merged under a short name: z and A format a distance in metres and a duration in
- * seconds for display; K and I are Compose foundation's horizontalScroll and rememberScrollState.
+ * seconds for display; K is Compose foundation's scroll modifier, verticalScroll or
+ * horizontalScroll as its last argument says (true: vertical, a course's detail card; false:
+ * horizontal, a row of chips), I is rememberScrollState.
  */
 public final class jp4 {
     /** "850 m" below a kilometre, else "1.23 km". */
@@ -21,9 +23,10 @@ public final class jp4 {
         return String.format(Locale.ROOT, "%d:%02d:%02d", seconds / 3600, seconds / 60 % 60, seconds % 60);
     }
 
-    /** Modifier.horizontalScroll(state, reverseScrolling). */
-    public static ob2 K(Modifier modifier, ScrollState state, boolean reverseScrolling) {
-        return ob2.of(ScrollKt.horizontalScroll(ob2.unwrap(modifier), state, true, null, reverseScrolling));
+    /** Modifier.verticalScroll(state) when vertical, else Modifier.horizontalScroll(state). */
+    public static ob2 K(Modifier modifier, ScrollState state, boolean vertical) {
+        Modifier base = ob2.unwrap(modifier);
+        return ob2.of(vertical ? ScrollKt.verticalScroll(base, state, true, null, false) : ScrollKt.horizontalScroll(base, state, true, null, false));
     }
 
     /** rememberScrollState(0). */
