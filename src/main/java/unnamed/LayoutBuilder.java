@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 
-/** Compose foundation-layout's fill modifiers under the code's name. */
+/** Compose foundation-layout's fill and height modifiers under the code's name. */
 public final class LayoutBuilder {
     /** Modifier.fillMaxSize() (also c, fillSize). */
     public static final Modifier FULL_SIZE = SizeKt.fillMaxSize(Modifier.Companion, 1f);
@@ -14,6 +14,11 @@ public final class LayoutBuilder {
     public static final Modifier fillWidth = FIELD_COLORS;
     /** The same, under its short name. */
     public static final Modifier a = FIELD_COLORS;
+
+    /** Modifier.heightIn(min, max) in dp; bit 1 of defaults leaves max unbounded. */
+    public static Modifier minHeight(Modifier modifier, float min, float max, int defaults) {
+        return ModifierUtil.heightIn(modifier, min, max, defaults);
+    }
 
     private LayoutBuilder() {
     }
