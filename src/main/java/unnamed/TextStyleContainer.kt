@@ -11,6 +11,9 @@ open class TextStyleContainer(typography: Typography) {
     @JvmField val primary = x44(typography.titleLarge)
     @JvmField val secondary = x44(typography.bodySmall)
 
+    /** The replay look sheet's title: titleLarge. */
+    @JvmField val headerStyle = x44(typography.titleLarge)
+
     /**
      * In Typography's order a to o, as the offline region row reads them: titleMedium, bodySmall,
      * labelLarge; the replay look's rows: titleSmall; and the distance summary: labelMedium, labelSmall.
