@@ -51,4 +51,9 @@ public final class CanvasRestorer {
     public static void v(int keyHash, Composer composer, kotlin.jvm.functions.Function2 setter, Composer sameComposer) {
         ip2.v(keyHash, composer, setter, sameComposer);
     }
+
+    /** stringResource(id) inside a replace group of its own key, as m. */
+    public static String groupedString(Composer composer, int key, int id, Composer same, boolean isNode) {
+        return m(composer, key, id, same, isNode);
+    }
 }

@@ -4,6 +4,7 @@ package unnamed;
 public final class EmptyMarker {
     public static final Object a = ComposerKey.EMPTY;
     public static final Object instance = ComposerKey.EMPTY;
+    public static final Object empty = ComposerKey.EMPTY;
 
     private EmptyMarker() {
     }

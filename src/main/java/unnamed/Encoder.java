@@ -29,8 +29,8 @@ public final class Encoder extends ad3 {
      * Modifier.clickable(enabled, onClickLabel, onClick). A set bit of defaults takes clickable's
      * default for that parameter: 1 enabled (true), 2 onClickLabel (none).
      */
-    public static Modifier clickable(Modifier modifier, boolean enabled, String onClickLabel, ValueProvider onClick, int defaults) {
-        return Clickables.clickable(modifier, (defaults & 1) != 0 || enabled, (defaults & 2) != 0 ? null : onClickLabel, onClick);
+    public static ob2 clickable(Modifier modifier, boolean enabled, String onClickLabel, ValueProvider onClick, int defaults) {
+        return ob2.of(Clickables.clickable(ob2.unwrap(modifier), (defaults & 1) != 0 || enabled, (defaults & 2) != 0 ? null : onClickLabel, onClick));
     }
 
     /**
