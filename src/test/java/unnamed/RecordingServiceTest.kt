@@ -7,13 +7,12 @@ import android.app.NotificationManager
 import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
-import android.os.Looper
 import android.os.SystemClock
-import java.time.Duration
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kr.dalrafen.trail.service.RecordingService
+import kr.dalrafen.trail.settle
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -112,13 +111,5 @@ class RecordingServiceTest {
     private fun action(service: ServiceController<RecordingService>, index: Int): Intent =
         shadowOf(notification(service).actions[index].actionIntent).savedIntent
 
-    // Runs the main looper, its clock moving on, until the work handed to other threads is back and done.
-    private fun settle(done: () -> Boolean) {
-        for (attempt in 0 until 500) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            if (done()) return
-            Thread.sleep(10)
-        }
-        throw AssertionError("timed out")
-    }
+    private fun settle(done: () -> Boolean) = settle({ "" }, done)
 }

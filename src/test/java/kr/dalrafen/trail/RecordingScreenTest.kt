@@ -4,7 +4,6 @@ import android.Manifest
 import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
-import android.os.Looper
 import android.os.SystemClock
 import android.view.View
 import android.view.ViewGroup
@@ -14,7 +13,6 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
-import java.time.Duration
 import java.time.LocalDate
 import java.time.ZoneId
 import kotlinx.coroutines.runBlocking
@@ -205,14 +203,6 @@ class RecordingScreenTest {
             (0 until group.childCount).firstNotNullOfOrNull { group.getChildAt(it).mapView() }
         }
 
-        // Runs the main looper, its clock moving on, until the work handed to other threads is back and done.
-        private fun settle(done: () -> Boolean) {
-            for (attempt in 0 until 500) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-                if (done()) return
-                Thread.sleep(10)
-            }
-            throw AssertionError("timed out; screen shows ${texts()}")
-        }
+        private fun settle(done: () -> Boolean) = settle({ "; screen shows ${texts()}" }, done)
     }
 }

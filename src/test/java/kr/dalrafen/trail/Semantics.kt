@@ -1,5 +1,6 @@
 package kr.dalrafen.trail
 
+import android.os.Looper
 import android.view.ViewGroup
 import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ComposeView
@@ -13,8 +14,10 @@ import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import unnamed.AppComponentImpl
+import java.time.Duration
 import java.util.concurrent.TimeUnit
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.EmptyCoroutineContext
@@ -66,6 +69,19 @@ fun idleUntil(activity: MainActivity, done: () -> Boolean) = idleUntil {
     val compose = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ComposeView
     (compose.getChildAt(0) as ViewRootForTest).measureAndLayoutForTest()
     done()
+}
+
+/**
+ * Runs the main looper, its clock moving on 100 ms a round, until [done] holds (the work handed to
+ * other threads is back and done); fails after 500 rounds, with what [shown] says.
+ */
+fun settle(shown: () -> String, done: () -> Boolean) {
+    for (attempt in 0 until 500) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        if (done()) return
+        Thread.sleep(10)
+    }
+    throw AssertionError("timed out${shown()}")
 }
 
 /** Runs the main looper for 200 rounds, so that what would follow (a lock, a prompt) has had its time. */
