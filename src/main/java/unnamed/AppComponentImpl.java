@@ -175,7 +175,7 @@ public final class AppComponentImpl implements GeneratedComponent, SingletonProv
 
     /** A trip's detail's view model (@HiltViewModel: its SavedStateHandle comes from the screen). */
     public DispatchHelper dispatchHelper(SavedStateHandle savedStateHandle) {
-        return new DispatchHelper(tripRepositoryProvider.get(), savedStateHandle);
+        return new DispatchHelper(tripRepositoryProvider.get(), savedStateHandle, gpxTrackLoaderProvider.get());
     }
 
     /** A country's places screen's view model (@HiltViewModel: its SavedStateHandle comes from the screen). */

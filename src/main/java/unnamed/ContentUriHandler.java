@@ -1,13 +1,11 @@
 package unnamed;
 
-import android.net.Uri;
-
 import java.util.Collection;
 import java.util.List;
 
 /**
- * kind 0 expects a List and does nothing when it is empty. Any other kind expects a Uri and
- * ignores null. Both start a ShareCoroutine on kk4.a(scope) and return pg4.a.
+ * kind 0 expects a List and does nothing when it is empty; it starts a ShareCoroutine on
+ * kk4.a(scope) and returns pg4.a. The default kind (a Uri) moved to GpxPickHandler.
  */
 public final class ContentUriHandler implements ua1 {
     public final byte kind;
@@ -28,13 +26,9 @@ public final class ContentUriHandler implements ua1 {
                 }
                 return pg4.a;
             }
-            default: {
-                final Uri uri = (Uri) p0;
-                if (uri != null) {
-                    e43.T(kk4.a(this.scope), null, null, new ShareCoroutine(this.scope, uri, null, (byte) 15), 3);
-                }
+            // The default kind (one picked file, a Uri) moved to GpxPickHandler.
+            default:
                 return pg4.a;
-            }
         }
     }
 }

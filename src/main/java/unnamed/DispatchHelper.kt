@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.room.util.performSuspending
 import java.time.LocalDate
@@ -15,10 +14,11 @@ import kotlinx.coroutines.launch
 /**
  * A trip's detail's view model, under the name the code's detail screen gets it by: the trip of
  * the route's "tripId", its days, its tracks, the countries of its places, its visibility and its
- * deletion.
+ * deletion; a picked GPX file is imported into the trip ([ImportViewModel]).
  */
-class DispatchHelper(val tripRepository: TripRepository, handle: SavedStateHandle) : ViewModel() {
-    val tripId: Long = handle.get<Long>("tripId")!!
+class DispatchHelper(val tripRepository: TripRepository, handle: SavedStateHandle, reader: GpxTrackLoader) :
+    ImportViewModel(reader, handle.get<Long>("tripId")!!) {
+    val tripId: Long = trackId
 
     /** The trip as stored, again on each change. */
     val trip: StateFlow<TripRecord?> = tripRepository.observeTrip(tripId).map { it as TripRecord? }

@@ -26,7 +26,8 @@ import kotlin.time.toDuration
 
 /**
  * Several suspend lambda bodies merged into one class; [kind] selects the body
- * and [label] is the resume point inside it.
+ * and [label] is the resume point inside it. Kind 15 (a picked GPX file's import) moved to
+ * ImportCoroutine.
  */
 class ShareCoroutine : SuspendBase, BinaryFunction {
 	/**
@@ -202,7 +203,6 @@ class ShareCoroutine : SuspendBase, BinaryFunction {
 				13
 			)
 			14 -> ShareCoroutine(primary as TrackViewModel, secondary as List<*>, completion, 14).apply { extra = value }
-			15 -> ShareCoroutine(primary as TrackViewModel, secondary as Uri, completion, 15).apply { state = value }
 			16 -> ShareCoroutine(primary as PhotoViewModel, secondary as Uri, completion, 16).apply { state = value }
 			17 -> ShareCoroutine(secondary as PhotoViewModel, completion, 17)
 			else -> ShareCoroutine(
@@ -238,7 +238,6 @@ class ShareCoroutine : SuspendBase, BinaryFunction {
 			12 -> return observeTables(result)
 			13 -> return shareTrack(result)
 			14 -> return importPhotos(result)
-			15 -> return readTrackMedia(result)
 			16 -> return loadPhotoMedia(result)
 			17 -> return loadTracks(result)
 			else -> return updateForeground(result)
@@ -1417,61 +1416,6 @@ class ShareCoroutine : SuspendBase, BinaryFunction {
 		label = 3
 		if (events.emit(this, event) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
 		busy.updateState(null, false)
-		return Unit
-	}
-
-	/**
-	 * Reads the media at the URI for the current track on the IO dispatcher. A successful read
-	 * ends the body without emitting anything. A failure is reported as an ErrorEvent on the view
-	 * model's events.
-	 */
-	private fun readTrackMedia(result: Any?): Any? {
-		val viewModel = primary as TrackViewModel
-		val outcome: Any
-		when (label.toInt()) {
-			0 -> {
-				ResultChecks.throwOnFailure(result)
-				val uri = secondary as Uri
-				outcome = try {
-					val reader = viewModel.reader
-					val trackId = viewModel.trackId
-					state = null
-					extra = null
-					label = 1
-					val info = CoroutineBuilders.withContext(IoDispatcher.INSTANCE, ReadMediaBlock(reader, uri, trackId, null), this)
-					if (info === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
-					info as MediaInfo
-				} catch (e: Throwable) {
-					ResultFailure(e)
-				}
-			}
-			1 -> {
-				outcome = try {
-					ResultChecks.throwOnFailure(result)
-					result as MediaInfo
-				} catch (e: Throwable) {
-					ResultFailure(e)
-				}
-			}
-			2 -> {
-				ResultChecks.throwOnFailure(result)
-				return Unit
-			}
-			else -> {
-				Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-				return null
-			}
-		}
-		val error = ResultBox.exceptionOrNull(outcome)
-		if (error != null) {
-			val events = viewModel.events
-			val event = ErrorEvent(error.message ?: error.javaClass.simpleName)
-			state = null
-			// The failure outcome is held in extra while the event is emitted at label 2.
-			extra = outcome
-			label = 2
-			if (events.emit(this, event) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
-		}
 		return Unit
 	}
 

@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.activity.ComponentActivity
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
@@ -94,7 +96,7 @@ fun TripsScreen(navController: NavHostController) {
  * edit and delete, its route in the trail experience (ExperienceRoute), the countries its places
  * lie in, each opening that country's places (the code's empty text when there are none), and its
  * tracks (the code's rows, [TrackRows]: each opens its day's replay, its menu deletes it after the
- * code's question).
+ * code's question), and the import of a picked GPX file into the trip ([GpxPickHandler]).
  */
 @Composable
 fun TripDetailScreen(navController: NavHostController) {
@@ -105,6 +107,7 @@ fun TripDetailScreen(navController: NavHostController) {
     val placeGroups by viewModel.placeGroups.collectAsState(emptyList())
     val tracks by viewModel.tracks.collectAsState(emptyList())
     val deleting = remember { mutableStateOf<TrackEntity?>(null) }
+    val importLauncher = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument(), remember(viewModel) { GpxPickHandler(viewModel) }::i)
     deleting.value?.let { track ->
         AlertDialog({ deleting.value = null }, {
             TextButton({ viewModel.deleteTrack(track); deleting.value = null }) { Text(stringResource(R.string.delete)) }
@@ -122,6 +125,7 @@ fun TripDetailScreen(navController: NavHostController) {
             OutlinedButton({ viewModel.delete(); navController.popBackStack() }) { Text(stringResource(R.string.trip_delete)) }
             OutlinedButton({ navController.navigate(ExperienceRouteValue(current.id, null)) }) { Text(stringResource(R.string.trail_open_experience)) }
         }
+        OutlinedButton({ importLauncher.launch(arrayOf("*/*")) }) { Text(stringResource(R.string.gpx_import)) }
         for ((date, day) in days) {
             Text(listOfNotNull(date.toString(), day?.title).joinToString(" · "), Modifier.clickable { navController.navigate(ReplayRoute(current.id, date.toString())) },
                 style = MaterialTheme.typography.titleSmall)

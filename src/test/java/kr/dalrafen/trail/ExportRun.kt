@@ -1,0 +1,58 @@
+package kr.dalrafen.trail
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import java.io.File
+import java.io.PrintStream
+import kotlinx.coroutines.runBlocking
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import unnamed.AppComponentImpl
+
+/**
+ * A run of a trip's import, export and report from MainActivity (`mvn test -Dtest=ExportRun`): a
+ * GPX file picked through a content URI and imported into a trip, then the trips list; writes each
+ * screen as a PNG under target/export/ and the values read back to target/export/run.log.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+class ExportRun {
+    @Before
+    fun rearm() = rearmComposeDispatcher()
+
+    @Test
+    fun run() {
+        val out = File("target/export").apply { mkdirs() }
+        val log = PrintStream(File(out, "run.log"), "UTF-8")
+        val component = (RuntimeEnvironment.getApplication() as TrailApp).generatedComponent() as AppComponentImpl
+        val (_, seoul) = TripsTabTest.storeTwoTrips(component)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val screen = TripsTabTest.TripsTab(activity)
+        fun shot(name: String) {
+            val view = activity.window.decorView
+            screen.nodes()
+            val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+            view.draw(Canvas(bitmap))
+            File(out, "$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+            log.println("$name: " + screen.nodes().mapNotNull { it.config.getOrNull(SemanticsProperties.Text) }.joinToString(" | "))
+        }
+        screen.click("서울")
+        shot("detail")
+        ExportImportTest.pickGpx(activity, screen)
+        screen.has("산책")
+        shot("imported")
+        log.println("tracks: " + runBlocking { component.eventDaoProvider.get().getTracks(seoul) }.map { "${it.name} ${it.source} ${it.state}" })
+        activity.onBackPressedDispatcher.onBackPressed()
+        shot("list")
+        log.close()
+    }
+}
