@@ -24,6 +24,11 @@ object BrushModifiers {
     @JvmField
     val allLabel = content(-1216454393) { Icon(Icons.Filled.LocationOn, null) }
 
+    /** ContextCompat.checkSelfPermission, as the EXIF reader calls it. */
+    @JvmStatic
+    fun checkSelfPermission(context: android.content.Context, permission: String): Int =
+        androidx.core.content.ContextCompat.checkSelfPermission(context, permission)
+
     private fun content(key: Int, body: @androidx.compose.runtime.Composable () -> Unit) =
         q40(key, false, ya1 { composer, _ -> (composer as Composer).call(body) })
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.room.util.performSuspending
+
 class FetchTask(val service: TripSyncer, val request: PhotoEntity, val mode: Byte) : suspend () -> Any? {
 
     override suspend fun invoke(): Any? {
@@ -14,7 +16,7 @@ class FetchTask(val service: TripSyncer, val request: PhotoEntity, val mode: Byt
                 val service = service.serverApi
                 val jobKey = request.id
                 // Any other mode only updates the local row, setting status 2.
-                RoomQueries.perform(service.db, false, true, PhotoUpdate(jobKey, request.isPublic, 2))
+                performSuspending(service.db, false, true, PhotoUpdate(jobKey, request.isPublic, 2))
                 return Unit
             }
         }

@@ -34,6 +34,10 @@ abstract class PhotoDao(val db: TrailDatabase) {
     @Upsert
     abstract suspend fun upsertPlacements(placements: List<TripPhotoEntity>)
 
+    /** The user's choice to keep a photo on the trip ("included") or not ("excluded"). */
+    @Query("UPDATE trip_photos SET status = :status, status_manual = 1 WHERE trip_id = :tripId AND photo_id = :photoId")
+    abstract suspend fun setUserInclusion(status: String, tripId: Long, photoId: Long)
+
     @Query("DELETE FROM trip_photos WHERE trip_id = :tripId AND photo_id IN (:photoIds)")
     abstract suspend fun deletePlacements(tripId: Long, photoIds: List<Long>)
 

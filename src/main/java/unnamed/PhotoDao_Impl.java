@@ -179,6 +179,23 @@ public final class PhotoDao_Impl extends PhotoDao {
     }
 
     @Override
+    public Object setUserInclusion(final String status, final long tripId, final long photoId, final Continuation<? super Unit> $completion) {
+        final String _sql = "UPDATE trip_photos SET status = ?, status_manual = 1 WHERE trip_id = ? AND photo_id = ?";
+        return DBUtil.performSuspending(__db, false, true, (_connection) -> {
+            final SQLiteStatement _stmt = _connection.prepare(_sql);
+            try {
+                _stmt.bindText(1, status);
+                _stmt.bindLong(2, tripId);
+                _stmt.bindLong(3, photoId);
+                _stmt.step();
+                return Unit.INSTANCE;
+            } finally {
+                _stmt.close();
+            }
+        }, $completion);
+    }
+
+    @Override
     public Object deletePlacements(final long tripId, final List<Long> photoIds, final Continuation<? super Unit> $completion) {
         final StringBuilder _stringBuilder = new StringBuilder();
         _stringBuilder.append("DELETE FROM trip_photos WHERE trip_id = ? AND photo_id IN (");

@@ -5,10 +5,12 @@ import android.content.Context
 import android.content.pm.PackageManager
 import android.net.Uri
 import androidx.core.content.ContextCompat
+import androidx.room.util.performSuspending
 import androidx.room.withTransaction
 import java.time.LocalDate
 import java.time.ZoneId
 import kr.dalrafen.trail.data.db.TrailDatabase
+import unnamed.PhotoLocationFix as LocationFix
 
 class PhotoTrailSync(val context: Context, val database: TrailDatabase, val photoRepository: PhotoDao, val trailRecordDao: TripDao, val eventDao: EventDao, val timeZoneProvider: TimeZoneRepository, val mediaQuery: MediaQuery, val exifReader: ExifReader) {
 
