@@ -9,7 +9,8 @@ import java.util.Map;
 
 /**
  * kind selects the behaviour and fixes the type target must have; a mismatched target fails with
- * ClassCastException in invoke. Kind 0, the trips list's card, stands in {@link TripCardLambda}.
+ * ClassCastException in invoke. Kind 0, the trips list's card, stands in {@link TripCardLambda};
+ * kind 11, the photos' upload progress, in {@link UploadProgressLambda}.
  */
 public final class TaggedLambda implements TriFunction {
     public final byte kind;
@@ -269,15 +270,6 @@ public final class TaggedLambda implements TriFunction {
                             new OverlayElement(anchorAction, measureAction, (byte) 10));
                     composer.endGroup(false);
                     return result;
-                }
-            case 11:
-                {
-                    UploadTracker tracker = (UploadTracker) target;
-                    long transferred = (Long) first;
-                    String name = (String) second;
-                    long total = (Long) third;
-                    UploadTracker.record(tracker, new TransferProgress(transferred, name, total, false));
-                    return unit;
                 }
             case 12:
                 {
