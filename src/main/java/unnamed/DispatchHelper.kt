@@ -1,15 +1,20 @@
 package unnamed
 
+import android.content.Context
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import androidx.room.util.performSuspending
+import java.io.File
 import java.time.LocalDate
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * A trip's detail's view model, under the name the code's detail screen gets it by: the trip of
@@ -57,5 +62,29 @@ class DispatchHelper(val tripRepository: TripRepository, handle: SavedStateHandl
     /** Deletes the trip: marks it deleted, to be synced, so the list leaves it out. */
     fun delete() {
         viewModelScope.launch { tripRepository.updateStartTimestamp(tripId, System.currentTimeMillis()) }
+    }
+
+    /** The track's GPX file as last exported. */
+    val exportedGpx = MutableStateFlow<File?>(null)
+
+    /** The usage events the card's share records. */
+    val usage = UsageTracker()
+
+    /**
+     * Exports the track: writes it as GPX ([GpxTrackLoader]) and shares its trail card
+     * (ShareCoroutine 13, [ShareTrackCoroutine]), a path and a day's legend row for each segment.
+     */
+    fun exportTrack(context: Context, track: TrackEntity) {
+        viewModelScope.launch {
+            val document = reader.loadTrack(track.id)
+            exportedGpx.value = withContext(Dispatchers.IO) { reader.writeGpxFile("track-", false, document) }
+            val paths = document.tracks.flatMap { (it as Track).segments }
+                .mapIndexed { index, segment -> PathSummary(segment.points.map { LatLng2(it.lat, it.lon) }, index + 1) }
+            val segments = paths.mapIndexed { index, path ->
+                SegmentSummary(index + 1, path.points.zipWithNext { from, to -> GeoMath.distanceMeters(from, to) }.sum())
+            }
+            val summary = TrackSummary(track.name.orEmpty(), track.startedUtc, track.endedUtc, track.distanceM, track.durationS, track.pointCount)
+            runTask(ShareTrackCoroutine(TrackDetail(summary, segments, paths), context, usage, "share_track", null, 13))
+        }
     }
 }

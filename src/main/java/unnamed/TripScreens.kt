@@ -96,7 +96,8 @@ fun TripsScreen(navController: NavHostController) {
  * edit and delete, its route in the trail experience (ExperienceRoute), the countries its places
  * lie in, each opening that country's places (the code's empty text when there are none), and its
  * tracks (the code's rows, [TrackRows]: each opens its day's replay, its menu deletes it after the
- * code's question), and the import of a picked GPX file into the trip ([GpxPickHandler]).
+ * code's question), the import of a picked GPX file into the trip ([GpxPickHandler]) and a track's export
+ * (its GPX and its shared trail card).
  */
 @Composable
 fun TripDetailScreen(navController: NavHostController) {
@@ -107,6 +108,8 @@ fun TripDetailScreen(navController: NavHostController) {
     val placeGroups by viewModel.placeGroups.collectAsState(emptyList())
     val tracks by viewModel.tracks.collectAsState(emptyList())
     val deleting = remember { mutableStateOf<TrackEntity?>(null) }
+    val context = LocalContext.current
+    val exported by viewModel.exportedGpx.collectAsState()
     val importLauncher = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument(), remember(viewModel) { GpxPickHandler(viewModel) }::i)
     deleting.value?.let { track ->
         AlertDialog({ deleting.value = null }, {
@@ -142,7 +145,9 @@ fun TripDetailScreen(navController: NavHostController) {
                 navController.navigate(ReplayRoute(current.id, Instant.ofEpochMilli(start).atZone(zone).toLocalDate().toString()))
             }
             TrackRows.DateRangeRow(track, track.state != "finished", replay, RowAction { deleting.value = track }, replay, Composer.wrap(currentComposer), 0)
+            TextButton({ viewModel.exportTrack(context, track) }) { Text(stringResource(R.string.track_export)) }
         }
+        exported?.let { Text(stringResource(R.string.gpx_exported, it.name)) }
     }
 }
 

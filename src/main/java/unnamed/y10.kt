@@ -21,4 +21,16 @@ object y10 {
     /** lastOrNull. */
     @JvmStatic
     fun v0(items: List<Any?>): Any? = items.lastOrNull()
+
+    /** first. */
+    @JvmStatic
+    fun n0(items: List<Any?>): Any? = items.first()
+
+    /** last. */
+    @JvmStatic
+    fun u0(items: List<Any?>): Any? = items.last()
+
+    /** take: the first n. */
+    @JvmStatic
+    fun F0(items: Iterable<Any?>, n: Int): List<Any?> = items.take(n)
 }

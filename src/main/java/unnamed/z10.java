@@ -10,7 +10,7 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * kotlinx.serialization's builtins: G is the nullable getter; Kotlin's listOf(elements) is L,
- * listOf(element) K, and collectionSizeOrDefault u; N is Compose ui's materializeModifier.
+ * listOf(element) K, collectionSizeOrDefault u and throwIndexOverflow T; N is Compose ui's materializeModifier.
  */
 public final class z10 {
     public static ob2 N(Composer composer, Modifier modifier) {
@@ -31,5 +31,10 @@ public final class z10 {
 
     public static int u(Iterable iterable, int defaultSize) {
         return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
+    }
+
+    /** throwIndexOverflow: an index past Int.MAX_VALUE. */
+    public static void T() {
+        CollectionsKt.throwIndexOverflow();
     }
 }

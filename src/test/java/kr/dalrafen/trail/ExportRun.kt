@@ -19,7 +19,8 @@ import unnamed.AppComponentImpl
 
 /**
  * A run of a trip's import, export and report from MainActivity (`mvn test -Dtest=ExportRun`): a
- * GPX file picked through a content URI and imported into a trip, then the trips list; writes each
+ * GPX file picked through a content URI and imported into a trip, that track exported (its GPX
+ * and its trail card shared), then the trips list; writes each
  * screen as a PNG under target/export/ and the values read back to target/export/run.log.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -51,6 +52,15 @@ class ExportRun {
         screen.has("산책")
         shot("imported")
         log.println("tracks: " + runBlocking { component.eventDaoProvider.get().getTracks(seoul) }.map { "${it.name} ${it.source} ${it.state}" })
+        screen.clickTop("내보내기")
+        val shared = ExportImportTest.shared(activity)
+        val gpx = ExportImportTest.exportedGpx(activity, screen)
+        shot("exported")
+        log.println("shared: ${shared.action} ${shared.type} ${shared.getParcelableExtra<android.net.Uri>(android.content.Intent.EXTRA_STREAM)}")
+        log.println("gpx ${gpx.name}: ${gpx.readText().split("<trkpt").size - 1} points\n${gpx.readText()}")
+        val card = File(activity.cacheDir, "exports").listFiles()!!.single()
+        card.copyTo(File(out, card.name), true)
+        log.println("card: ${card.name} ${card.length()} bytes")
         activity.onBackPressedDispatcher.onBackPressed()
         shot("list")
         log.close()
