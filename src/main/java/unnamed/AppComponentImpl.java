@@ -170,7 +170,8 @@ public final class AppComponentImpl implements GeneratedComponent, SingletonProv
 
     /** The trips list's view model (@HiltViewModel). */
     public TripListViewModel tripListViewModel() {
-        return new TripListViewModel(tripRepositoryProvider.get());
+        return new TripListViewModel(tripRepositoryProvider.get(), new FilterHolder(activeTrackStoreProvider.get(), trackRepositoryProvider.get(),
+                ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule)), userPreferencesProvider.get());
     }
 
     /** A trip's detail's view model (@HiltViewModel: its SavedStateHandle comes from the screen). */

@@ -50,14 +50,6 @@ public final class ContentLambda3 implements ya1 {
       this.first = slot;
    }
 
-   public ContentLambda3(ya1 content, ja1 onClick, ne2 firstState, ne2 secondState) {
-      this.kind = 8;
-      this.second = content;
-      this.first = onClick;
-      this.fourth = firstState;
-      this.third = secondState;
-   }
-
    /**
     * Dispatches on kind. In kinds 0, 1 and 8, arg is the composer and flagsArg the Integer of
     * changed flags. Every branch returns pg4.a.
@@ -74,7 +66,8 @@ public final class ContentLambda3 implements ya1 {
       Object second = this.second;
       Object first = this.first;
       switch (kind) {
-         // Kind 0, the live recording panel, stands in RecordingPanel.
+         // Kind 0, the live recording panel, stands in RecordingPanel; kind 8, a day dialog's
+         // save button, in EntrySaveLambda.
          case 1: {
             ob2 modifier = (ob2)second;
             ne2 state = (ne2)fourth;
@@ -147,32 +140,6 @@ public final class ContentLambda3 implements ya1 {
          case 7:
             vm1.f((ua1)second, (ja1)first, (ja1)third, (hm3)fourth, (rb1)arg, gs1.z(1));
             return unit;
-         case 8: {
-            ya1 content = (ya1)second;
-            ja1 onClick = (ja1)first;
-            ne2 firstState = (ne2)fourth;
-            ne2 secondState = (ne2)third;
-            rb1 composer = (rb1)arg;
-            int changed = (Integer)flagsArg;
-            // forced is always false here, so this is the same skip test used by the other kinds.
-            if (composer.Q(changed & 1, (changed & 3) != 2 ? true : forced)) {
-               // The action is rebuilt only when content or onClick changes. The two states are
-               // kept from the pass that built it.
-               boolean invalid = composer.f(content) | composer.f(onClick);
-               Object action = composer.N();
-               if (invalid || action == empty) {
-                  ScrollAction scrollAction = new ScrollAction(content, onClick, firstState, secondState, (byte) 4);
-                  composer.j0(scrollAction);
-                  action = scrollAction;
-               }
-
-               jr4.z((ja1) action, null, false, null, null, null, xo1.A, composer, 805306368, 510);
-            } else {
-               composer.T();
-            }
-
-            return unit;
-         }
          case 9:
             no1.a((String)second, (LocalDate)third, (ja1)first, (ja1)fourth, (rb1)arg, gs1.z(385));
             return unit;

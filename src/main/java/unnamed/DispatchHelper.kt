@@ -14,8 +14,8 @@ import kotlinx.coroutines.launch
 
 /**
  * A trip's detail's view model, under the name the code's detail screen gets it by: the trip of
- * the route's "tripId", its days, its tracks, the countries of its places, its visibility and its
- * deletion.
+ * the route's "tripId", its days (and a day's title and note), its tracks, the countries of its
+ * places, its visibility and its deletion.
  */
 class DispatchHelper(val tripRepository: TripRepository, handle: SavedStateHandle) : ViewModel() {
     val tripId: Long = handle.get<Long>("tripId")!!
@@ -30,6 +30,11 @@ class DispatchHelper(val tripRepository: TripRepository, handle: SavedStateHandl
         val first = trip.startsOn?.let(LocalDate::parse) ?: return emptyList()
         val last = trip.endsOn?.let(LocalDate::parse) ?: first
         return generateSequence(first) { it.plusDays(1) }.takeWhile { it <= last }.map { it to stored[it.toString()] }.toList()
+    }
+
+    /** Saves a day's title and note, marked to be synced ([TripRepository.saveTripUpdate] through DataSyncer). */
+    fun saveDay(day: ReportEntry, title: String, note: String) {
+        viewModelScope.launch { tripRepository.saveTripUpdate(tripId, day.date, title, note, System.currentTimeMillis()) }
     }
 
     /** The trip's tracks in the order they started ([TripTrackQuery] 28), again on each change. */

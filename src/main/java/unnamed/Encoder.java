@@ -14,7 +14,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 /**
  * kotlinx.serialization's Encoder under its own name; the members are in ad3. Also under this
  * name: Compose foundation's Modifier.clickable, and hilt-navigation-compose's view model factory
- * for a navigation destination (rememberKey).
+ * for a navigation destination (rememberKey), and Material3's AlertDialog (alertDialog).
  */
 public final class Encoder extends ad3 {
     public Encoder(kotlinx.serialization.encoding.Encoder encoder) {
@@ -47,5 +47,15 @@ public final class Encoder extends ad3 {
             context = ((ContextWrapper) context).getBaseContext();
         }
         return ((HasDefaultViewModelProviderFactory) context).getDefaultViewModelProviderFactory();
+    }
+
+    /**
+     * Material3's AlertDialog: onDismissRequest, confirmButton, modifier, dismissButton, title,
+     * text, shape, the container, icon, title and text colours and properties; only the slots are
+     * handed on, the rest take the dialog's defaults.
+     */
+    public static void alertDialog(ValueProvider onDismiss, q40 confirmButton, Modifier modifier, q40 dismissButton, q40 title, q40 text,
+                                   Object shape, long containerColor, long iconColor, long titleColor, long textColor, Object properties, Composer composer, int changed) {
+        AlertDialogs.alertDialog(onDismiss, confirmButton, dismissButton, title, text, composer);
     }
 }

@@ -3,9 +3,9 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * The code's composable lambdas over a key and a value, picked by kind: 8 is a track row's
- * headline, the track's name, or its time range when it has none (the row's supporting line then
- * leaves the range out).
+ * The code's lambdas over a key and a value, picked by kind: 8 is a track row's headline, the
+ * track's name, or its time range when it has none (the row's supporting line then leaves the
+ * range out); 9 saves a day's title and note from its dialog through the trip's view model.
  */
 public final class KeyedLambda implements ya1 {
     public final Object key;
@@ -20,6 +20,10 @@ public final class KeyedLambda implements ya1 {
 
     @Override
     public final Object f(Object p1, Object p2) {
+        if (kind == 9) {
+            ((DispatchHelper) key).saveDay((ReportEntry) value, (String) p1, (String) p2);
+            return Unit.INSTANCE;
+        }
         TrackEntity track = (TrackEntity) key;
         String range = (String) value;
         rb1 composer = (rb1) p1;

@@ -15,4 +15,5 @@ object SettingsKeys {
     @JvmField val KEY_LAST_SYNC = longPreferencesKey("last_sync_utc")
     @JvmField val KEY_LAST_ERROR = stringPreferencesKey("last_sync_error")
     @JvmField val KEY_SERVER_URL = stringPreferencesKey("server_url")
+    @JvmField val KEY_BATTERY_GUIDE = booleanPreferencesKey("battery_guide_shown")
 }

@@ -9,7 +9,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * DataStore edit blocks merged into one class; kind picks the body and value is the captured
- * object. Kind 7 writes the active-track record (a SyncRecord) into the preferences.
+ * object. Kind 7 writes the active-track record (a SyncRecord) into the preferences; kind 4 marks
+ * the battery optimisation guide as shown (its value is not read).
  */
 public final class StoreEditBlock extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Object value;
@@ -37,6 +38,11 @@ public final class StoreEditBlock extends SuspendLambda implements Function2<Obj
     @Override
     public Object invokeSuspend(Object result) {
         switch (kind) {
+            case 4: {
+                ResultKt.throwOnFailure(result);
+                ((MutablePreferences) L$0).set(SettingsKeys.KEY_BATTERY_GUIDE, true);
+                return Unit.INSTANCE;
+            }
             default: {
                 // 7: the track being recorded, whether it is paused, and its preset when it has one.
                 ResultKt.throwOnFailure(result);

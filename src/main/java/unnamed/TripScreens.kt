@@ -19,6 +19,7 @@ import androidx.compose.material3.ExtendedFloatingActionButton
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.DatePicker
 import androidx.compose.material3.DatePickerDialog
 import androidx.compose.material3.Scaffold
@@ -61,16 +62,44 @@ inline fun <reified T : ViewModel> screenViewModel(): T {
 }
 
 /**
- * The trips tab: the trips list, each row the code's card ([TripCardLambda]), a new trip, and the
- * record action (the recording screen, [RecordRoute]).
+ * The trips tab: the trips list, each row the code's card ([TripCardLambda]), a new trip, the
+ * record action (the recording screen, [RecordRoute]) and a recording into a new trip started
+ * from the list ([dayTripLookup]: the battery guide the first time, then the recording screen, or
+ * the start's error).
  */
 @Composable
 fun TripsScreen(navController: NavHostController) {
     val viewModel = screenViewModel<TripListViewModel>()
     val trips by viewModel.trips.collectAsState()
+    val context = LocalContext.current
+    val starting = remember { mutableStateOf<String?>(null) }
+    val guide = remember { mutableStateOf(false) }
+    val error = remember { mutableStateOf<String?>(null) }
+    LaunchedEffect(viewModel) {
+        for (event in viewModel.events) when (event) {
+            is TripStartedEvent -> if (event.showBatteryGuide) guide.value = true else navController.navigate(RecordRoute())
+            is ErrorMessageEvent -> error.value = event.message
+        }
+    }
+    starting.value?.let { title ->
+        AlertDialog({ starting.value = null }, {
+            TextButton({ viewModel.startRecording(null, title); starting.value = null }) { Text(stringResource(R.string.record_start)) }
+        }, title = { Text(stringResource(R.string.trip_record_new)) },
+            text = { OutlinedTextField(title, { starting.value = it }, label = { Text(stringResource(R.string.trip_title)) }, singleLine = true) })
+    }
+    if (guide.value) {
+        val close = { guide.value = false; navController.navigate(RecordRoute()) }
+        AlertDialog(close, { TextButton({ SystemSettings.openBatterySettings(context); close() }) { Text(stringResource(R.string.record_battery_settings)) } },
+            dismissButton = { TextButton(close) { Text(stringResource(R.string.trip_cancel)) } },
+            title = { Text(stringResource(R.string.record_battery_title)) }, text = { Text(stringResource(R.string.record_battery_text)) })
+    }
+    error.value?.let { message ->
+        AlertDialog({ error.value = null }, { TextButton({ error.value = null }) { Text(stringResource(android.R.string.ok)) } }, text = { Text(message) })
+    }
     Scaffold(floatingActionButton = {
         Column(horizontalAlignment = Alignment.End, verticalArrangement = Arrangement.spacedBy(8.dp)) {
             ExtendedFloatingActionButton(onClick = { navController.navigate(RecordRoute()) }) { Text(stringResource(R.string.record_action)) }
+            ExtendedFloatingActionButton(onClick = { starting.value = java.time.LocalDate.now().toString() }) { Text(stringResource(R.string.trip_record_new)) }
             ExtendedFloatingActionButton(onClick = { navController.navigate(TripFormRoute()) }) { Text(stringResource(R.string.trip_new)) }
         }
     }) { padding ->
@@ -90,7 +119,8 @@ fun TripsScreen(navController: NavHostController) {
 }
 
 /**
- * A trip's detail: its dates and days, the code's public/private switch ([TripDetailLambda]),
+ * A trip's detail: its dates and days (each day's title and note in the code's dialog,
+ * [EntryDetailsDialog]), the code's public/private switch ([TripDetailLambda]),
  * edit and delete, its route in the trail experience (ExperienceRoute), the countries its places
  * lie in, each opening that country's places (the code's empty text when there are none), and its
  * tracks (the code's rows, [TrackRows]: each opens its day's replay, its menu deletes it after the
@@ -105,6 +135,10 @@ fun TripDetailScreen(navController: NavHostController) {
     val placeGroups by viewModel.placeGroups.collectAsState(emptyList())
     val tracks by viewModel.tracks.collectAsState(emptyList())
     val deleting = remember { mutableStateOf<TrackEntity?>(null) }
+    val editing = remember { mutableStateOf<ReportEntry?>(null) }
+    editing.value?.let { day ->
+        EntryDetailsDialog.EntryDetailsSection(day, KeyedLambda(viewModel, day, 9), RowAction { editing.value = null }, Composer.wrap(currentComposer), 0x188)
+    }
     deleting.value?.let { track ->
         AlertDialog({ deleting.value = null }, {
             TextButton({ viewModel.deleteTrack(track); deleting.value = null }) { Text(stringResource(R.string.delete)) }
@@ -123,8 +157,11 @@ fun TripDetailScreen(navController: NavHostController) {
             OutlinedButton({ navController.navigate(ExperienceRouteValue(current.id, null)) }) { Text(stringResource(R.string.trail_open_experience)) }
         }
         for ((date, day) in days) {
-            Text(listOfNotNull(date.toString(), day?.title).joinToString(" · "), Modifier.clickable { navController.navigate(ReplayRoute(current.id, date.toString())) },
-                style = MaterialTheme.typography.titleSmall)
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                Text(listOfNotNull(date.toString(), day?.title).joinToString(" · "), Modifier.weight(1f).clickable { navController.navigate(ReplayRoute(current.id, date.toString())) },
+                    style = MaterialTheme.typography.titleSmall)
+                TextButton({ editing.value = ReportEntry(date.toString(), day?.title, day?.note) }) { Text(stringResource(R.string.trip_day_note)) }
+            }
             day?.note?.let { Text(it) }
         }
         if (placeGroups.isEmpty()) Text(stringResource(R.string.places_empty))

@@ -68,6 +68,10 @@ object UiParts {
     @JvmField
     val fabText = content { Text(stringResource(R.string.trail_recenter)) }
 
+    /** A day dialog's save button's label ([xo1.A]). */
+    @JvmField
+    val saveLabel = rowLabel(R.string.trip_save)
+
     /** A track row's menu button's icon ([xo1.x]). */
     @JvmField
     val moreIcon = content { Icon(Icons.Filled.MoreVert, stringResource(R.string.track_menu)) }

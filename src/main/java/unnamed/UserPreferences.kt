@@ -4,8 +4,9 @@ import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
 
-/** The "settings" preferences: home time settings, the sync state, the app lock setting and the replay's look. */
+/** The "settings" preferences: home time settings, the sync state, the app lock setting, the replay's look and the battery guide. */
 class UserPreferences(val dataStore: DataStore<Preferences>) {
     /** Null until the time settings have been configured once. */
     val timeSettings: Flow<TimeSettings?> = mapped(0)
@@ -15,6 +16,9 @@ class UserPreferences(val dataStore: DataStore<Preferences>) {
 
     /** Whether the app locks when the user comes back to it; off unless turned on. */
     val appLock: Flow<Boolean> = mapped(6)
+
+    /** Whether the battery optimisation guide was shown once (a recording started from the trips list shows it the first time). */
+    val enabledFlow: Flow<Boolean> = dataStore.data.map { it[SettingsKeys.KEY_BATTERY_GUIDE] ?: false }
 
     /** The replay's look, as it was last saved. */
     val replayLook: Flow<EventHandlers> = mapped(7)

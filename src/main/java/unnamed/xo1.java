@@ -9,11 +9,12 @@ import kotlin.jvm.internal.Intrinsics;
  * Kotlin's Intrinsics: j is areEqual. Merged under the same short name: b0 is Compose's
  * RectangleShape, f and g the distance summary's composables (their bodies are not in the
  * checkout, {@link SummaryCards} stands for them); x is a track row's menu icon (the composable
- * lambda UiParts holds).
+ * lambda UiParts holds), A a day dialog's save button's label.
  */
 public final class xo1 {
     public static final Shape b0 = RectangleShapeKt.getRectangleShape();
     public static final q40 x = UiParts.moreIcon;
+    public static final q40 A = UiParts.saveLabel;
 
     public static boolean j(Object first, Object second) {
         return Intrinsics.areEqual(first, second);

@@ -12,6 +12,7 @@ import androidx.compose.ui.text.AnnotatedString
 import java.time.LocalDate
 import java.time.ZoneId
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -29,7 +30,7 @@ import unnamed.NewTripRequest
 import unnamed.Segment
 import unnamed.TrackEntity
 
-/** The trips tab from MainActivity: the list, a trip's detail, the form, visibility and deleting. */
+/** The trips tab from MainActivity: the list, a trip's detail with a day's title and note, the form, visibility, deleting, and a recording started from the list. */
 @RunWith(RobolectricTestRunner::class)
 class TripsTabTest {
     @Before
@@ -46,13 +47,20 @@ class TripsTabTest {
 
         screen.click("제주 걷기")
         assertTrue(screen.has("2024-05-01") && screen.has("2024-05-02"))
+        val trips = component.tripDaoProvider.get()
+        screen.click("메모")
+        screen.type("제목", "첫날")
+        screen.type("메모", "성산 일출")
+        screen.clickTop("저장")
+        assertTrue(screen.has("2024-05-01 · 첫날") && screen.has("성산 일출"))
+        val day = runBlocking { trips.getDays(walked) }.single()
+        assertEquals(listOf("2024-05-01", "첫날", "성산 일출", true), listOf(day.date, day.title, day.note, day.syncDirty))
         screen.click("편집")
         screen.type("제목", "")
         screen.click("저장")
         assertTrue(screen.has("제목을 입력하세요"))
         screen.type("제목", "제주 한 바퀴")
         screen.click("저장")
-        val trips = component.tripDaoProvider.get()
         assertTrue(screen.has("제주 한 바퀴"))
         val edited = runBlocking { trips.getTrip(walked) }!!
         assertEquals("제주 한 바퀴" to "dirty", edited.title to edited.syncState)
@@ -79,6 +87,24 @@ class TripsTabTest {
         screen.clickTop("삭제")
         assertTrue(screen.gone("5.1 18:00 ~ 5.2 12:00"))
         assertEquals(0, runBlocking { component.eventDaoProvider.get().getTracks(walked) }.size)
+    }
+
+    @Test
+    fun aRecordingStartedFromTheListGoesIntoANewTripAndASecondIsRefused() {
+        val component = (RuntimeEnvironment.getApplication() as TrailApp).generatedComponent() as AppComponentImpl
+        val screen = TripsTab(Robolectric.buildActivity(MainActivity::class.java).setup().get())
+        screen.click("새 여행으로 기록")
+        screen.type("제목", " 부산 여행 ")
+        screen.clickTop("기록 시작")
+        assertTrue(screen.has("배터리 최적화"))
+        val record = runBlocking { component.activeTrackStoreProvider.get().activeTrack.first() }!!
+        val trip = runBlocking { component.tripDaoProvider.get().getTrip(component.eventDaoProvider.get().getTrack(record.trackId)!!.tripId) }!!
+        assertEquals("부산 여행" to LocalDate.now().toString(), trip.title to trip.startsOn)
+        assertTrue(runBlocking { component.userPreferencesProvider.get().enabledFlow.first() })
+
+        screen.click("새 여행으로 기록")
+        screen.clickTop("기록 시작")
+        assertTrue(screen.has("이미 기록 중입니다(track ${record.trackId})."))
     }
 
     /** The trips tab's screen by Compose semantics, with its menus' and dialogs' windows after it. */
