@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import java.io.File
 import java.io.PrintStream
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Before
 import org.junit.Test
@@ -19,9 +20,10 @@ import unnamed.AppComponentImpl
 
 /**
  * A run of the trips tab from MainActivity, as the start runs it (`mvn test -Dtest=TripsRun`):
- * two trips stored through the repository, the list, a trip's detail, deleting its track through
- * the row's menu, the form's check and edit, the visibility switch and deleting; writes each screen to target/start/trips-*.png and the
- * values read back to target/start/trips.log.
+ * two trips stored through the repository, the list, a trip's detail, a day's title and note,
+ * deleting its track through the row's menu, the form's check and edit, the visibility switch and
+ * deleting, then a recording into a new trip from the list and a second one refused; writes each
+ * screen to target/start/trips-*.png and the values read back to target/start/trips.log.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -53,6 +55,13 @@ class TripsRun {
         shot("list")
         screen.click("제주 걷기")
         shot("detail")
+        screen.click("메모")
+        screen.type("제목", "첫날")
+        screen.type("메모", "성산 일출")
+        shot("day-dialog")
+        screen.clickTop("저장")
+        shot("detail-day")
+        log.println("days: " + runBlocking { trips.getDays(walked) })
         screen.clickTop("트랙 메뉴")
         shot("track-menu")
         screen.clickTop("삭제")
@@ -74,6 +83,18 @@ class TripsRun {
         screen.click("삭제")
         shot("list-deleted")
         stored()
+        screen.click("새 여행으로 기록")
+        screen.type("제목", " 부산 여행 ")
+        shot("record-new")
+        screen.clickTop("기록 시작")
+        shot("record-guide")
+        val record = runBlocking { component.activeTrackStoreProvider.get().activeTrack.first() }!!
+        val track = runBlocking { component.eventDaoProvider.get().getTrack(record.trackId) }!!
+        log.println("recording: $record trip=" + runBlocking { trips.getTrip(track.tripId) }.let { "${it!!.title} ${it.startsOn}" } +
+            " guideShown=" + runBlocking { component.userPreferencesProvider.get().enabledFlow.first() })
+        screen.click("새 여행으로 기록")
+        screen.clickTop("기록 시작")
+        shot("record-refused")
         log.close()
     }
 }
