@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.activity.ComponentActivity
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
@@ -124,7 +126,7 @@ fun TripsScreen(navController: NavHostController) {
  * edit and delete, its route in the trail experience (ExperienceRoute), the countries its places
  * lie in, each opening that country's places (the code's empty text when there are none), and its
  * tracks (the code's rows, [TrackRows]: each opens its day's replay, its menu deletes it after the
- * code's question).
+ * code's question), and the import of a picked GPX file into the trip ([GpxPickHandler]).
  */
 @Composable
 fun TripDetailScreen(navController: NavHostController) {
@@ -139,6 +141,7 @@ fun TripDetailScreen(navController: NavHostController) {
     editing.value?.let { day ->
         EntryDetailsDialog.EntryDetailsSection(day, KeyedLambda(viewModel, day, 9), RowAction { editing.value = null }, Composer.wrap(currentComposer), 0x188)
     }
+    val importLauncher = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument(), remember(viewModel) { GpxPickHandler(viewModel) }::i)
     deleting.value?.let { track ->
         AlertDialog({ deleting.value = null }, {
             TextButton({ viewModel.deleteTrack(track); deleting.value = null }) { Text(stringResource(R.string.delete)) }
@@ -156,6 +159,7 @@ fun TripDetailScreen(navController: NavHostController) {
             OutlinedButton({ viewModel.delete(); navController.popBackStack() }) { Text(stringResource(R.string.trip_delete)) }
             OutlinedButton({ navController.navigate(ExperienceRouteValue(current.id, null)) }) { Text(stringResource(R.string.trail_open_experience)) }
         }
+        OutlinedButton({ importLauncher.launch(arrayOf("*/*")) }) { Text(stringResource(R.string.gpx_import)) }
         for ((date, day) in days) {
             Row(verticalAlignment = Alignment.CenterVertically) {
                 Text(listOfNotNull(date.toString(), day?.title).joinToString(" · "), Modifier.weight(1f).clickable { navController.navigate(ReplayRoute(current.id, date.toString())) },
