@@ -19,7 +19,7 @@ import kotlinx.coroutines.withContext
 /**
  * A trip's detail's view model, under the name the code's detail screen gets it by: the trip of
  * the route's "tripId", its days (and a day's title and note), its tracks, the countries of its
- * places, its visibility and its deletion; a picked GPX file is imported into the trip ([ImportViewModel]).
+ * places, its report by day, its visibility and its deletion; a picked GPX file is imported into the trip ([ImportViewModel]).
  */
 class DispatchHelper(val tripRepository: TripRepository, handle: SavedStateHandle, reader: GpxTrackLoader) :
     ImportViewModel(reader, handle.get<Long>("tripId")!!) {
@@ -41,6 +41,10 @@ class DispatchHelper(val tripRepository: TripRepository, handle: SavedStateHandl
     fun saveDay(day: ReportEntry, title: String, note: String) {
         viewModelScope.launch { tripRepository.saveTripUpdate(tripId, day.date, title, note, System.currentTimeMillis()) }
     }
+
+    /** The trip's report by day ([ReportBuilder]) over its stored days; no photo counts, details or options are given here. */
+    suspend fun report(trip: TripRecord): TripReport? =
+        ReportBuilder(this, Triple(Quadruple(trip, emptyList(), emptyList(), null), (tripRepository.tripDao as TripDao).getDays(trip.id), emptyList()))
 
     /** The trip's tracks in the order they started ([TripTrackQuery] 28), again on each change. */
     @Suppress("UNCHECKED_CAST")

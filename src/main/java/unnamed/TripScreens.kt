@@ -126,8 +126,8 @@ fun TripsScreen(navController: NavHostController) {
  * edit and delete, its route in the trail experience (ExperienceRoute), the countries its places
  * lie in, each opening that country's places (the code's empty text when there are none), and its
  * tracks (the code's rows, [TrackRows]: each opens its day's replay, its menu deletes it after the
- * code's question), the import of a picked GPX file into the trip ([GpxPickHandler]) and a track's export
- * (its GPX and its shared trail card).
+ * code's question), the import of a picked GPX file into the trip ([GpxPickHandler]) a track's export
+ * (its GPX and its shared trail card) and the trip's report by day ([ReportBuilder]).
  */
 @Composable
 fun TripDetailScreen(navController: NavHostController) {
@@ -140,6 +140,7 @@ fun TripDetailScreen(navController: NavHostController) {
     val deleting = remember { mutableStateOf<TrackEntity?>(null) }
     val context = LocalContext.current
     val exported by viewModel.exportedGpx.collectAsState()
+    val reporting = remember { mutableStateOf(false) }
     val editing = remember { mutableStateOf<ReportEntry?>(null) }
     editing.value?.let { day ->
         EntryDetailsDialog.EntryDetailsSection(day, KeyedLambda(viewModel, day, 9), RowAction { editing.value = null }, Composer.wrap(currentComposer), 0x188)
@@ -162,7 +163,21 @@ fun TripDetailScreen(navController: NavHostController) {
             OutlinedButton({ viewModel.delete(); navController.popBackStack() }) { Text(stringResource(R.string.trip_delete)) }
             OutlinedButton({ navController.navigate(ExperienceRouteValue(current.id, null)) }) { Text(stringResource(R.string.trail_open_experience)) }
         }
-        OutlinedButton({ importLauncher.launch(arrayOf("*/*")) }) { Text(stringResource(R.string.gpx_import)) }
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            OutlinedButton({ importLauncher.launch(arrayOf("*/*")) }) { Text(stringResource(R.string.gpx_import)) }
+            OutlinedButton({ reporting.value = !reporting.value }) { Text(stringResource(R.string.report_open)) }
+        }
+        if (reporting.value) {
+            val report by produceState<TripReport?>(null, current, tracks) { value = viewModel.report(current) }
+            for (day in report?.days.orEmpty()) {
+                val minutes = (day.duration / 60).toInt()
+                Text(listOfNotNull(day.dayNumber?.let { stringResource(R.string.trail_day, it) }, day.date.toString(),
+                    String.format(java.util.Locale.ROOT, "%.1f km", day.distance / 1000),
+                    if (minutes >= 60) stringResource(R.string.duration_hours_minutes, minutes / 60, minutes % 60) else stringResource(R.string.duration_minutes, minutes),
+                    stringResource(R.string.report_photos, day.photoCount)).joinToString(" · "))
+                day.note?.let { Text(it) }
+            }
+        }
         for ((date, day) in days) {
             Row(verticalAlignment = Alignment.CenterVertically) {
                 Text(listOfNotNull(date.toString(), day?.title).joinToString(" · "), Modifier.weight(1f).clickable { navController.navigate(ReplayRoute(current.id, date.toString())) },

@@ -47,6 +47,15 @@ class ExportImportTest {
         assertEquals(6, exportedGpx(activity, screen).readText().split("<trkpt").size - 1)
     }
 
+    @Test
+    fun aTripsReportListsItsDaysWithTheirFigures() {
+        TripsTabTest.storeTwoTrips((RuntimeEnvironment.getApplication() as TrailApp).generatedComponent() as AppComponentImpl)
+        val screen = TripsTabTest.TripsTab(Robolectric.buildActivity(MainActivity::class.java).setup().get())
+        screen.click("제주 걷기")
+        screen.click("보고서")
+        assertTrue(screen.has("1일차 · 2024-05-01 · 2.2 km · 20분 · 사진 0장") && screen.has("2일차 · 2024-05-02 · 2.2 km · 20분 · 사진 0장"))
+    }
+
     companion object {
         /** The send intent the share's chooser was started with, once it has been. */
         fun shared(activity: MainActivity): Intent {

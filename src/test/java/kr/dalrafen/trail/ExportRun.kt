@@ -20,7 +20,7 @@ import unnamed.AppComponentImpl
 /**
  * A run of a trip's import, export and report from MainActivity (`mvn test -Dtest=ExportRun`): a
  * GPX file picked through a content URI and imported into a trip, that track exported (its GPX
- * and its trail card shared), then the trips list; writes each
+ * and its trail card shared), then the trips list and the other trip's report by day; writes each
  * screen as a PNG under target/export/ and the values read back to target/export/run.log.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -63,6 +63,10 @@ class ExportRun {
         log.println("card: ${card.name} ${card.length()} bytes")
         activity.onBackPressedDispatcher.onBackPressed()
         shot("list")
+        screen.click("제주 걷기")
+        screen.click("보고서")
+        screen.has("2일차 · 2024-05-02 · 2.2 km · 20분 · 사진 0장")
+        shot("report")
         log.close()
     }
 }
