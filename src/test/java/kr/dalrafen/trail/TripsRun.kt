@@ -47,7 +47,18 @@ class TripsRun {
             val view = screen.activity.window.decorView
             screen.nodes()
             val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
-            view.draw(Canvas(bitmap))
+            val canvas = Canvas(bitmap)
+            // The activity's window, then each menu or dialog window over it where it stands: a
+            // dialog centred, a menu at its window's position.
+            for (window in screen.windows().filter { it.isShown }) {
+                val params = window.layoutParams as android.view.WindowManager.LayoutParams
+                val centred = params.gravity and android.view.Gravity.CENTER == android.view.Gravity.CENTER
+                canvas.save()
+                if (window !== view) canvas.translate(if (centred) (view.width - window.width) / 2f else params.x.toFloat(),
+                    if (centred) (view.height - window.height) / 2f else params.y.toFloat())
+                window.draw(canvas)
+                canvas.restore()
+            }
             File(out, "trips-$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
             log.println("$name: " + screen.nodes().mapNotNull { it.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.Text) }.joinToString(" | "))
         }

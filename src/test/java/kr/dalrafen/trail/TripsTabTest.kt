@@ -115,10 +115,14 @@ class TripsTabTest {
                 ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
                 Thread.sleep(10)
             }
+            return windows().flatMap(::composeRoots).flatMap { it.semanticsOwner.getAllSemanticsNodes(false) }
+        }
+
+        /** The windows' root views, the activity's first, then its menus' and dialogs'. */
+        fun windows(): List<View> {
             val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
             @Suppress("UNCHECKED_CAST")
-            val windows = (global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<View>).toList()
-            return windows.flatMap(::composeRoots).flatMap { it.semanticsOwner.getAllSemanticsNodes(false) }
+            return (global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<View>).toList()
         }
 
         private fun composeRoots(view: View): List<ViewRootForTest> = when (view) {
