@@ -29,6 +29,8 @@ class ExportImportTest {
         val screen = TripsTabTest.TripsTab(activity)
         screen.click("서울")
         pickGpx(activity, screen)
+        // Leaving the detail clears its view model, which would cancel an import still running.
+        assertTrue(screen.has("산책"))
         activity.onBackPressedDispatcher.onBackPressed()
         assertTrue(screen.has("4.3 km · 트랙 1개"))
     }
