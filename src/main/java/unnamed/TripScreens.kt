@@ -126,7 +126,7 @@ fun TripsScreen(navController: NavHostController) {
  * edit and delete, its route in the trail experience (ExperienceRoute), the countries its places
  * lie in, each opening that country's places (the code's empty text when there are none), and its
  * tracks (the code's rows, [TrackRows]: each opens its day's replay, its menu deletes it after the
- * code's question), the import of a picked GPX file into the trip ([GpxPickHandler]) a track's export
+ * code's question), the import of a picked GPX file into the trip ([GpxPickHandler]; a failed one's message) a track's export
  * (its GPX and its shared trail card) and the trip's report by day ([ReportBuilder]).
  */
 @Composable
@@ -141,6 +141,7 @@ fun TripDetailScreen(navController: NavHostController) {
     val context = LocalContext.current
     val exported by viewModel.exportedGpx.collectAsState()
     val reporting = remember { mutableStateOf(false) }
+    val importError by produceState<String?>(null, viewModel) { viewModel.events.collect { value = (it as? ErrorEvent)?.message } }
     val editing = remember { mutableStateOf<ReportEntry?>(null) }
     editing.value?.let { day ->
         EntryDetailsDialog.EntryDetailsSection(day, KeyedLambda(viewModel, day, 9), RowAction { editing.value = null }, Composer.wrap(currentComposer), 0x188)
@@ -167,6 +168,7 @@ fun TripDetailScreen(navController: NavHostController) {
             OutlinedButton({ importLauncher.launch(arrayOf("*/*")) }) { Text(stringResource(R.string.gpx_import)) }
             OutlinedButton({ reporting.value = !reporting.value }) { Text(stringResource(R.string.report_open)) }
         }
+        importError?.let { Text(it, color = MaterialTheme.colorScheme.error) }
         if (reporting.value) {
             val report by produceState<TripReport?>(null, current, tracks) { value = viewModel.report(current) }
             for (day in report?.days.orEmpty()) {

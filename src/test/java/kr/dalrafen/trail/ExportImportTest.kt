@@ -73,11 +73,11 @@ class ExportImportTest {
 
 
         /** Taps the detail's import and answers the file pick with a GPX file served through a content URI. */
-        fun pickGpx(activity: MainActivity, screen: TripsTabTest.TripsTab) {
+        fun pickGpx(activity: MainActivity, screen: TripsTabTest.TripsTab, name: String = "walk.gpx", gpx: String = GpxImportTest.GPX) {
             Robolectric.setupContentProvider(GpxImportTest.Files::class.java, "test.files")
-            val file = File(activity.cacheDir, "walk.gpx").apply { writeText(GpxImportTest.GPX) }
+            val file = File(activity.cacheDir, name).apply { writeText(gpx) }
             GpxImportTest.files[file.name] = file
-            val uri = Uri.parse("content://test.files/walk.gpx")
+            val uri = Uri.parse("content://test.files/$name")
             shadowOf(activity.contentResolver).registerInputStreamSupplier(uri) { file.inputStream() }
             screen.click("GPX 가져오기")
             val pick = shadowOf(activity).nextStartedActivityForResult

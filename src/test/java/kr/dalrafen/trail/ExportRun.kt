@@ -19,7 +19,8 @@ import unnamed.AppComponentImpl
 
 /**
  * A run of a trip's import, export and report from MainActivity (`mvn test -Dtest=ExportRun`): a
- * GPX file picked through a content URI and imported into a trip, that track exported (its GPX
+ * GPX file without points refused with the code's message, a GPX file picked through a content
+ * URI and imported into a trip, that track exported (its GPX
  * and its trail card shared), then the trips list and the other trip's report by day; writes each
  * screen as a PNG under target/export/ and the values read back to target/export/run.log.
  */
@@ -48,6 +49,9 @@ class ExportRun {
         }
         screen.click("서울")
         shot("detail")
+        ExportImportTest.pickGpx(activity, screen, "empty.gpx", "<gpx xmlns=\"http://www.topografix.com/GPX/1/1\"><trk><trkseg/></trk></gpx>")
+        screen.has("경로 점이 없는 GPX 입니다.")
+        shot("import-empty")
         ExportImportTest.pickGpx(activity, screen)
         screen.has("산책")
         shot("imported")
