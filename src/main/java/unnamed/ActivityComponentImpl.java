@@ -35,6 +35,7 @@ public final class ActivityComponentImpl implements ActivityComponent, Generated
         keys.put(CourseDetailViewModel.class, Boolean.TRUE);
         keys.put(TripPlacesViewModel.class, Boolean.TRUE);
         keys.put(SpeedPicker.class, Boolean.TRUE);
+        keys.put(TripPhotosViewModel.class, Boolean.TRUE);
         keys.put(OfflineMapsViewModel.class, Boolean.TRUE);
         keys.put(ViewModel3.class, Boolean.TRUE);
         keys.put(TripPlayer.class, Boolean.TRUE);

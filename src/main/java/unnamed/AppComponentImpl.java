@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Context;
+
 import androidx.lifecycle.SavedStateHandle;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
@@ -181,6 +183,15 @@ public final class AppComponentImpl implements GeneratedComponent, SingletonProv
     /** A country's places screen's view model (@HiltViewModel: its SavedStateHandle comes from the screen). */
     public TripPlacesViewModel tripPlacesViewModel(SavedStateHandle savedStateHandle) {
         return new TripPlacesViewModel(new StateSource(savedStateHandle), placeResolverProvider.get());
+    }
+
+    /** A trip's photos screen's view model (@HiltViewModel: its SavedStateHandle comes from the screen). */
+    public TripPhotosViewModel tripPhotosViewModel(SavedStateHandle savedStateHandle) {
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule);
+        TripDao trips = tripDaoProvider.get();
+        PhotoTrailSync photoTrailSync = new PhotoTrailSync(context, provideDatabaseProvider.get(), photoDaoProvider.get(), trips, eventDaoProvider.get(),
+                new TimeZoneRepository(trips), new MediaStoreQuery(context), new Geocoder2(context));
+        return new TripPhotosViewModel(new StateSource(savedStateHandle), photoTrailSync, tripRepositoryProvider.get());
     }
 
     /** The replay's view model (@HiltViewModel: its SavedStateHandle comes from the screen). */

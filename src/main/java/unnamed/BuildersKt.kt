@@ -19,4 +19,10 @@ object BuildersKt {
         scope.launch(if (defaults and 1 != 0) EmptyCoroutineContext else context!!, if (defaults and 2 != 0) CoroutineStart.DEFAULT else start!!) {
             suspendCoroutineUninterceptedOrReturn<Any?> { block.invoke(this, it) }
         }
+
+    /** Sends the channel its first element, so that what it asks for runs once at the start. */
+    @JvmStatic
+    fun seal(channel: UpdateChannel) {
+        channel.trySend(Unit)
+    }
 }

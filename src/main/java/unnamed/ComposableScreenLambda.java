@@ -8,11 +8,12 @@ import java.util.List;
 /**
  * One class carries four composable bodies. The constructor used fixes variant, and invoke casts
  * the shared fields back to the types that constructor stored, so both sides must agree. Variant 0
- * (the courses screen's content) stands in CourseSearchContent.
+ * (the courses screen's content) stands in CourseSearchContent, variant 1 (a trip's photos) in
+ * TripPhotosGrid.
  */
 public final class ComposableScreenLambda implements ComposableLambda2 {
     /**
-     * Set only by the constructors: 1 and 2 have explicit cases, and 3 is handled by the default
+     * Set only by the constructors: 2 has an explicit case, and 3 is handled by the default
      * branch.
      */
     public final byte variant;
@@ -22,20 +23,6 @@ public final class ComposableScreenLambda implements ComposableLambda2 {
     public final FunctionBase onAction;
     public final Object onSelect;
     public final Object onChange;
-
-    /**
-     * Variant 1. data holds the view state and onSelect holds the source filter state, not a
-     * callback.
-     */
-    public ComposableScreenLambda(MutableState2 photosState, TripPhotosViewModel tripPhotosViewModel, Callback onPhotoClick, MutableState2 viewState, ValueProvider onBannerAction, MutableState2 sourceFilter) {
-        this.variant = (byte) 1;
-        this.stateHolder = photosState;
-        this.owner = tripPhotosViewModel;
-        this.onChange = onPhotoClick;
-        this.data = viewState;
-        this.onAction = onBannerAction;
-        this.onSelect = sourceFilter;
-    }
 
     /**
      * Variant 2. onSelect holds the error flag state and onChange holds the selected option state.
@@ -67,166 +54,6 @@ public final class ComposableScreenLambda implements ComposableLambda2 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Each variant renders a different screen section.
         switch (this.variant) {
-            case 1: {
-                SwitchLambda2 modifierUpdater = AlignmentDefaults.modifierUpdater;
-                SwitchLambda2 localsUpdater = AlignmentDefaults.localsUpdater;
-                SwitchLambda2 policyUpdater = AlignmentDefaults.policyUpdater;
-                SwitchLambda2 keyHashUpdater = AlignmentDefaults.keyHashUpdater;
-                MutableState2 photosState = (MutableState2) this.stateHolder;
-                TripPhotosViewModel tripPhotosViewModel = (TripPhotosViewModel) this.owner;
-                Callback onPhotoClick = (Callback) this.onChange;
-                MutableState2 viewState = (MutableState2) this.data;
-                ValueProvider onBannerAction = (ValueProvider) this.onAction;
-                MutableState2 sourceFilter = (MutableState2) this.onSelect;
-                LayoutScope scope = (LayoutScope) obj;
-                Composer composer = (Composer) obj2;
-                int flags = ((Number) obj3).intValue();
-                scope.getClass();
-                if ((flags & 6) == 0) {
-                    flags |= composer.changed(scope) ? 4 : 2;
-                }
-                if (!composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
-                    composer.skipToGroupEnd();
-                } else {
-                    Iterable photos = (List) photosState.getValue();
-                    // When the photo list is null, nothing at all is emitted, not even the column
-                    // node.
-                    if (photos != null) {
-                        Modifier columnModifier = DelayKt.insetsPadding(ComposeDefaults.empty, scope).then(LayoutBuilder.fillSize);
-                        MeasurePolicy columnPolicy = MeasurePolicies.create(Arrangements.vertical, AlignmentDefaults.columnAlignment, composer, 0);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocal locals = composer.currentLocals();
-                        Modifier materialized = CollectionUtils.materialize(composer, columnModifier);
-                        ComposerStatics.instance.getClass();
-                        composer.startReusableNode();
-                        if (composer.inserting) {
-                            composer.createNode(Anchor2.nodeFactory);
-                        } else {
-                            composer.useNode();
-                        }
-                        ComposeAdapter.update(policyUpdater, composer, columnPolicy);
-                        ComposeAdapter.update(localsUpdater, composer, locals);
-                        CanvasRestorer.setKeyHash(keyHash, composer, keyHashUpdater, composer);
-                        ComposeAdapter.update(modifierUpdater, composer, materialized);
-                        // The banner shows only in the PARTIAL view state. Otherwise an empty
-                        // group with another key is emitted in its place, so the group layout
-                        // differs per branch.
-                        if (((ViewState) viewState.getValue()) == ViewState.PARTIAL) {
-                            composer.startReplaceGroup(-539274625);
-                            long cardColor = ((ThemeHolder) composer.consume(ThemeLocals.key)).surfaceColor;
-                            ProgressIndicators.linear(DelayKt.paddingPair(ComposeDefaults.empty, 16.0f, 4.0f), CornerShapes.rounded(12.0f), cardColor, 0L, 0.0f, 0.0f, ComposableLambdas.remember(-1507144218, new ProgressLambda(onBannerAction, (byte) 4), composer), composer, 12582918, 120);
-                            composer.endGroup(false);
-                        } else {
-                            composer.startReplaceGroup(-538731226);
-                            composer.endGroup(false);
-                        }
-                        // Sized from the photo collection, with 10 used by sizeOrDefault when no
-                        // size is known.
-                        ArrayList sources = new ArrayList(CollectionUtils.sizeOrDefault(photos, 10));
-                        Iterator photoIterator = photos.iterator();
-                        while (photoIterator.hasNext()) {
-                            sources.add(((TripPhotoRow) photoIterator.next()).locationSource);
-                        }
-                        List distinct = ListUtils.distinct(sources);
-                        // The filter row appears only when the photos come from at least two
-                        // distinct location sources. If every photo is "exif", size is 1 and no
-                        // row is drawn. The else branch opens and closes an empty group under a
-                        // different key, so each outcome keeps its own group.
-                        if (distinct.size() > 1) {
-                            composer.startReplaceGroup(-538604064);
-                            Modifier filterRowModifier = DelayKt.paddingSymmetric(ViewModifiers.scroll(ComposeDefaults.empty, ViewModifiers.rememberScroll(composer), false), 16.0f, 0.0f, 2);
-                            LayoutPolicy filterRowPolicy = LayoutPolicies.create(new SpacingSpec(8.0f, true, new Errors((byte) 3)), AlignmentDefaults.rowAlignment, composer, 6);
-                            int filterRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                            CompositionLocal filterRowLocals = composer.currentLocals();
-                            Modifier filterRowMaterialized = CollectionUtils.materialize(composer, filterRowModifier);
-                            ComposerStatics.instance.getClass();
-                            composer.startReusableNode();
-                            if (composer.inserting) {
-                                composer.createNode(Anchor2.nodeFactory);
-                            } else {
-                                composer.useNode();
-                            }
-                            ComposeAdapter.update(policyUpdater, composer, filterRowPolicy);
-                            ComposeAdapter.update(localsUpdater, composer, filterRowLocals);
-                            CanvasRestorer.setKeyHash(filterRowKeyHash, composer, keyHashUpdater, composer);
-                            ComposeAdapter.update(modifierUpdater, composer, filterRowMaterialized);
-                            boolean noFilter = ((String) sourceFilter.getValue()) == null;
-                            Object onClearClick = composer.rememberedValue();
-                            // This handler has no keys, so it is built once on first composition
-                            // and reused for as long as this slot stays in the composition.
-                            if (onClearClick == EmptyMarker.instance) {
-                                onClearClick = new ClearLambda(sourceFilter, (byte) 4);
-                                composer.updateRememberedValue(onClearClick);
-                            }
-                            ChipComposables.filterChip(noFilter, (ValueProvider) onClearClick, DelayKt.anyLabel, null, false, null, null, null, null, null, composer, 432, 4088);
-                            composer.startReplaceGroup(-1210192278);
-                            // Only sources that occur among the photos get a chip, in this fixed order.
-                            for (Object sourceItem : (Iterable) CollectionUtils.listOf(new String[]{"exif", "manual", "interpolated", "snapped", "none"})) {
-                                String source = (String) sourceItem;
-                                // distinct can hold sources that are not in this list. They still
-                                // count toward the size check above, but they get no chip. With
-                                // sources "exif" and "other", the row shows the clear chip and an
-                                // "exif" chip only.
-                                if (distinct.contains(source)) {
-                                    boolean selected = Objects2.areEqual((String) sourceFilter.getValue(), source);
-                                    boolean sourceChanged = composer.changed(source);
-                                    Object onSourceClick = composer.rememberedValue();
-                                    if (sourceChanged || onSourceClick == EmptyMarker.instance) {
-                                        onSourceClick = new FilterLambda(source, sourceFilter, (byte) 18);
-                                        composer.updateRememberedValue(onSourceClick);
-                                    }
-                                    ChipComposables.filterChip(selected, (ValueProvider) onSourceClick, ComposableLambdas.remember(1126393073, new LabelLambda(source, (byte) 2), composer), null, false, ComposableLambdas.remember(-888171506, new LabelLambda(source, (byte) 1), composer), null, null, null, null, composer, 196992, 4056);
-                                }
-                            }
-                            composer.endGroup(false);
-                            composer.endGroup(true);
-                            // These three calls close, in order, the per-source chip group, the
-                            // filter row node and the replace group opened for the row.
-                            composer.endGroup(false);
-                        } else {
-                            composer.startReplaceGroup(-537829498);
-                            composer.endGroup(false);
-                        }
-                        ArrayList visiblePhotos = new ArrayList();
-                        for (Object item : photos) {
-                            TripPhotoRow photo = (TripPhotoRow) item;
-                            // A null filter keeps every photo. A filter that matches no photo
-                            // leaves the list empty, which shows the empty message below instead
-                            // of the grid.
-                            if (((String) sourceFilter.getValue()) == null || Objects2.areEqual(photo.locationSource, (String) sourceFilter.getValue())) {
-                                visiblePhotos.add(item);
-                            }
-                        }
-                        if (visiblePhotos.isEmpty()) {
-                            composer.startReplaceGroup(-537707730);
-                            ItemComposables.emptyMessage(StringResolver.resolve(2131624370, composer), null, null, composer, 0, 14);
-                            composer.endGroup(false);
-                        } else {
-                            composer.startReplaceGroup(-537527992);
-                            ListState gridState = new ListState();
-                            // The error is reported only for a size of zero or less, so a fixed
-                            // 110 never reports.
-                            float minCellSize = 110;
-                            if (DimensionUtils.compare(minCellSize, 0.0f) <= 0) {
-                                Logger2.reportError("Provided min size should be larger than zero.");
-                            }
-                            Paddings contentPadding = new Paddings(12, 12, 12, 12);
-                            SpacingSpec itemSpacing = new SpacingSpec(6.0f, true, new Errors((byte) 3));
-                            SpacingSpec lineSpacing = new SpacingSpec(6.0f, true, new Errors((byte) 3));
-                            boolean gridChanged = composer.changedInstance(visiblePhotos) | composer.changed(onPhotoClick) | composer.changedInstance(tripPhotosViewModel);
-                            Object gridContent = composer.rememberedValue();
-                            if (gridChanged || gridContent == EmptyMarker.instance) {
-                                gridContent = new AnimationTarget(visiblePhotos, onPhotoClick, tripPhotosViewModel, (byte) 6);
-                                composer.updateRememberedValue(gridContent);
-                            }
-                            SideEffectUtils.lazyGrid(gridState, null, null, contentPadding, lineSpacing, itemSpacing, null, false, null, (Callback) gridContent, composer, 1772544, 918);
-                            composer.endGroup(false);
-                        }
-                        composer.endGroup(true);
-                    }
-                }
-                return Unit.instance;
-            }
             case 2: {
                 SwitchLambda2 modifierUpdater = AlignmentDefaults.modifierUpdater;
                 SwitchLambda2 localsUpdater = AlignmentDefaults.localsUpdater;

@@ -7,6 +7,9 @@ public final class DelayKt {
     private DelayKt() {
     }
 
+    /** The photo source filter's "all" chip label. */
+    public static final q40 anyLabel = PhotoFilterLabels.anyLabel;
+
     /** Modifier.padding(paddingValues), the padding a Scaffold hands its content (also F, insetsPadding). */
     public static Modifier align(Modifier modifier, InsetsPadding padding) {
         return ModifierUtil.paddingFrom(modifier, padding);

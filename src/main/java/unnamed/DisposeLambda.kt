@@ -9,7 +9,7 @@ import androidx.navigation.toRoute
 /**
  * One-argument lambdas merged into one class; kind picks the body. Kind 7 is the root NavHost's
  * builder: a destination for each top route (the trips, settings and courses screens,
- * ActivityComposables.coursesScreen), a trip's detail, the trip form, a country's places, the
+ * ActivityComposables.coursesScreen), a trip's detail, the trip form, a trip's photos, a country's places, the
  * trail experience of a trip or a course (ExperienceRoute), the offline maps and their region
  * picker, a course's detail (CourseRoute), the recording screen ([RecordRoute]) and the sign-in
  * form (SignInRoute).
@@ -31,6 +31,7 @@ class DisposeLambda(@JvmField val firstCapture: Any?, @JvmField val secondCaptur
         builder.composable(TripFormRoute::class, emptyMap()) { TripFormScreen(navController) }
         builder.composable(ReplayRoute::class, emptyMap()) { ReplayDayScreen(navController) }
         builder.composable(TripArgs::class, emptyMap()) { TripPlacesScreen() }
+        builder.composable(TripPhotosRoute::class, emptyMap()) { TripPhotosScreen() }
         builder.composable(ExperienceRouteValue::class, emptyMap()) {
             // Back, and the summary's way to the trip or course it came from, leave the trail.
             TrailViews.showTrailScreen({ navController.popBackStack() }, { _, _ -> navController.popBackStack() }, { _, _, _ -> Unit },

@@ -1,10 +1,12 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 
 /* kotlinx.coroutines' types under the code's names, each made around the library's own. */
 
@@ -23,8 +25,16 @@ class MutableFlowState(flow: MutableStateFlow<Any?>) : unnamed.MutableStateFlow,
 /** A view model's CoroutineScope (ViewModelScopes.scopeOf). */
 class ViewScope(scope: CoroutineScope) : CoroutineScope by scope
 
-/** SharingStarted.WhileSubscribed(stopTimeoutMillis). */
-class WhileSubscribedPolicy(stopTimeoutMillis: Long) : SharingStarted by SharingStarted.WhileSubscribed(stopTimeoutMillis)
+/** SharingStarted.WhileSubscribed(stopTimeoutMillis) (also TimeoutSharing). */
+open class WhileSubscribedPolicy(stopTimeoutMillis: Long) : SharingStarted by SharingStarted.WhileSubscribed(stopTimeoutMillis)
+
+class TimeoutSharing(stopTimeoutMillis: Long) : WhileSubscribedPolicy(stopTimeoutMillis)
+
+/** A Channel (Dimens.createChannel). */
+class UpdateChannel(channel: Channel<Any?>) : Channel<Any?> by channel
+
+/** Channel.receiveAsFlow(). */
+class UpdateFlow(channel: UpdateChannel) : Flow<Any?> by channel.receiveAsFlow()
 
 /** Kotlin's emptyList(). */
 object EmptyItems : List<Any?> by emptyList() {

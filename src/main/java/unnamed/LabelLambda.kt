@@ -3,10 +3,17 @@ package unnamed
 import androidx.compose.material3.Text
 import androidx.compose.ui.res.stringResource
 
-/** Labels by key (kind 0: a theme chip's, the theme's name). */
+/**
+ * Labels by key (kind 0: a theme chip's, the theme's name; 2: a photo location source chip's, the
+ * source's name; 1: that chip's icon).
+ */
 class LabelLambda(@JvmField val key: String, @JvmField val kind: Byte) : ya1 {
     override fun f(p1: Any?, p2: Any?): Any? {
-        (p1 as Composer).call { Text(stringResource(Formatters.typeLabelRes(key))) }
+        when (kind.toInt()) {
+            1 -> (p1 as Composer).call { SourceIcon() }
+            2 -> (p1 as Composer).call { Text(stringResource(sourceLabel(key))) }
+            else -> (p1 as Composer).call { Text(stringResource(Formatters.typeLabelRes(key))) }
+        }
         return Unit
     }
 }

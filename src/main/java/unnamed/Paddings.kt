@@ -1,8 +1,10 @@
 package unnamed
 
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 
-/** Compose foundation-layout's padding modifiers under another of the code's names ([ModifierUtil]), sizes in dp. */
+/** Compose foundation-layout's padding modifiers under another of the code's names ([ModifierUtil]), and its PaddingValues; sizes in dp. */
 object Paddings {
     /** Modifier.padding(all). */
     @JvmStatic
@@ -12,4 +14,8 @@ object Paddings {
     @JvmStatic
     fun paddingSides(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): UiModifier =
         ob2.of(ModifierUtil.paddingSides(ob2.unwrap(modifier), start, top, end, bottom, defaults))
+
+    /** PaddingValues(start, top, end, bottom), as the code makes a list's content padding. */
+    @JvmStatic
+    fun values(start: Float, top: Float, end: Float, bottom: Float): PaddingValues = PaddingValues(start.dp, top.dp, end.dp, bottom.dp)
 }

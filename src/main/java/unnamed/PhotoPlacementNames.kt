@@ -7,6 +7,8 @@ import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.OffsetDateTime
 import java.time.ZoneId
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 import kr.dalrafen.trail.data.db.TrailDatabase
 
 /*
@@ -163,3 +165,9 @@ class PhotoUpdate(val photoId: Long, val isPublic: Boolean, val kind: Int) : (SQ
         }
     }
 }
+
+/** The trip photos screen's rows: the trip's photo rows (TripPhotoQuery 4) as they come. */
+class PhotosMapper(source: Flow<Any?>, val viewModel: TripPhotosViewModel, val kind: Byte) : Flow<Any?> by source
+
+/** Kind 0: the trip's title, for the photos screen's top bar. */
+class TripMapper(source: Flow<Any?>, val kind: Byte) : Flow<Any?> by (source.map { (it as TripRecord?)?.title })

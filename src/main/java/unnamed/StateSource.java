@@ -9,4 +9,8 @@ public final class StateSource {
     public StateSource(SavedStateHandle handle) {
         this.handle = handle;
     }
+
+    public Object get(String key) {
+        return handle.get(key);
+    }
 }

@@ -2,6 +2,9 @@ package unnamed;
 
 import java.time.LocalDate;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
+
 public final class TripPhotosViewModel extends StateHolder {
     public final PhotoTrailSync database;
     public final TripRepository photoRepository;
@@ -42,7 +45,7 @@ public final class TripPhotosViewModel extends StateHolder {
         date.getClass();
         this.date = date;
         // The query re-emits whenever the trip_photos or photos tables change.
-        FilteredFlow filteredFlow = Dimens.createFlow(database.photoRepository.database, false, new String[]{"trip_photos", "photos"}, new TripQuery2(tripId, (byte) 4));
+        Flow filteredFlow = Dimens.createFlow(database.getPhotoRepository().getDb(), false, new String[]{"trip_photos", "photos"}, new TripPhotoQuery(tripId, (byte) 4));
         PhotosMapper tripPhotosStream = new PhotosMapper(filteredFlow, this, (byte) 0);
         // The state starts as null until the first emission, and sharing uses a 5000 timeout.
         this.photosState = StateSharing.stateIn(tripPhotosStream, ViewModelScopes.scopeOf(this), new TimeoutSharing(5000L), null);
@@ -50,7 +53,7 @@ public final class TripPhotosViewModel extends StateHolder {
         this.photoFlow = new UpdateFlow(photoEvents);
         this.refreshEvents = Dimens.createChannel(-2, 6, null);
         BuildersKt.seal(refreshEvents);
-        FilteredFlow tripById = photoRepository.observeTrips(tripId);
+        Flow tripById = photoRepository.observeTrips(tripId);
         TripMapper tripStream = new TripMapper(tripById, (byte) 0);
         this.tripPhotosState = StateSharing.stateIn(tripStream, ViewModelScopes.scopeOf(this), new TimeoutSharing(5000L), null);
     }

@@ -22,6 +22,9 @@ class TripRepository(
     fun observeTrip(tripId: Long) =
         observeQuery(tripDao.database, false, arrayOf("trips"), TripScopedQuery(tripId, 3))
 
+    /** The trip as it changes, under the name the photos view model calls it by. */
+    fun observeTrips(tripId: Long) = observeTrip(tripId)
+
     suspend fun fetchCurrentTrip(viewedTripStart: Long) =
         buildTripSummary(viewedTripStart, System.currentTimeMillis())
 

@@ -91,7 +91,7 @@ fun TripsScreen(navController: NavHostController) {
 
 /**
  * A trip's detail: its dates and days, the code's public/private switch ([TripDetailLambda]),
- * edit and delete, its route in the trail experience (ExperienceRoute), the countries its places
+ * edit and delete, its route in the trail experience (ExperienceRoute), its photos (TripPhotosRoute), the countries its places
  * lie in, each opening that country's places (the code's empty text when there are none), and its
  * tracks (the code's rows, [TrackRows]: each opens its day's replay, its menu deletes it after the
  * code's question).
@@ -121,6 +121,9 @@ fun TripDetailScreen(navController: NavHostController) {
             Button({ navController.navigate(TripFormRoute(current.id)) }) { Text(stringResource(R.string.trip_edit)) }
             OutlinedButton({ viewModel.delete(); navController.popBackStack() }) { Text(stringResource(R.string.trip_delete)) }
             OutlinedButton({ navController.navigate(ExperienceRouteValue(current.id, null)) }) { Text(stringResource(R.string.trail_open_experience)) }
+        }
+        OutlinedButton({ navController.navigate(TripPhotosRoute(current.id, current.startsOn ?: java.time.LocalDate.now().toString())) }) {
+            Text(stringResource(R.string.photos_title))
         }
         for ((date, day) in days) {
             Text(listOfNotNull(date.toString(), day?.title).joinToString(" · "), Modifier.clickable { navController.navigate(ReplayRoute(current.id, date.toString())) },

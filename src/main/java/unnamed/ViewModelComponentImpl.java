@@ -48,6 +48,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         map.put(CourseDetailViewModel.class, () -> ((AppComponentImpl) singletonComponent).courseDetailViewModel(savedStateHandle));
         map.put(TripPlacesViewModel.class, () -> ((AppComponentImpl) singletonComponent).tripPlacesViewModel(savedStateHandle));
         map.put(SpeedPicker.class, () -> ((AppComponentImpl) singletonComponent).speedPicker(savedStateHandle));
+        map.put(TripPhotosViewModel.class, () -> ((AppComponentImpl) singletonComponent).tripPhotosViewModel(savedStateHandle));
         map.put(OfflineMapsViewModel.class, () -> ((AppComponentImpl) singletonComponent).offlineMapsViewModel());
         map.put(ViewModel3.class, () -> ((AppComponentImpl) singletonComponent).viewModel3());
         map.put(TripPlayer.class, () -> ((AppComponentImpl) singletonComponent).tripPlayer());
