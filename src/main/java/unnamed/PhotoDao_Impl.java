@@ -114,51 +114,20 @@ public final class PhotoDao_Impl extends PhotoDao {
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public Object getPhotosForTrip(final long tripId, final Continuation<? super List<PhotoEntity>> $completion) {
-        final String _sql = "SELECT * FROM photos WHERE id IN (SELECT photo_id FROM trip_photos WHERE trip_id = ?)";
+        final TripPhotoQuery _query = new TripPhotoQuery(tripId, (byte) 3);
         return DBUtil.performSuspending(__db, true, false, (_connection) -> {
-            final SQLiteStatement _stmt = _connection.prepare(_sql);
-            try {
-                _stmt.bindLong(1, tripId);
-                return readPhotoEntities(_stmt);
-            } finally {
-                _stmt.close();
-            }
+            return (List<PhotoEntity>) _query.i(new DatabaseConnection(_connection));
         }, $completion);
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public Object getPlacements(final long tripId, final Continuation<? super List<TripPhotoEntity>> $completion) {
-        final String _sql = "SELECT * FROM trip_photos WHERE trip_id = ?";
+        final TripPhotoQuery _query = new TripPhotoQuery(tripId, (byte) 7);
         return DBUtil.performSuspending(__db, true, false, (_connection) -> {
-            final SQLiteStatement _stmt = _connection.prepare(_sql);
-            try {
-                _stmt.bindLong(1, tripId);
-                final int _tripId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "trip_id");
-                final int _photoId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "photo_id");
-                final int _status = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "status");
-                final int _statusManual = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "status_manual");
-                final int _correctedUtc = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "corrected_utc");
-                final int _lat = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "lat");
-                final int _lon = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "lon");
-                final int _locationSource = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "location_source");
-                final int _confidence = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "confidence");
-                final int _gapS = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "gap_s");
-                final int _date = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "date");
-                final int _serverStatus = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "server_status");
-                final List<TripPhotoEntity> _result = new ArrayList<TripPhotoEntity>();
-                while (_stmt.step()) {
-                    _result.add(new TripPhotoEntity(_stmt.getLong(_tripId), _stmt.getLong(_photoId), _stmt.getText(_status),
-                            (int) _stmt.getLong(_statusManual) != 0, TripDao_Impl.nullableLong(_stmt, _correctedUtc),
-                            TripDao_Impl.nullableDouble(_stmt, _lat), TripDao_Impl.nullableDouble(_stmt, _lon),
-                            _stmt.getText(_locationSource), TripDao_Impl.nullableText(_stmt, _confidence),
-                            TripDao_Impl.nullableLong(_stmt, _gapS), TripDao_Impl.nullableText(_stmt, _date),
-                            TripDao_Impl.nullableText(_stmt, _serverStatus)));
-                }
-                return _result;
-            } finally {
-                _stmt.close();
-            }
+            return (List<TripPhotoEntity>) _query.i(new DatabaseConnection(_connection));
         }, $completion);
     }
 
@@ -222,15 +191,9 @@ public final class PhotoDao_Impl extends PhotoDao {
 
     @Override
     public Object countPhotosForTrip(final long tripId, final Continuation<? super Integer> $completion) {
-        final String _sql = "SELECT COUNT(*) FROM trip_photos tp JOIN photos p ON p.id = tp.photo_id WHERE tp.trip_id = ? AND tp.status = 'included' AND p.missing = 0";
+        final TripPhotoQuery _query = new TripPhotoQuery(tripId, (byte) 8);
         return DBUtil.performSuspending(__db, true, false, (_connection) -> {
-            final SQLiteStatement _stmt = _connection.prepare(_sql);
-            try {
-                _stmt.bindLong(1, tripId);
-                return _stmt.step() ? (int) _stmt.getLong(0) : 0;
-            } finally {
-                _stmt.close();
-            }
+            return (Integer) _query.i(new DatabaseConnection(_connection));
         }, $completion);
     }
 

@@ -11,8 +11,9 @@ public final class TripQuery2 implements ua1 {
     public final long id;
 
     /**
-     * Values 0 to 28 each select their own branch (4, a trip's photos, stands in TripPhotoQuery;
-     * 9 to 11, a trip's places, in TripPlaceQuery; 27 and 28, a trip's tracks, in TripTrackQuery).
+     * Values 0 to 28 each select their own branch (3, 4, 7 and 8, a trip's photos, stand in
+     * TripPhotoQuery; 9 to 11, a trip's places, in TripPlaceQuery; 27 and 28, a trip's tracks, in
+     * TripTrackQuery).
      * Any other value, including a negative one, takes the default track_points query.
      */
     public final byte kind;
@@ -70,62 +71,6 @@ public final class TripQuery2 implements ua1 {
                     Anchor origin = Anchor.Middle;
                     event.a(context, new Options(ye1.Cursor, this.id, origin, true));
                     return pg4.a;
-                case 3:
-                    DatabaseConnection db = (DatabaseConnection) obj;
-                    // The IN subquery returns each linked photo once, even if trip_photos links it
-                    // to the trip more than once. A JOIN would return it once per link.
-                    SqlStatement sqlStatementPrepare = db.prepare("SELECT * FROM photos WHERE id IN (SELECT photo_id FROM trip_photos WHERE trip_id = ?)");
-                    try {
-                        // The id fills the query's only ? placeholder, and it is bound before any
-                        // row is read.
-                        sqlStatementPrepare.bindLong(this.id, 1);
-                        // Each column index is fetched by name once, before any row is read, and
-                        // is then reused for every row.
-                        int columnIndex = gm1.r(sqlStatementPrepare, "id");
-                        int columnIndex2 = gm1.r(sqlStatementPrepare, "media_id");
-                        int columnIndex3 = gm1.r(sqlStatementPrepare, "uri");
-                        int columnIndex4 = gm1.r(sqlStatementPrepare, "filename");
-                        int columnIndex5 = gm1.r(sqlStatementPrepare, "mime");
-                        int columnIndex6 = gm1.r(sqlStatementPrepare, "size_bytes");
-                        int columnIndex7 = gm1.r(sqlStatementPrepare, "width");
-                        int columnIndex8 = gm1.r(sqlStatementPrepare, "height");
-                        int columnIndex9 = gm1.r(sqlStatementPrepare, "taken_local");
-                        int columnIndex10 = gm1.r(sqlStatementPrepare, "taken_offset");
-                        int columnIndex11 = gm1.r(sqlStatementPrepare, "taken_utc");
-                        int columnIndex12 = gm1.r(sqlStatementPrepare, "gps_utc");
-                        int columnIndex13 = gm1.r(sqlStatementPrepare, "file_time_utc");
-                        int columnIndex14 = gm1.r(sqlStatementPrepare, "resolved_utc");
-                        int columnIndex15 = gm1.r(sqlStatementPrepare, "time_basis");
-                        int columnIndex16 = gm1.r(sqlStatementPrepare, "exif_lat");
-                        int columnIndex17 = gm1.r(sqlStatementPrepare, "exif_lon");
-                        int columnIndex18 = gm1.r(sqlStatementPrepare, "exif_alt");
-                        int columnIndex19 = gm1.r(sqlStatementPrepare, "location_readable");
-                        int columnIndex20 = gm1.r(sqlStatementPrepare, "camera_make");
-                        int columnIndex21 = gm1.r(sqlStatementPrepare, "camera_model");
-                        int columnIndex22 = gm1.r(sqlStatementPrepare, "date_modified");
-                        int columnIndex23 = gm1.r(sqlStatementPrepare, "missing");
-                        int columnIndex24 = gm1.r(sqlStatementPrepare, "server_id");
-                        int columnIndex25 = gm1.r(sqlStatementPrepare, "thumb_uploaded");
-                        int columnIndex26 = gm1.r(sqlStatementPrepare, "scanned_utc");
-                        int columnIndex27 = gm1.r(sqlStatementPrepare, "sync_dirty");
-                        int columnIndex28 = gm1.r(sqlStatementPrepare, "is_public");
-                        int columnIndex29 = gm1.r(sqlStatementPrepare, "public_dirty");
-                        ArrayList arrayList = new ArrayList();
-                        // When no row matches, the loop never runs and an empty list is returned
-                        // rather than null. The same holds for every kind that returns a list.
-                        while (sqlStatementPrepare.step()) {
-                            // Integer flag columns such as location_readable, missing,
-                            // thumb_uploaded, sync_dirty, is_public and public_dirty become true
-                            // when nonzero, so 2 reads as true. These flags, id, uri and
-                            // scanned_utc are read without a null check. The other columns map
-                            // NULL to null. width and height are narrowed from long to int by
-                            // cast, keeping only the low 32 bits.
-                            arrayList.add(new PhotoEntity(sqlStatementPrepare.getLong(columnIndex), sqlStatementPrepare.isNull(columnIndex2) ? null : Long.valueOf(sqlStatementPrepare.getLong(columnIndex2)), sqlStatementPrepare.getString(columnIndex3), sqlStatementPrepare.isNull(columnIndex4) ? null : sqlStatementPrepare.getString(columnIndex4), sqlStatementPrepare.isNull(columnIndex5) ? null : sqlStatementPrepare.getString(columnIndex5), sqlStatementPrepare.isNull(columnIndex6) ? null : Long.valueOf(sqlStatementPrepare.getLong(columnIndex6)), sqlStatementPrepare.isNull(columnIndex7) ? null : Integer.valueOf((int) sqlStatementPrepare.getLong(columnIndex7)), sqlStatementPrepare.isNull(columnIndex8) ? null : Integer.valueOf((int) sqlStatementPrepare.getLong(columnIndex8)), sqlStatementPrepare.isNull(columnIndex9) ? null : sqlStatementPrepare.getString(columnIndex9), sqlStatementPrepare.isNull(columnIndex10) ? null : sqlStatementPrepare.getString(columnIndex10), sqlStatementPrepare.isNull(columnIndex11) ? null : Long.valueOf(sqlStatementPrepare.getLong(columnIndex11)), sqlStatementPrepare.isNull(columnIndex12) ? null : Long.valueOf(sqlStatementPrepare.getLong(columnIndex12)), sqlStatementPrepare.isNull(columnIndex13) ? null : Long.valueOf(sqlStatementPrepare.getLong(columnIndex13)), sqlStatementPrepare.isNull(columnIndex14) ? null : Long.valueOf(sqlStatementPrepare.getLong(columnIndex14)), sqlStatementPrepare.isNull(columnIndex15) ? null : sqlStatementPrepare.getString(columnIndex15), sqlStatementPrepare.isNull(columnIndex16) ? null : Double.valueOf(sqlStatementPrepare.getDouble(columnIndex16)), sqlStatementPrepare.isNull(columnIndex17) ? null : Double.valueOf(sqlStatementPrepare.getDouble(columnIndex17)), sqlStatementPrepare.isNull(columnIndex18) ? null : Double.valueOf(sqlStatementPrepare.getDouble(columnIndex18)), ((int) sqlStatementPrepare.getLong(columnIndex19)) != 0, sqlStatementPrepare.isNull(columnIndex20) ? null : sqlStatementPrepare.getString(columnIndex20), sqlStatementPrepare.isNull(columnIndex21) ? null : sqlStatementPrepare.getString(columnIndex21), sqlStatementPrepare.isNull(columnIndex22) ? null : Long.valueOf(sqlStatementPrepare.getLong(columnIndex22)), ((int) sqlStatementPrepare.getLong(columnIndex23)) != 0, sqlStatementPrepare.isNull(columnIndex24) ? null : sqlStatementPrepare.getString(columnIndex24), ((int) sqlStatementPrepare.getLong(columnIndex25)) != 0, sqlStatementPrepare.getLong(columnIndex26), ((int) sqlStatementPrepare.getLong(columnIndex27)) != 0, ((int) sqlStatementPrepare.getLong(columnIndex28)) != 0, ((int) sqlStatementPrepare.getLong(columnIndex29)) != 0));
-                        }
-                        return arrayList;
-                    } finally {
-                        sqlStatementPrepare.close();
-                    }
                 case 5:
                     DatabaseConnection db3 = (DatabaseConnection) obj;
                     // Each SUM adds up a comparison that counts 1 when it holds, so it counts
@@ -162,49 +107,6 @@ public final class TripQuery2 implements ua1 {
                         return arrayList4;
                     } finally {
                         sqlStatementPrepare4.close();
-                    }
-                case 7:
-                    DatabaseConnection db5 = (DatabaseConnection) obj;
-                    // Kind 15 runs the same query. Without ORDER BY, the rows come back in no
-                    // fixed order.
-                    SqlStatement sqlStatementPrepare5 = db5.prepare("SELECT * FROM trip_photos WHERE trip_id = ?");
-                    try {
-                        sqlStatementPrepare5.bindLong(this.id, 1);
-                        int columnIndex30 = gm1.r(sqlStatementPrepare5, "trip_id");
-                        int columnIndex31 = gm1.r(sqlStatementPrepare5, "photo_id");
-                        int columnIndex32 = gm1.r(sqlStatementPrepare5, "status");
-                        int columnIndex33 = gm1.r(sqlStatementPrepare5, "status_manual");
-                        int columnIndex34 = gm1.r(sqlStatementPrepare5, "corrected_utc");
-                        int columnIndex35 = gm1.r(sqlStatementPrepare5, "lat");
-                        int columnIndex36 = gm1.r(sqlStatementPrepare5, "lon");
-                        int columnIndex37 = gm1.r(sqlStatementPrepare5, "location_source");
-                        int columnIndex38 = gm1.r(sqlStatementPrepare5, "confidence");
-                        int columnIndex39 = gm1.r(sqlStatementPrepare5, "gap_s");
-                        int columnIndex40 = gm1.r(sqlStatementPrepare5, "date");
-                        int columnIndex41 = gm1.r(sqlStatementPrepare5, "server_status");
-                        ArrayList arrayList5 = new ArrayList();
-                        while (sqlStatementPrepare5.step()) {
-                            // trip_id, photo_id, status and location_source are read without a
-                            // null check, and status_manual becomes true when nonzero. The
-                            // remaining columns map NULL to null.
-                            arrayList5.add(new TripPhotoEntity(sqlStatementPrepare5.getLong(columnIndex30), sqlStatementPrepare5.getLong(columnIndex31), sqlStatementPrepare5.getString(columnIndex32), ((int) sqlStatementPrepare5.getLong(columnIndex33)) != 0, sqlStatementPrepare5.isNull(columnIndex34) ? null : Long.valueOf(sqlStatementPrepare5.getLong(columnIndex34)), sqlStatementPrepare5.isNull(columnIndex35) ? null : Double.valueOf(sqlStatementPrepare5.getDouble(columnIndex35)), sqlStatementPrepare5.isNull(columnIndex36) ? null : Double.valueOf(sqlStatementPrepare5.getDouble(columnIndex36)), sqlStatementPrepare5.getString(columnIndex37), sqlStatementPrepare5.isNull(columnIndex38) ? null : sqlStatementPrepare5.getString(columnIndex38), sqlStatementPrepare5.isNull(columnIndex39) ? null : Long.valueOf(sqlStatementPrepare5.getLong(columnIndex39)), sqlStatementPrepare5.isNull(columnIndex40) ? null : sqlStatementPrepare5.getString(columnIndex40), sqlStatementPrepare5.isNull(columnIndex41) ? null : sqlStatementPrepare5.getString(columnIndex41)));
-                        }
-                        return arrayList5;
-                    } finally {
-                        sqlStatementPrepare5.close();
-                    }
-                case 8:
-                    DatabaseConnection db6 = (DatabaseConnection) obj;
-                    SqlStatement sqlStatementPrepare6 = db6.prepare("SELECT COUNT(*) FROM trip_photos tp JOIN photos p ON p.id = tp.photo_id WHERE tp.trip_id = ? AND tp.status = 'included' AND p.missing = 0");
-                    try {
-                        sqlStatementPrepare6.bindLong(this.id, 1);
-                        // COUNT(*) without GROUP BY yields one row, so the 0 fallback applies only
-                        // if step() reports no row. The filter matches kind 5 except for the date
-                        // condition, so undated photos are counted here and the result can exceed
-                        // the sum of kind 5 totals.
-                        return Integer.valueOf(sqlStatementPrepare6.step() ? (int) sqlStatementPrepare6.getLong(0) : 0);
-                    } finally {
-                        sqlStatementPrepare6.close();
                     }
                 case 12:
                     vs0 drawScope = (vs0) obj;
