@@ -19,6 +19,12 @@ public final class AlignmentDefaults {
     public static final Function2 localsUpdater = SET_LOCALS;
     public static final Function2 policyUpdater = SET_POLICY;
     public static final Function2 keyHashUpdater = SET_HASH;
+    public static final Function2 setMeasurePolicy = SET_POLICY;
+    public static final Function2 setLocalValues = SET_LOCALS;
+    public static final Function2 setCompositeKeyHash = SET_HASH;
+    public static final Function2 setModifier = SET_MODIFIER;
+    /** The replay's speed box's content alignment: Alignment.CenterEnd. */
+    public static final Alignment boxAlignment = Alignment.Companion.getCenterEnd();
     /** A column's horizontal alignment: Alignment.Start (also columnAlignment, t). */
     public static final Alignment.Horizontal COLUMN_ALIGN = NodeSetters.alignStart;
     public static final Alignment.Horizontal columnAlignment = COLUMN_ALIGN;

@@ -15,6 +15,14 @@ public final class ButtonContent {
                 maxLines, minLines, style, composer, changed, changed1, defaults);
     }
 
+    /** text, under the name the replay's controls call. */
+    public static void Text(String text, Modifier modifier, long color, long fontSize, h81 fontWeight, long letterSpacing,
+            TextDecoration textDecoration, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
+            x44 style, Composer composer, int changed, int changed1, int defaults) {
+        g44.b(text, modifier, color, fontSize, fontWeight, letterSpacing, textDecoration, lineHeight, overflow, softWrap,
+                maxLines, minLines, style, composer, changed, changed1, defaults);
+    }
+
     /** text, under the short name. */
     public static void b(String text, Modifier modifier, long color, long fontSize, h81 fontWeight, long letterSpacing,
             TextDecoration textDecoration, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,

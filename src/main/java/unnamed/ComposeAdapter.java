@@ -16,6 +16,16 @@ public final class ComposeAdapter {
         NodeUpdates.updateKeyHash(composer);
     }
 
+    /** update, under the name the replay's controls call. */
+    public static void set(Function2 setter, Composer composer, Object value) {
+        update(setter, composer, value);
+    }
+
+    /** checkNode, under the name the replay's controls call. */
+    public static void update(Composer composer) {
+        checkNode(composer);
+    }
+
     /** update, under the short name. */
     public static void Y(Function2 setter, Composer composer, Object value) {
         in1.Y(setter, composer, value);

@@ -1,13 +1,23 @@
 package unnamed;
 
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.Path;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.navigation.NavHostController;
 import androidx.sqlite.SQLite;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import kotlin.jvm.functions.Function2;
 
-/** Shared static helpers. */
+import org.maplibre.geojson.Feature;
+import org.maplibre.geojson.FeatureCollection;
+
+/** Shared static helpers; the replay map's route and photo markers (not in the first commit; written from their callers). */
 public final class ComposeHelpers {
     private ComposeHelpers() {
     }
@@ -52,5 +62,43 @@ public final class ComposeHelpers {
      */
     public static void tabRow(int selectedTabIndex, Modifier modifier, long containerColor, long contentColor, Object indicator, Object divider, q40 tabs, Composer composer, int changed) {
         TabRows.INSTANCE.row(selectedTabIndex, tabs, composer);
+    }
+
+    /** The replay's route as GeoJSON: a line for each of its segments (lists of LatLng2). */
+    public static FeatureCollection routeGeoJson(List segments) {
+        List<Feature> lines = new ArrayList<>();
+        for (Object segment : segments) {
+            lines.addAll(Objects2.lineGeoJson((List) segment).features());
+        }
+        return FeatureCollection.fromFeatures(lines);
+    }
+
+    /**
+     * Draws a replay photo marker (its art is not in the checkout) on a size-pixel canvas: a disc in
+     * the line colour ringed in the outline colour; one whose place was interpolated is hollow,
+     * one snapped to the track has a dot in the outline colour at its middle.
+     */
+    public static void drawPhotoMarker(float density, int outlineArgb, int lineArgb, float strokeWidth, Canvas canvas, float size,
+            boolean exif, boolean snapped) {
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        float radius = size / 2.0f - strokeWidth;
+        paint.setColor(exif || snapped ? lineArgb : outlineArgb);
+        canvas.drawCircle(size / 2.0f, size / 2.0f, radius, paint);
+        paint.setStyle(Paint.Style.STROKE);
+        paint.setStrokeWidth(strokeWidth);
+        paint.setColor(exif || snapped ? outlineArgb : lineArgb);
+        canvas.drawCircle(size / 2.0f, size / 2.0f, radius, paint);
+        if (snapped) {
+            paint.setStyle(Paint.Style.FILL);
+            paint.setColor(outlineArgb);
+            canvas.drawCircle(size / 2.0f, size / 2.0f, 2.0f * density, paint);
+        }
+    }
+
+    /** A marker's outline (its art is not in the checkout): a circle of the radius in the middle of a size-pixel square. */
+    public static Path markerPath(float size, float radius) {
+        Path path = new Path();
+        path.addCircle(size / 2.0f, size / 2.0f, radius, Path.Direction.CW);
+        return path;
     }
 }

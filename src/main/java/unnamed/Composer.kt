@@ -95,6 +95,9 @@ open class Composer(@JvmField val composer: androidx.compose.runtime.Composer) {
 
     fun startGroup(key: Int) = startReplaceGroup(key)
 
+    /** startReusableNode, under the name the replay's controls call (no key). */
+    fun startReplaceGroup() = startReusableNode()
+
     @Suppress("DEPRECATION")
     fun startReplaceableGroup(key: Int) {
         composer.startReplaceableGroup(key)

@@ -10,7 +10,7 @@ import androidx.navigation.toRoute
  * One-argument lambdas merged into one class; kind picks the body. Kind 7 is the root NavHost's
  * builder: a destination for each top route (the trips, settings and courses screens,
  * ActivityComposables.coursesScreen), a trip's detail, the trip form, a country's places, the
- * trail experience of a trip or a course (ExperienceRoute), the offline maps and their region
+ * trail experience of a trip or a course (ExperienceRoute), a trip day's replay (ReplayRoute), the offline maps and their region
  * picker, a course's detail (CourseRoute), the recording screen ([RecordRoute]) and the sign-in
  * form (SignInRoute).
  */
@@ -29,7 +29,10 @@ class DisposeLambda(@JvmField val firstCapture: Any?, @JvmField val secondCaptur
         }
         builder.composable(TripDetailRoute::class, emptyMap()) { TripDetailScreen(navController) }
         builder.composable(TripFormRoute::class, emptyMap()) { TripFormScreen(navController) }
-        builder.composable(ReplayRoute::class, emptyMap()) { ReplayDayScreen(navController) }
+        builder.composable(ReplayRoute::class, emptyMap()) {
+            // A photo opened from the replay goes nowhere: no photo viewer is in the build.
+            ReplayScreenKt.ReplayScreen({ navController.popBackStack() }, { pg4.a }, null, Composer.wrap(currentComposer) as rb1, 0)
+        }
         builder.composable(TripArgs::class, emptyMap()) { TripPlacesScreen() }
         builder.composable(ExperienceRouteValue::class, emptyMap()) {
             // Back, and the summary's way to the trip or course it came from, leave the trail.

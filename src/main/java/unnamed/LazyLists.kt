@@ -1,10 +1,12 @@
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 
 /** Compose foundation's lazy lists as the code calls them with its composer (CursorUtil.c, lazyColumn; gm1.d, LazyRow). */
 object LazyLists {
@@ -22,9 +24,15 @@ object LazyLists {
         }
     }
 
-    /** LazyRow(contentPadding, horizontalArrangement) whose content is the code's LazyListScope block. */
+    /**
+     * LazyRow(modifier, state, contentPadding, horizontalArrangement) whose content is the code's
+     * LazyListScope block; a null modifier, state or padding takes LazyRow's default.
+     */
     @JvmStatic
-    fun row(contentPadding: InsetsPadding, arrangement: Arrangement.Horizontal, content: ua1, composer: Composer) {
-        composer.call { LazyRow(contentPadding = contentPadding.values, horizontalArrangement = arrangement) { content.i(this) } }
+    fun row(modifier: Modifier?, state: oy1?, contentPadding: InsetsPadding?, arrangement: Arrangement.Horizontal, content: ua1, composer: Composer) {
+        composer.call {
+            LazyRow(ob2.unwrap(modifier ?: Modifier), state?.state ?: rememberLazyListState(), contentPadding?.values ?: PaddingValues(0.dp),
+                horizontalArrangement = arrangement) { content.i(this) }
+        }
     }
 }

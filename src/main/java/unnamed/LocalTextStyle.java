@@ -7,6 +7,7 @@ public final class LocalTextStyle {
     public static final CompositionLocal INSTANCE = cf4.a;
     public static final CompositionLocal a = cf4.a;
     public static final CompositionLocal current = cf4.a;
+    public static final CompositionLocal CURRENT = cf4.a;
 
     private LocalTextStyle() {
     }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The replay look sheet's rows: SwitchLambda3's case 8, moved as it is (README): the sheet's title
@@ -23,7 +24,7 @@ public final class LookSheetRows implements ComposableLambda2 {
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
         EventHandlers settings = (EventHandlers) firstCapture;
-        Callback onChange = (Callback) secondCapture;
+        Function1 onChange = (Function1) secondCapture;
         ColumnContext column = (ColumnContext) scope;
         Composer comp = (Composer) composer;
         int flags = (Integer) changed;

@@ -1,6 +1,14 @@
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import kotlin.jvm.internal.Intrinsics;
+
+import org.maplibre.geojson.Feature;
+import org.maplibre.geojson.FeatureCollection;
+import org.maplibre.geojson.LineString;
+import org.maplibre.geojson.Point;
 
 /**
  * Kotlin's Intrinsics.areEqual, under three names. Merged under the same name: the sign-in form's
@@ -28,5 +36,18 @@ public final class Objects2 {
 
     public static boolean j(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
+    }
+
+    /** A line through the points (LatLng2) as GeoJSON: one LineString feature, none for fewer than two points. */
+    public static FeatureCollection lineGeoJson(List points) {
+        List<Point> coordinates = new ArrayList<>();
+        for (Object point : points) {
+            coordinates.add(Point.fromLngLat(((LatLng2) point).longitude, ((LatLng2) point).latitude));
+        }
+        List<Feature> features = new ArrayList<>();
+        if (coordinates.size() >= 2) {
+            features.add(Feature.fromGeometry(LineString.fromLngLats(coordinates)));
+        }
+        return FeatureCollection.fromFeatures(features);
     }
 }

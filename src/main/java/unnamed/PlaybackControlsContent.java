@@ -1,8 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Locale;
+
+import kotlin.jvm.functions.Function2;
 
 /**
  * Playback controls: an optional label, a point selector, a position slider, and a row with
@@ -13,14 +19,14 @@ public final class PlaybackControlsContent implements TwoArgFunction {
    public final ArrayList routePoints;
    public final Integer selectedIndex;
    public final SpeedPicker viewModel;
-   public final Callback onTapRoute;
+   public final ua1 onTapRoute;
    public final long initialPosition;
    public final MutableState2 speedState;
    public final MutableState2 mapState;
    public final MutableState2 elapsedState;
    public final MutableState2 speedLabelState;
 
-   public PlaybackControlsContent(PathSegmentStats windowState, ArrayList routePoints, Integer selectedIndex, SpeedPicker viewModel, Callback onTapRoute, long initialPosition, MutableState2 speedState, MutableState2 mapState, MutableState2 elapsedState, MutableState2 speedLabelState) {
+   public PlaybackControlsContent(PathSegmentStats windowState, ArrayList routePoints, Integer selectedIndex, SpeedPicker viewModel, ua1 onTapRoute, long initialPosition, MutableState2 speedState, MutableState2 mapState, MutableState2 elapsedState, MutableState2 speedLabelState) {
       this.windowState = windowState;
       this.routePoints = routePoints;
       this.selectedIndex = selectedIndex;
@@ -43,9 +49,9 @@ public final class PlaybackControlsContent implements TwoArgFunction {
       // redo), in which case the group is skipped whole.
       if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
          UiModifier padded = PaddingModifiers.padding(ComposeDefaults.DEFAULT, 12.0F, 8.0F);
-         VerticalMeasurePolicy columnPolicy = BoxLayoutKt.measurePolicy(LayoutArrangement.columnArrangement, AlignmentDefaults.columnAlignment, composer, 0);
+         MeasurePolicy columnPolicy = BoxLayoutKt.measurePolicy(LayoutArrangement.columnArrangement, AlignmentDefaults.columnAlignment, composer, 0);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
-         LocalValueMap localValues = composer.getCompositionLocalMap();
+         CompositionLocalMap localValues = composer.getCompositionLocalMap();
          UiModifier columnModifier = ModifierMaterializer.materialize(composer, padded);
          composer.startReplaceGroup();
          // On first composition a new layout node is created; on recomposition the existing one is
@@ -53,39 +59,39 @@ public final class PlaybackControlsContent implements TwoArgFunction {
          if (composer.inserting) {
             composer.createNode(Anchor2.CONSTRUCTOR);
          } else {
-            composer.skipCurrentGroup();
+            composer.useNode();
          }
 
-         SwitchLambda2 setMeasurePolicy = AlignmentDefaults.setMeasurePolicy;
+         Function2 setMeasurePolicy = AlignmentDefaults.setMeasurePolicy;
          // Measure policy, locals, key hash and modifier are applied to the node in this order.
          ComposeAdapter.set(setMeasurePolicy, composer, columnPolicy);
-         SwitchLambda2 setLocalValues = AlignmentDefaults.setLocalValues;
+         Function2 setLocalValues = AlignmentDefaults.setLocalValues;
          ComposeAdapter.set(setLocalValues, composer, localValues);
-         SwitchLambda2 setKeyHash = AlignmentDefaults.setCompositeKeyHash;
+         Function2 setKeyHash = AlignmentDefaults.setCompositeKeyHash;
          ComposeAdapter.set(setKeyHash, composer, keyHash);
          ComposeAdapter.update(composer);
-         SwitchLambda2 setModifier = AlignmentDefaults.setModifier;
+         Function2 setModifier = AlignmentDefaults.setModifier;
          ComposeAdapter.set(setModifier, composer, columnModifier);
          // Both branches open a replaceable group with its own key, closed by the shared endGroup,
          // so the slot layout stays aligned whichever branch runs.
          if (!hasTimestamps) {
             composer.startReplaceableGroup(1579916313);
             String label = StringResolver.resolve(2131624409, composer);
-            Profile labelStyle = ((TextStyleContainer)composer.consume(LocalTextStyle.CURRENT)).secondaryStyle;
+            x44 labelStyle = ((TextStyleContainer)composer.consume(LocalTextStyle.CURRENT)).secondaryStyle;
             ButtonContent.Text(label, null, ((ThemeHolder)composer.consume(ThemeLocals.CURRENT)).subtleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
          } else {
             composer.startReplaceableGroup(1580051814);
          }
 
          composer.endGroup(false);
-         HoverState mode = ((ContextMenuColorsHolder)this.speedState.getValue()).mode;
+         KeyEvent2 mode = ((EventHandlers)this.speedState.getValue()).keyEvent;
          ArrayList points = this.routePoints;
          SpeedPicker viewModel = this.viewModel;
          MutableState2 mapState = this.mapState;
          Object empty = EmptyMarker.EMPTY;
          // The selector appears only outside MAP mode and with at least one point; otherwise an
          // empty group keeps the group structure matched.
-         if (mode != HoverState.MAP && !points.isEmpty()) {
+         if (mode != KeyEvent2.MAP && !points.isEmpty()) {
             composer.startReplaceableGroup(1580143419);
             // Remembered values are read from slots in call order, so these remember blocks must
             // keep their order; each is rebuilt only when its inputs change or the slot is still
@@ -97,9 +103,9 @@ public final class PlaybackControlsContent implements TwoArgFunction {
                composer.updateRememberedValue(select);
             }
 
-            Callback onSelect = (Callback)(ReflectiveFunction)select;
+            ua1 onSelect = (ua1)select;
             boolean pointsChanged = composer.changed(points);
-            Callback onTapRoute = this.onTapRoute;
+            ua1 onTapRoute = this.onTapRoute;
             boolean tapChanged = pointsChanged | composer.changedInstance(onTapRoute);
             Object tap = composer.rememberedValue();
             if (tapChanged || tap == empty) {
@@ -107,8 +113,8 @@ public final class PlaybackControlsContent implements TwoArgFunction {
                composer.updateRememberedValue(tap);
             }
 
-            Callback onTap = (Callback)tap;
-            UiHelpersKt.pointSelector(points, this.selectedIndex, onSelect, onTap, composer, 0);
+            ua1 onTap = (ua1)tap;
+            ReplayScreenKt.OptionRow(points, this.selectedIndex, onSelect, onTap, (rb1)composer, 0);
             composer.endGroup(false);
          } else {
             composer.startReplaceableGroup(1580307750);
@@ -126,17 +132,17 @@ public final class PlaybackControlsContent implements TwoArgFunction {
 
          // The slider reads the elapsed value from the state, so it recomposes when that state
          // changes.
-         UiHelpersKt.positionSlider(stats, elapsed, (Callback)seek, this.initialPosition, composer, 0);
-         MeasurePolicyHolder rowAlignment = AlignmentDefaults.rowAlignment;
-         HorizontalMeasurePolicy rowPolicy = RowLayouts.measurePolicy(LayoutArrangement.rowArrangement, rowAlignment, composer, 48);
+         ReplayScreenKt.ProgressBar(stats, elapsed, (ua1)seek, this.initialPosition, (rb1)composer, 0);
+         Alignment.Vertical rowAlignment = AlignmentDefaults.rowAlignment;
+         MeasurePolicy rowPolicy = RowLayouts.measurePolicy(LayoutArrangement.rowArrangement, rowAlignment, composer, 48);
          int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-         LocalValueMap rowLocalValues = composer.getCompositionLocalMap();
+         CompositionLocalMap rowLocalValues = composer.getCompositionLocalMap();
          UiModifier rowModifier = ModifierMaterializer.materialize(composer, ComposeDefaults.DEFAULT);
          composer.startReplaceGroup();
          if (composer.inserting) {
             composer.createNode(Anchor2.CONSTRUCTOR);
          } else {
-            composer.skipCurrentGroup();
+            composer.useNode();
          }
 
          ComposeAdapter.set(setMeasurePolicy, composer, rowPolicy);
@@ -160,8 +166,8 @@ public final class PlaybackControlsContent implements TwoArgFunction {
             }
          }
 
-         Profile positionStyle = ((TextStyleContainer)composer.consume(LocalTextStyle.CURRENT)).primaryStyle;
-         DefaultFont font = DefaultFont.DEFAULT;
+         x44 positionStyle = ((TextStyleContainer)composer.consume(LocalTextStyle.CURRENT)).primaryStyle;
+         h81 font = DefaultFont.DEFAULT;
          if (!(1.0F > 0.0)) {
             Requirements.fail("invalid weight; must be greater than zero");
          }
@@ -174,13 +180,13 @@ public final class PlaybackControlsContent implements TwoArgFunction {
          boolean backChanged = composer.changed(stats) | composer.changedInstance(elapsedState);
          Object back = composer.rememberedValue();
          if (backChanged || back == empty) {
-            back = new SkipCallback(stats, elapsedState, viewModel, points, mapState, (byte)0);
+            back = new ExtremeFinder(stats, elapsedState, viewModel, points, mapState, (byte)0);
             composer.updateRememberedValue(back);
          }
 
          // Back and forward are enabled only when there are route points; the byte picks the
          // direction, 0 back and 1 forward.
-         IconButtons.SpeedControl((NoArgFunction)back, null, !points.isEmpty(), null, null, SkipButtonContent.backward, composer, 1572864, 58);
+         IconButtons.SpeedControl((ValueProvider)back, null, !points.isEmpty(), null, null, SkipButtonContent.backward, composer, 1572864, 58);
          boolean playChanged = composer.changed(viewModel);
          Object play = composer.rememberedValue();
          if (playChanged || play == empty) {
@@ -191,29 +197,29 @@ public final class PlaybackControlsContent implements TwoArgFunction {
             play = togglePlay;
          }
 
-         IconButtons.PlayPauseButton((NoArgFunction)(ReflectiveFunction)play, SizeModifiers.width(ComposeDefaults.DEFAULT, 56.0F), false, null, null, ComposableLambdas.composableLambda(649234016, new StateContent(this.speedLabelState, (byte)4), composer), composer, 1572912, 60);
+         IconButtons.PlayPauseButton((ja1)play, SizeModifiers.width(ComposeDefaults.DEFAULT, 56.0F), false, null, null, ComposableLambdas.composableLambda(649234016, new StateContent(this.speedLabelState, (byte)4), composer), composer, 1572912, 60);
          boolean forwardChanged = composer.changed(stats) | composer.changedInstance(elapsedState);
          Object forward = composer.rememberedValue();
          if (forwardChanged || forward == empty) {
-            forward = new SkipCallback(stats, elapsedState, viewModel, points, mapState, (byte)1);
+            forward = new ExtremeFinder(stats, elapsedState, viewModel, points, mapState, (byte)1);
             composer.updateRememberedValue(forward);
          }
 
-         IconButtons.SpeedControl((NoArgFunction)forward, null, !points.isEmpty(), null, null, SkipButtonContent.forward, composer, 1572864, 58);
+         IconButtons.SpeedControl((ValueProvider)forward, null, !points.isEmpty(), null, null, SkipButtonContent.forward, composer, 1572864, 58);
          if (!(1.0F > 0.0)) {
             Requirements.fail("invalid weight; must be greater than zero");
          }
 
          LayoutWeight boxWeight = new LayoutWeight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-         BoxLayoutResult boxPolicy = BoxLayout.measurePolicy(AlignmentDefaults.boxAlignment, false);
+         MeasurePolicy boxPolicy = BoxLayout.measurePolicy(AlignmentDefaults.boxAlignment, false);
          int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-         LocalValueMap boxLocalValues = composer.getCompositionLocalMap();
+         CompositionLocalMap boxLocalValues = composer.getCompositionLocalMap();
          UiModifier boxModifier = ModifierMaterializer.materialize(composer, boxWeight);
          composer.startReplaceGroup();
          if (composer.inserting) {
             composer.createNode(Anchor2.CONSTRUCTOR);
          } else {
-            composer.skipCurrentGroup();
+            composer.useNode();
          }
 
          ComposeAdapter.set(setMeasurePolicy, composer, boxPolicy);
@@ -228,7 +234,7 @@ public final class PlaybackControlsContent implements TwoArgFunction {
             cycle = cycleSpeed;
          }
 
-         Buttons.button((NoArgFunction)(ReflectiveFunction)cycle, ComposableLambdas.composableLambda(-427362199, new ViewModelContent(viewModel, (byte)26), composer), null, false, null, null, null, null, null, composer, 48, 2044);
+         Buttons.button((ja1)cycle, ComposableLambdas.composableLambda(-427362199, new SpeedLabel(viewModel), composer), null, false, null, null, null, null, null, composer, 48, 2044);
          // Closes the box, the row and the column, in reverse of the order they were opened.
          composer.endGroup(true);
          composer.endGroup(true);
@@ -237,6 +243,6 @@ public final class PlaybackControlsContent implements TwoArgFunction {
          composer.skipToGroupEnd();
       }
 
-      return VoidResult.INSTANCE;
+      return pg4.a;
    }
 }

@@ -3,6 +3,12 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+import org.maplibre.android.maps.Style;
 import org.maplibre.android.style.sources.GeoJsonSource;
 import org.maplibre.android.style.sources.Source;
 import org.maplibre.geojson.Feature;
@@ -13,7 +19,7 @@ import org.maplibre.geojson.Point;
  * Coroutine body that rewrites one MapLibre GeoJSON source from $points. The byte picks which: 0
  * the walked line, 1 the full replay route, anything else the photo markers.
  */
-public final class ReplayRouteUpdater extends CoroutineImpl implements Function2 {
+public final class ReplayRouteUpdater extends CoroutineImpl implements Function2<Object, Object, Object> {
     public final /* synthetic */ byte $switching_field;
     public final /* synthetic */ MutableState2 $flowState;
     public final /* synthetic */ List $points;
@@ -31,7 +37,7 @@ public final class ReplayRouteUpdater extends CoroutineImpl implements Function2
         Unit unit = Unit.INSTANCE;
         // The receiver is cast, but create ignores it. Each call builds a fresh instance and runs
         // it at once with Unit.
-        Alignment alignment = (Alignment) obj;
+        CoroutineScope alignment = (CoroutineScope) obj;
         switch (b) {
             case 0:
                 ((ReplayRouteUpdater) create((Continuation) obj2, alignment)).invokeSuspend(unit);
@@ -68,34 +74,34 @@ public final class ReplayRouteUpdater extends CoroutineImpl implements Function2
                 NavigationEntry.throwOnFailure(obj);
                 // When there is no style yet, the source is missing, or the source is of another
                 // type, nothing is written. The update is dropped, not retried.
-                org.maplibre.android.maps.l mapStyle = (org.maplibre.android.maps.l) this.$flowState.getValue();
-                Source source = mapStyle != null ? mapStyle.f("follow-walked-src") : null;
+                Style mapStyle = (Style) this.$flowState.getValue();
+                Source source = mapStyle != null ? mapStyle.getSource("follow-walked-src") : null;
                 if (source instanceof GeoJsonSource) {
                     geoJsonSource = (GeoJsonSource) source;
                 }
                 if (geoJsonSource != null) {
-                    geoJsonSource.a(Objects2.lineGeoJson(this.$points));
+                    geoJsonSource.setGeoJson(Objects2.lineGeoJson(this.$points));
                 }
                 return Unit.INSTANCE;
             case 1:
                 NavigationEntry.throwOnFailure(obj);
-                org.maplibre.android.maps.l mapStyle2 = (org.maplibre.android.maps.l) this.$flowState.getValue();
+                Style mapStyle2 = (Style) this.$flowState.getValue();
                 if (mapStyle2 != null) {
-                    Source source2 = mapStyle2.f("replay-full");
+                    Source source2 = mapStyle2.getSource("replay-full");
                     if (source2 instanceof GeoJsonSource) {
                         geoJsonSource = (GeoJsonSource) source2;
                     }
                     if (geoJsonSource != null) {
                         List list = this.$points;
-                        geoJsonSource.a(ComposeHelpers.routeGeoJson(list));
+                        geoJsonSource.setGeoJson(ComposeHelpers.routeGeoJson(list));
                     }
                 }
                 return Unit.INSTANCE;
             default:
                 NavigationEntry.throwOnFailure(obj);
-                org.maplibre.android.maps.l mapStyle3 = (org.maplibre.android.maps.l) this.$flowState.getValue();
+                Style mapStyle3 = (Style) this.$flowState.getValue();
                 if (mapStyle3 != null) {
-                    Source source3 = mapStyle3.f("replay-photos");
+                    Source source3 = mapStyle3.getSource("replay-photos");
                     if (source3 instanceof GeoJsonSource) {
                         geoJsonSource = (GeoJsonSource) source3;
                     }
@@ -115,7 +121,7 @@ public final class ReplayRouteUpdater extends CoroutineImpl implements Function2
                             fromGeometry.addBooleanProperty("active", Boolean.valueOf(marker.active));
                             arrayList.add(fromGeometry);
                         }
-                        geoJsonSource.a(FeatureCollection.fromFeatures(arrayList));
+                        geoJsonSource.setGeoJson(FeatureCollection.fromFeatures(arrayList));
                     }
                 }
                 return Unit.INSTANCE;

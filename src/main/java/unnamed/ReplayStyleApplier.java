@@ -4,9 +4,6 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 
-import java.util.Map;
-import java.util.Set;
-
 import org.maplibre.android.maps.Style;
 import org.maplibre.android.style.layers.CircleLayer;
 import org.maplibre.android.style.layers.Layer;
@@ -76,16 +73,15 @@ public final class ReplayStyleApplier implements StyleListener {
         icons[3] = new NearestPair("photo-manual", manualBitmap);
         // Images must be registered before the symbol layer looks them up by each feature's icon
         // property, and the names must match.
-        for (Map.Entry entry : (Set<Map.Entry>) MapUtils.mapOf(icons).entrySet()) {
-            style.addImage((String) entry.getKey(), (Bitmap) entry.getValue());
+        for (NearestPair icon : icons) {
+            style.addImage((String) icon.first, (Bitmap) icon.second);
         }
         // The full route is drawn faint at 0.3 under the completed part. The done casing is 3
         // wider than its line.
         style.addLayer(ReplayMap.lineLayer("replay-full-line", "replay-full", ColorOps.toArgb(this.lineColor), this.lineWidth, 0.3f));
         style.addLayer(ReplayMap.lineLayer("replay-done-casing", "replay-done", ColorOps.toArgb(this.outlineColor), this.lineWidth + 3.0f, 1.0f));
         style.addLayer(ReplayMap.lineLayer("replay-done-line", "replay-done", ColorOps.toArgb(this.lineColor), this.lineWidth, 1.0f));
-        SymbolLayer photoLayer = new SymbolLayer();
-        photoLayer.initialize("replay-photos-icons", "replay-photos");
+        SymbolLayer photoLayer = new SymbolLayer("replay-photos-icons", "replay-photos");
         // Active photos are drawn larger and on top
         photoLayer.setProperties(new LayoutProperty("icon-image", StyleExpression.get("icon")), new LayoutProperty("icon-allow-overlap", Boolean.TRUE), new LayoutProperty("icon-ignore-placement", Boolean.TRUE), new LayoutProperty("icon-size", new StyleExpression("case", new StyleExpression[]{StyleExpression.get("active"), new StyleLiteral(Float.valueOf(1.4f)), new StyleLiteral(Float.valueOf(1.0f))})), new LayoutProperty("symbol-sort-key", new StyleExpression("case", new StyleExpression[]{StyleExpression.get("active"), new StyleLiteral(Float.valueOf(1.0f)), new StyleLiteral(Float.valueOf(0.0f))})));
         style.addLayer(photoLayer);

@@ -6,7 +6,7 @@ import kotlin.Unit;
  * Deferred action on a SpeedPicker: mode 0 launches a coroutine in its view-model scope, and any
  * other mode calls refresh directly.
  */
-public final class ScopedTask implements ValueProvider {
+public final class ScopedTask implements ValueProvider, ja1 {
 
     public final SpeedPicker owner;
     public final byte mode;
@@ -14,6 +14,12 @@ public final class ScopedTask implements ValueProvider {
     public ScopedTask(SpeedPicker owner, byte mode) {
         this.mode = mode;
         this.owner = owner;
+    }
+
+    /** As the replay screen's lifecycle effects call it. */
+    @Override
+    public final Object a() {
+        return getResult();
     }
 
     @Override

@@ -2,12 +2,17 @@ package unnamed
 
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.width
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 
-/** Compose foundation-layout's fill modifiers under the code's name. */
+/** Compose foundation-layout's fill modifiers under the code's name; width is Modifier.width(dp). */
 object SizeModifiers {
     @JvmField
     val fillMaxSize = FillModifier(Modifier.fillMaxSize())
+
+    @JvmStatic
+    fun width(modifier: Modifier, width: Float): UiModifier = ob2.of(ob2.unwrap(modifier).width(width.dp))
 
     @JvmField
     val fillMaxWidth = FillModifier(Modifier.fillMaxWidth())

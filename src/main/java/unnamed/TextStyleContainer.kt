@@ -29,4 +29,8 @@ open class TextStyleContainer(typography: Typography) {
     @JvmField val titleStyle = x44(typography.titleMedium)
     @JvmField val bodyStyle = x44(typography.bodyMedium)
     @JvmField val captionStyle = x44(typography.bodySmall)
+
+    /** As the replay's controls read them: titleMedium the position, bodySmall a note. */
+    @JvmField val primaryStyle = x44(typography.titleMedium)
+    @JvmField val secondaryStyle = x44(typography.bodySmall)
 }

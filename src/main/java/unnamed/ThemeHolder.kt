@@ -21,4 +21,7 @@ open class ThemeHolder(@JvmField val scheme: ColorScheme) {
 
     /** The offline maps' head's text: onSurface. */
     @JvmField val textColor = scheme.onSurface.value.toLong()
+
+    /** The replay's controls' note: onSurfaceVariant. */
+    @JvmField val subtleColor = scheme.onSurfaceVariant.value.toLong()
 }

@@ -25,6 +25,11 @@ public class ad3 implements ValueEncoder {
     public static ob2 r(androidx.compose.ui.Modifier modifier, boolean enabled, String onClickLabel, ja1 onClick, int defaults) {
         return ob2.of(Clickables.clickable(ob2.unwrap(modifier), (defaults & 1) != 0 || enabled, (defaults & 2) != 0 ? null : onClickLabel, onClick));
     }
+
+    /** Hilt's createHiltViewModelFactory(owner) under this name too ({@link Encoder#rememberKey}). */
+    public static androidx.lifecycle.ViewModelProvider.Factory m0(androidx.navigation.NavBackStackEntry entry, Composer composer) {
+        return Encoder.rememberKey(entry, composer);
+    }
     public final CompositeEncoder composite;
 
     public ad3(kotlinx.serialization.encoding.Encoder encoder, CompositeEncoder composite) {

@@ -7,5 +7,5 @@ import androidx.compose.ui.graphics.Shape
 object ek0 {
     /** Modifier.background(color, shape), the colour packed as a long. */
     @JvmStatic
-    fun d(modifier: Modifier, color: Long, shape: Shape): UiModifier = Backgrounds.background(modifier, color, shape)
+    fun d(modifier: Modifier, color: Long, shape: Shape): ob2 = Backgrounds.background(modifier, color, shape) as ob2
 }

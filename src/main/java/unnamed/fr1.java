@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.ranges.RangesKt;
 
-/** Kotlin range helpers. */
+/** Kotlin range helpers; b and g are Compose names (an outlined text field, a picture). */
 public final class fr1 {
     private fr1() {
     }
@@ -10,6 +10,20 @@ public final class fr1 {
     /** coerceIn(value, minimum, maximum). */
     public static double v(double value, double minimum, double maximum) {
         return RangesKt.coerceIn(value, minimum, maximum);
+    }
+
+    /** coerceIn(value, minimum, maximum). */
+    public static float w(float value, float minimum, float maximum) {
+        return RangesKt.coerceIn(value, minimum, maximum);
+    }
+
+    /**
+     * Coil's AsyncImage(model, contentDescription, modifier, contentScale): no image loader is in
+     * the build, so it is a plain placeholder, the box the modifier makes.
+     */
+    public static void g(Object model, String contentDescription, androidx.compose.ui.Modifier modifier, Object contentScale,
+            Composer composer, int changed, int defaults) {
+        bt.a(modifier, composer, 0);
     }
 
     /**

@@ -10,7 +10,7 @@ import java.util.Locale;
  * Statics merged under a short name: z and A format a distance in metres and a duration in
  * seconds for display; K is Compose foundation's scroll modifier, verticalScroll or
  * horizontalScroll as its last argument says (true: vertical, a course's detail card; false:
- * horizontal, a row of chips), I is rememberScrollState.
+ * horizontal, a row of chips), I is rememberScrollState, f Compose runtime's LaunchedEffect(key, block).
  */
 public final class jp4 {
     /** "850 m" below a kilometre, else "1.23 km". */
@@ -32,6 +32,11 @@ public final class jp4 {
     /** rememberScrollState(0). */
     public static ScrollState I(Composer composer) {
         return ScrollKt.rememberScrollState(0, composer.composer, 0, 1);
+    }
+
+    /** LaunchedEffect(key, block), the block a suspend lambda of the scope and the continuation. */
+    public static void f(ya1 block, Composer composer, Object key) {
+        Effects.launchedEffect(block::invoke, composer, key);
     }
 
     private jp4() {

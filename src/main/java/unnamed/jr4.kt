@@ -6,14 +6,18 @@ import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 
 /**
- * Material3's buttons under a short name: e is Button, x OutlinedButton. The parameters are the
+ * Compose's Color(argb) under a short name (m, packed); Material3's buttons: e is Button, x OutlinedButton. The parameters are the
  * code's, in its order: onClick, modifier, enabled, shape, colors, elevation, border,
  * contentPadding (Button only), content; a set bit of defaults takes the button's default for
  * that parameter (1 modifier, 2 enabled, 4 colors; the others always take it).
  */
 object jr4 {
+    @JvmStatic
+    fun m(argb: Long): Long = Color(argb).value.toLong()
+
     @JvmStatic
     fun e(
         onClick: ja1, modifier: ob2?, enabled: Boolean, shape: Any?, colors: ButtonColors?, elevation: Any?,

@@ -1,8 +1,10 @@
 package unnamed
 
 import androidx.compose.ui.res.stringResource
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.compose.LifecycleEventEffect
 
-/** stringResource under its short name. */
+/** stringResource under its short name; b is LifecycleEventEffect. */
 object no1 {
     /** stringResource(id). */
     @JvmStatic
@@ -12,4 +14,9 @@ object no1 {
     @JvmStatic
     fun P(id: Int, formatArgs: Array<Any>, composer: Composer): String =
         composer.call { stringResource(id, *formatArgs) }
+
+    /** Lifecycle-runtime-compose's LifecycleEventEffect(event, lifecycleOwner, onEvent), the owner the current one. */
+    @JvmStatic
+    fun b(event: Lifecycle.Event, lifecycleOwner: Any?, onEvent: ja1, composer: Composer, changed: Int) =
+        composer.call { LifecycleEventEffect(event) { onEvent.a() } }
 }

@@ -4,7 +4,8 @@ import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Throws under a short name: kotlinx.serialization's UnknownFieldException (d) and
- * kotlin.NoWhenBranchMatchedException for a when over an enum that matched no branch (c); an
+ * kotlin.NoWhenBranchMatchedException for a when over an enum that matched no branch (c), Kotlin's
+ * error(message) (n); an
  * instance is one of the lambdas merged into this class, kind picking which (3: the alignment of
  * Arrangement.spacedBy).
  */
@@ -13,6 +14,10 @@ public final class rx0 {
 
     public rx0(byte kind) {
         this.kind = kind;
+    }
+
+    public static void n(String message) {
+        throw new IllegalStateException(message);
     }
 
     public static void c() {

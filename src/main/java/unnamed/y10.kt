@@ -2,6 +2,10 @@ package unnamed
 
 /** Kotlin's collection functions under their short names. */
 object y10 {
+    /** plus: the items, then the element. */
+    @JvmStatic
+    fun B0(items: Collection<Any?>, element: Any?): List<Any?> = items + element
+
     /** drop: all but the first n. */
     @JvmStatic
     fun k0(items: Iterable<Any?>, n: Int): List<Any?> = items.drop(n)

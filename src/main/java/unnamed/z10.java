@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.CanvasKt;
 import androidx.compose.ui.Modifier;
 
 import java.util.List;
@@ -10,11 +11,21 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * kotlinx.serialization's builtins: G is the nullable getter; Kotlin's listOf(elements) is L,
- * listOf(element) K, and collectionSizeOrDefault u; N is Compose ui's materializeModifier.
+ * listOf(element) K, collectionSizeOrDefault u and throwIndexOverflow T; N is Compose ui's
+ * materializeModifier, b Compose foundation's Canvas(modifier, onDraw).
  */
 public final class z10 {
     public static ob2 N(Composer composer, Modifier modifier) {
         return ob2.of(CollectionsUtil.materializeModifier(composer, ob2.unwrap(modifier)));
+    }
+
+    public static void T() {
+        CollectionsKt.throwIndexOverflow();
+    }
+
+    @SuppressWarnings("unchecked")
+    public static void b(Modifier modifier, ua1 onDraw, Composer composer, int changed) {
+        CanvasKt.Canvas(ob2.unwrap(modifier), onDraw, composer.composer, changed);
     }
 
     public static ws1 G(ws1 serializer) {

@@ -1,11 +1,15 @@
 /*
  * Stand-in for MapLibre's org.maplibre.android.maps.Style (part of the map SDK, which can't be
- * had here): a map style's sources and layers, in the order added, by id.
+ * had here): a map style's sources and layers, in the order added, by id, and its images by name.
  */
 package org.maplibre.android.maps;
 
+import android.graphics.Bitmap;
+
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.maplibre.android.style.layers.Layer;
 import org.maplibre.android.style.sources.Source;
@@ -14,6 +18,7 @@ public final class Style {
     private final String uri;
     private final List<Source> sources = new ArrayList<>();
     private final List<Layer> layers = new ArrayList<>();
+    private final Map<String, Bitmap> images = new HashMap<>();
 
     Style(String uri) {
         this.uri = uri;
@@ -55,6 +60,14 @@ public final class Style {
 
     public List<Layer> getLayers() {
         return layers;
+    }
+
+    public void addImage(String name, Bitmap image) {
+        images.put(name, image);
+    }
+
+    public Bitmap getImage(String name) {
+        return images.get(name);
     }
 
     public interface OnStyleLoaded {

@@ -25,6 +25,10 @@ public class Expression {
         return new Expression((Object) value);
     }
 
+    public static Expression literal(Number value) {
+        return new Expression((Object) value);
+    }
+
     public static Expression get(String key) {
         return new Expression("get", literal(key));
     }
