@@ -19,10 +19,6 @@ public final class z10 {
         return ob2.of(CollectionsUtil.materializeModifier(composer, ob2.unwrap(modifier)));
     }
 
-    public static void T() {
-        CollectionsKt.throwIndexOverflow();
-    }
-
     @SuppressWarnings("unchecked")
     public static void b(Modifier modifier, ua1 onDraw, Composer composer, int changed) {
         CanvasKt.Canvas(ob2.unwrap(modifier), onDraw, composer.composer, changed);
@@ -42,5 +38,10 @@ public final class z10 {
 
     public static int u(Iterable iterable, int defaultSize) {
         return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
+    }
+
+    /** throwIndexOverflow: an index past Int.MAX_VALUE. */
+    public static void T() {
+        CollectionsKt.throwIndexOverflow();
     }
 }
