@@ -8,9 +8,9 @@ import kotlinx.coroutines.channels.ChannelKt;
 import org.maplibre.android.style.expressions.Expression;
 
 /**
- * Statics merged under the code's name: colorLiteral is MapLibre's Expression.color of an ARGB
- * colour, createFlow Room's createFlow (the block given the code's connection), createChannel
- * kotlinx.coroutines' Channel(capacity).
+ * Statics merged under the code's name: colorLiteral and colorToRgba are MapLibre's Expression.color
+ * of an ARGB colour, createFlow Room's createFlow (the block given the code's connection),
+ * createChannel kotlinx.coroutines' Channel(capacity).
  */
 public final class Dimens {
     private Dimens() {
@@ -27,5 +27,9 @@ public final class Dimens {
     /** Channel(capacity); the defaults (6) take the suspending overflow and no undelivered handler. */
     public static UpdateChannel createChannel(int capacity, int defaults, Object onUndelivered) {
         return new UpdateChannel(ChannelKt.Channel(capacity, BufferOverflow.SUSPEND, null));
+    }
+
+    public static Expression colorToRgba(int color) {
+        return Expression.color(color);
     }
 }

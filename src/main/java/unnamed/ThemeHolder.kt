@@ -24,4 +24,7 @@ open class ThemeHolder(@JvmField val scheme: ColorScheme) {
 
     /** The trip photos' banner: surfaceVariant. */
     @JvmField val surfaceColor = scheme.surfaceVariant.value.toLong()
+
+    /** The replay's controls' note: onSurfaceVariant. */
+    @JvmField val subtleColor = scheme.onSurfaceVariant.value.toLong()
 }

@@ -8,6 +8,7 @@ public final class ThemeLocals {
     public static final CompositionLocal a = n20.a;
     public static final CompositionLocal current = n20.a;
     public static final CompositionLocal key = n20.a;
+    public static final CompositionLocal CURRENT = n20.a;
 
     private ThemeLocals() {
     }
