@@ -9,8 +9,8 @@ public final class ContentLambda6 implements ComposableFunction3 {
 
     /**
      * Kinds 0 to 28 each select a specific body (4 to 8, the offline maps' labels, stand in
-     * OfflineLabels). Any other value, including a negative byte, runs
-     * the default body.
+     * OfflineLabels; 13 to 16, the recording panel's buttons' labels, in RecordingLabels). Any
+     * other value, including a negative byte, runs the default body.
      */
     public ContentLambda6(byte byteValue) {
         this.kind = byteValue;
@@ -143,62 +143,6 @@ public final class ContentLambda6 implements ComposableFunction3 {
                     Text.render(string, PaddingModifiers.paddingSides(ComposeDefaults.INSTANCE, 16.0f, 16.0f, 16.0f, 4.0f), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, style1, composer13, 48, 0, 131068);
                 } else {
                     composer13.T();
-                }
-                return Unit.INSTANCE;
-            }
-
-            case 13: {
-                ContentScope contentScope12 = (ContentScope) contentScope;
-                Composer composer14 = (Composer) composer;
-                int valueWithMask14 = (Integer) changed;
-                contentScope12.getClass();
-                if (composer14.Q(valueWithMask14 & 1, (valueWithMask14 & 17) != 16)) {
-                    String string = StringResolver.getString(2131623976, composer14);
-                    Text.render(string, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer14, 0, 0, 262142);
-                } else {
-                    composer14.T();
-                }
-                return Unit.INSTANCE;
-            }
-
-            case 14: {
-                ContentScope contentScope13 = (ContentScope) contentScope;
-                Composer composer15 = (Composer) composer;
-                int valueWithMask15 = (Integer) changed;
-                contentScope13.getClass();
-                if (composer15.Q(valueWithMask15 & 1, (valueWithMask15 & 17) != 16)) {
-                    String string = StringResolver.getString(2131623980, composer15);
-                    Text.render(string, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer15, 0, 0, 262142);
-                } else {
-                    composer15.T();
-                }
-                return Unit.INSTANCE;
-            }
-
-            case 15: {
-                ContentScope contentScope14 = (ContentScope) contentScope;
-                Composer composer16 = (Composer) composer;
-                int valueWithMask16 = (Integer) changed;
-                contentScope14.getClass();
-                if (composer16.Q(valueWithMask16 & 1, (valueWithMask16 & 17) != 16)) {
-                    String string = StringResolver.getString(2131623979, composer16);
-                    Text.render(string, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer16, 0, 0, 262142);
-                } else {
-                    composer16.T();
-                }
-                return Unit.INSTANCE;
-            }
-
-            case 16: {
-                ContentScope contentScope15 = (ContentScope) contentScope;
-                Composer composer17 = (Composer) composer;
-                int valueWithMask17 = (Integer) changed;
-                contentScope15.getClass();
-                if (composer17.Q(valueWithMask17 & 1, (valueWithMask17 & 17) != 16)) {
-                    String string = StringResolver.getString(2131623982, composer17);
-                    Text.render(string, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer17, 0, 0, 262142);
-                } else {
-                    composer17.T();
                 }
                 return Unit.INSTANCE;
             }
