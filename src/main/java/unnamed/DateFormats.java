@@ -2,7 +2,10 @@ package unnamed;
 
 import java.time.format.DateTimeFormatter;
 
-/** How an offline region's row shows its size (as {@link cm2#c}) and its date and time; how a photo's EXIF date is read. */
+/**
+ * How an offline region's row shows its size (as {@link cm2#c}) and its date and time; how a photo's
+ * EXIF date is read; how the trip form shows a date (as the trips list does, ISO).
+ */
 public final class DateFormats {
     public static final DateTimeFormatter dateTimeFormatter = DateTimeFormatter.ofPattern("yyyy.M.d HH:mm");
 
@@ -26,5 +29,9 @@ public final class DateFormats {
 
     public static String format(long bytes) {
         return cm2.c(bytes);
+    }
+
+    public static String format(java.time.LocalDate date) {
+        return date.toString();
     }
 }

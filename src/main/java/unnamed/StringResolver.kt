@@ -4,6 +4,8 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -73,13 +75,18 @@ object StringResolver {
 
     /**
      * The trip form's date field (the code's body for it is not in the checkout): a button with the
-     * label and the date that opens the form's picker, and a button that clears a date it has.
+     * label and the code's date label ([DateLabelLambda]) that opens the form's picker, and a
+     * button that clears a date it has.
      */
     @JvmStatic
     fun dateField(label: String, date: LocalDate?, onClick: ValueProvider, onClear: ja1, composer: Composer, changed: Int) {
         composer.call {
             Row(verticalAlignment = Alignment.CenterVertically) {
-                OutlinedButton({ onClick.getResult() }, Modifier.weight(1f)) { Text("$label ${date ?: ""}") }
+                OutlinedButton({ onClick.getResult() }, Modifier.weight(1f)) {
+                    Text("$label ")
+                    val wrapped = Composer.wrap(currentComposer)
+                    r72.H(-522566608, remember(date) { DateLabelLambda(date, 12) }, wrapped).invoke(null, wrapped, 0)
+                }
                 if (date != null) TextButton({ onClear.a() }) { Text(stringResource(R.string.trip_date_clear)) }
             }
         }

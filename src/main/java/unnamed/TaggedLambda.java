@@ -10,7 +10,8 @@ import java.util.Map;
 /**
  * kind selects the behaviour and fixes the type target must have; a mismatched target fails with
  * ClassCastException in invoke. Kind 0, the trips list's card, stands in {@link TripCardLambda};
- * kind 11, the photos' upload progress, in {@link UploadProgressLambda}.
+ * kind 11, the photos' upload progress, in {@link UploadProgressLambda}; kind 12, the trip form's
+ * date label, in {@link DateLabelLambda}.
  */
 public final class TaggedLambda implements TriFunction {
     public final byte kind;
@@ -270,31 +271,6 @@ public final class TaggedLambda implements TriFunction {
                             new OverlayElement(anchorAction, measureAction, (byte) 10));
                     composer.endGroup(false);
                     return result;
-                }
-            case 12:
-                {
-                    LocalDate date = (LocalDate) target;
-                    UiComposer composer = (UiComposer) second;
-                    int flags = (Integer) third;
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                        String label = null;
-                        // A null date, or a null formatter result, falls back to a string
-                        // resource.
-                        if (date != null) {
-                            label = DateFormats.format(date);
-                        }
-                        if (label == null) {
-                            label = ComposeHelpers.stringResource(composer, -522565771, 2131624509, composer, false);
-                        } else {
-                            composer.startReplaceGroup(-522566608);
-                            composer.endGroup(false);
-                        }
-                        Texts.text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
-                                262142);
-                    } else {
-                        composer.skipToGroupEnd();
-                    }
-                    return unit;
                 }
             // Kind 13 and any other value render a detail row.
             default:

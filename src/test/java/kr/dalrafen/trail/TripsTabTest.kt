@@ -56,6 +56,7 @@ class TripsTabTest {
         val day = runBlocking { trips.getDays(walked) }.single()
         assertEquals(listOf("2024-05-01", "첫날", "성산 일출", true), listOf(day.date, day.title, day.note, day.syncDirty))
         screen.click("편집")
+        assertTrue(screen.has("2024-05-01") && screen.has("2024-05-02"))
         screen.type("제목", "")
         screen.click("저장")
         assertTrue(screen.has("제목을 입력하세요"))
