@@ -123,7 +123,7 @@ fun TripsScreen(navController: NavHostController) {
 /**
  * A trip's detail: its dates and days (each day's title and note in the code's dialog,
  * [EntryDetailsDialog]), the code's public/private switch ([TripDetailLambda]),
- * edit and delete, its route in the trail experience (ExperienceRoute), the countries its places
+ * edit and delete, its route in the trail experience (ExperienceRoute), its photos (TripPhotosRoute), the countries its places
  * lie in, each opening that country's places (the code's empty text when there are none), and its
  * tracks (the code's rows, [TrackRows]: each opens its day's replay, its menu deletes it after the
  * code's question), the import of a picked GPX file into the trip ([GpxPickHandler]) and a track's export
@@ -163,6 +163,9 @@ fun TripDetailScreen(navController: NavHostController) {
             OutlinedButton({ navController.navigate(ExperienceRouteValue(current.id, null)) }) { Text(stringResource(R.string.trail_open_experience)) }
         }
         OutlinedButton({ importLauncher.launch(arrayOf("*/*")) }) { Text(stringResource(R.string.gpx_import)) }
+        OutlinedButton({ navController.navigate(TripPhotosRoute(current.id, current.startsOn ?: java.time.LocalDate.now().toString())) }) {
+            Text(stringResource(R.string.photos_title))
+        }
         for ((date, day) in days) {
             Row(verticalAlignment = Alignment.CenterVertically) {
                 Text(listOfNotNull(date.toString(), day?.title).joinToString(" · "), Modifier.weight(1f).clickable { navController.navigate(ReplayRoute(current.id, date.toString())) },
