@@ -11,7 +11,7 @@ public final class GeoLine {
      */
     public static final LazyProperty[] childSerializers = {null, SerializerFactory.create(PublicationMode.PUBLICATION, new ParserFactory((byte) 21))};
     public final String type;
-    public final List coordinates;
+    public final List<List<Double>> coordinates;
 
     /**
      * Bit 1 marks type present and bit 2 marks coordinates; both are required. E.g. i = 1 reaches

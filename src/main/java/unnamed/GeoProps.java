@@ -7,7 +7,7 @@ public final class GeoProps {
     public final Long segmentId;
     public final String activity;
     public final String startedAt;
-    public final List timesMs;
+    public final List<Long> timesMs;
 
     // deserialization constructor: each bit of seenMask marks a field that is present
     public GeoProps(

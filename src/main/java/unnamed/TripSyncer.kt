@@ -107,9 +107,9 @@ class TripSyncer(
         val labels = segmentInfos.associate { it.id to it.name }
 
         val segments = trackData.segments.mapIndexedNotNull { index, segment ->
-            val meta = segment.meta
-            val start = meta.start?.let { IsoTime.parse(it) }
-            val offsets = meta.offsets
+            val meta = segment.properties
+            val start = meta.startedAt?.let { IsoTime.parse(it) }
+            val offsets = meta.timesMs
             // Coordinates are [longitude, latitude, altitude]
             val points = segment.geometry.coordinates.mapIndexedNotNull points@{ pointIndex, coordinate ->
                 val longitude = coordinate.getOrNull(0) ?: return@points null
@@ -134,11 +134,11 @@ class TripSyncer(
             if (points.isEmpty()) return@mapIndexedNotNull null
             val firstTime = points.firstOrNull { it.time != null }?.time
             val lastTime = points.lastOrNull { it.time != null }?.time
-            val label = meta.id?.let { labels[it] } ?: "-"
+            val label = meta.segmentId?.let { labels[it] } ?: "-"
             Pair(
                 SegmentRecord(
                     index = index,
-                    name = meta.name,
+                    name = meta.activity,
                     startTime = firstTime,
                     endTime = lastTime,
                     label = label,

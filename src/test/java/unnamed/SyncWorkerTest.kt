@@ -120,6 +120,7 @@ class SyncWorkerTest {
         assertEquals(trip.id, track.tripId)
         val geometry = other.getTrackGeometry(track.id, "replay").body()!!
         assertEquals(3, geometry.segments.single().geometry.coordinates.size)
+        assertEquals(listOf(0L, 60_000L, 120_000L), geometry.segments.single().properties.timesMs)
         // The other client's trip is now in the database.
         val pulled = SyncScopeHolder(component.provideDatabaseProvider.get()).findTripByClientUuid("other-1")
         assertNotNull(pulled)

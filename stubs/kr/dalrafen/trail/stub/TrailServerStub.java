@@ -379,12 +379,12 @@ public final class TrailServerStub {
                 continue;
             }
             for (JsonElement element : segments(trackFiles.get(track.get("id").getAsString()))) {
-                JsonObject meta = element.getAsJsonObject().getAsJsonObject("meta");
-                if (meta.get("start").isJsonNull() || meta.get("offsets").isJsonNull()) {
+                JsonObject meta = element.getAsJsonObject().getAsJsonObject("properties");
+                if (meta.get("started_at").isJsonNull() || meta.get("times_ms").isJsonNull()) {
                     continue;
                 }
-                long start = Instant.parse(meta.get("start").getAsString()).toEpochMilli();
-                JsonArray offsets = meta.getAsJsonArray("offsets");
+                long start = Instant.parse(meta.get("started_at").getAsString()).toEpochMilli();
+                JsonArray offsets = meta.getAsJsonArray("times_ms");
                 JsonArray points = element.getAsJsonObject().getAsJsonObject("geometry").getAsJsonArray("coordinates");
                 JsonArray coordinates = new JsonArray();
                 for (int i = 0; i < points.size(); i++) {
@@ -514,7 +514,7 @@ public final class TrailServerStub {
         JsonArray lines = segments(file);
         for (int i = 0; i < lines.size(); i++) {
             JsonObject segment = new JsonObject();
-            segment.addProperty("id", id + "-" + (i + 1));
+            segment.addProperty("id", i + 1);
             segment.addProperty("name", i == 0 ? fields.get("activity") : null);
             segments.add(segment);
         }
@@ -547,8 +547,9 @@ public final class TrailServerStub {
     }
 
     /**
-     * The track segments of a (gzipped) GPX file as TrackGeometry segments: meta {start, offsets}
-     * (epoch milliseconds) and geometry {type, coordinates [lon, lat, ele]}.
+     * The track segments of a (gzipped) GPX file as TrackGeometry segments, GeoJSON features:
+     * properties {segment_id (the track's segment ids count from 1), started_at, times_ms (epoch
+     * milliseconds from the start)} and geometry {type, coordinates [lon, lat, ele]}.
      */
     static JsonArray segments(byte[] file) throws IOException {
         InputStream in = new ByteArrayInputStream(file);
@@ -588,13 +589,14 @@ public final class TrailServerStub {
                 }
             }
             JsonObject meta = new JsonObject();
-            meta.addProperty("start", start == null ? null : Instant.ofEpochMilli(start).toString());
-            meta.add("offsets", offsets.size() == coordinates.size() ? offsets : JsonNull.INSTANCE);
+            meta.addProperty("segment_id", s + 1);
+            meta.addProperty("started_at", start == null ? null : Instant.ofEpochMilli(start).toString());
+            meta.add("times_ms", offsets.size() == coordinates.size() ? offsets : JsonNull.INSTANCE);
             JsonObject line = new JsonObject();
             line.addProperty("type", "LineString");
             line.add("coordinates", coordinates);
             JsonObject segment = new JsonObject();
-            segment.add("meta", meta);
+            segment.add("properties", meta);
             segment.add("geometry", line);
             segments.add(segment);
         }
