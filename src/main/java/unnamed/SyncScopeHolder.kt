@@ -9,7 +9,7 @@ import kr.dalrafen.trail.data.db.TrailDatabase
  * The sync's own reads and writes of trips, tracks, segments, days and photos. Rows come back as
  * the DAOs' records; a track's upload_state holds "pending", "uploaded" or "failed" (its
  * server_status then the error). Where the code holds the body (SyncListQuery, SyncLookupQuery,
- * SyncUpdateTask), it runs on the connection; the others run their SQL here.
+ * SyncUpdateTask, ThumbnailUploadedQuery), it runs on the connection; the others run their SQL here.
  */
 class SyncScopeHolder(val database: TrailDatabase) {
     suspend fun findTripByServerId(serverId: String): TripRecord? = run(true, SyncLookupQuery(serverId, 22)::execute) as TripRecord?
@@ -112,7 +112,7 @@ class SyncScopeHolder(val database: TrailDatabase) {
     }
 
     suspend fun markThumbnailUploaded(photoId: Long) {
-        write("UPDATE photos SET thumb_uploaded = 1 WHERE id = ?", photoId)
+        run(false, ThumbnailUploadedQuery(photoId, 14)::i)
     }
 
     suspend fun photosPendingPublic(): List<PhotoEntity> = list(run(true, SyncListQuery(26)::i))

@@ -12,7 +12,8 @@ public final class TripQuery2 implements ua1 {
 
     /**
      * Values 0 to 28 each select their own branch (9 to 11, a trip's places, stand in
-     * TripPlaceQuery; 27 and 28, a trip's tracks, in TripTrackQuery). Any other value, including
+     * TripPlaceQuery; 14, a photo's thumbnail marked uploaded, in ThumbnailUploadedQuery; 27 and
+     * 28, a trip's tracks, in TripTrackQuery). Any other value, including
      * a negative one, takes the default track_points query.
      */
     public final byte kind;
@@ -290,18 +291,6 @@ public final class TripQuery2 implements ua1 {
                     } finally {
                         sqlStatementPrepare10.close();
                     }
-                case 14:
-                    DatabaseConnection db11 = (DatabaseConnection) obj;
-                    SqlStatement sqlStatementPrepare11 = db11.prepare("UPDATE photos SET thumb_uploaded = 1 WHERE id = ?");
-                    try {
-                        sqlStatementPrepare11.bindLong(this.id, 1);
-                        // A single step() runs the UPDATE. An id with no photo changes nothing and
-                        // still returns pg4.a.
-                        sqlStatementPrepare11.step();
-                    } finally {
-                        sqlStatementPrepare11.close();
-                    }
-                    return pg4.a;
                 case 15:
                     DatabaseConnection db12 = (DatabaseConnection) obj;
                     SqlStatement sqlStatementPrepare12 = db12.prepare("SELECT * FROM trip_photos WHERE trip_id = ?");

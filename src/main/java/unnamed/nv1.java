@@ -6,7 +6,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
 
 /** Kotlin's Lazy under a short name (publication mode, as the serializer tables use it). */
-public final class nv1 implements LazyProperty {
+public final class nv1 implements LazySerializer {
     private final Lazy<Object> lazy;
 
     public nv1(Function0<Object> initializer) {
