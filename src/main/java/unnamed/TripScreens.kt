@@ -126,7 +126,7 @@ fun TripsScreen(navController: NavHostController) {
  * edit and delete, its route in the trail experience (ExperienceRoute), its photos (TripPhotosRoute), the countries its places
  * lie in, each opening that country's places (the code's empty text when there are none), and its
  * tracks (the code's rows, [TrackRows]: each opens its day's replay, its menu deletes it after the
- * code's question), the import of a picked GPX file into the trip ([GpxPickHandler]; a failed one's message) a track's export
+ * code's question), the import of a picked GPX file into the trip ([GpxPickHandler]; a failed one's message), a track's export
  * (its GPX and its shared trail card) and the trip's report by day ([ReportBuilder]).
  */
 @Composable
@@ -164,10 +164,12 @@ fun TripDetailScreen(navController: NavHostController) {
             OutlinedButton({ viewModel.delete(); navController.popBackStack() }) { Text(stringResource(R.string.trip_delete)) }
             OutlinedButton({ navController.navigate(ExperienceRouteValue(current.id, null)) }) { Text(stringResource(R.string.trail_open_experience)) }
         }
-<<<<<<< HEAD
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             OutlinedButton({ importLauncher.launch(arrayOf("*/*")) }) { Text(stringResource(R.string.gpx_import)) }
             OutlinedButton({ reporting.value = !reporting.value }) { Text(stringResource(R.string.report_open)) }
+        }
+        OutlinedButton({ navController.navigate(TripPhotosRoute(current.id, current.startsOn ?: java.time.LocalDate.now().toString())) }) {
+            Text(stringResource(R.string.photos_title))
         }
         importError?.let { Text(it, color = MaterialTheme.colorScheme.error) }
         if (reporting.value) {
@@ -180,11 +182,6 @@ fun TripDetailScreen(navController: NavHostController) {
                     stringResource(R.string.report_photos, day.photoCount)).joinToString(" · "))
                 day.note?.let { Text(it) }
             }
-=======
-        OutlinedButton({ importLauncher.launch(arrayOf("*/*")) }) { Text(stringResource(R.string.gpx_import)) }
-        OutlinedButton({ navController.navigate(TripPhotosRoute(current.id, current.startsOn ?: java.time.LocalDate.now().toString())) }) {
-            Text(stringResource(R.string.photos_title))
->>>>>>> main
         }
         for ((date, day) in days) {
             Row(verticalAlignment = Alignment.CenterVertically) {
