@@ -38,6 +38,7 @@ public final class ActivityComponentImpl implements ActivityComponent, Generated
         keys.put(OfflineMapsViewModel.class, Boolean.TRUE);
         keys.put(ViewModel3.class, Boolean.TRUE);
         keys.put(TripPlayer.class, Boolean.TRUE);
+        keys.put(WalkViewModel.class, Boolean.TRUE);
         return keys;
     }
 

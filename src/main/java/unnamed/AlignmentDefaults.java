@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.foundation.layout.BoxScopeInstance;
+
 import androidx.compose.ui.Alignment;
 
 import kotlin.jvm.functions.Function2;
@@ -34,6 +38,22 @@ public final class AlignmentDefaults {
 
     /** A row's vertical alignment: Alignment.Top. */
     public static final Alignment.Vertical ROW_ALIGN = Alignment.Companion.getTop();
+
+    /** As the route screen names them: the setters, a box's Center, TopStart and BottomCenter, a column's Start. */
+    public static final Function2 SET_KEY_HASH = SET_HASH;
+    public static final Function2 SET_LOCAL_MAP = SET_LOCALS;
+    public static final Function2 SET_MEASURE_POLICY = SET_POLICY;
+    public static final Alignment CENTER = Alignment.Companion.getCenter();
+    public static final Alignment TOP = Alignment.Companion.getTopStart();
+    public static final Alignment BOTTOM = Alignment.Companion.getBottomCenter();
+    public static final Alignment.Horizontal START = COLUMN_ALIGN;
+
+    /** BoxScope's instance: [align] places a child of a box. */
+    public static final AlignmentDefaults BOX_SCOPE = new AlignmentDefaults();
+
+    public UiModifier align(Modifier modifier, Alignment alignment) {
+        return ob2.of(BoxScopeInstance.INSTANCE.align(ob2.unwrap(modifier), alignment));
+    }
 
     private AlignmentDefaults() {
     }

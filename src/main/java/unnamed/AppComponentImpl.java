@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Context;
+
 import androidx.lifecycle.SavedStateHandle;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
@@ -148,8 +150,21 @@ public final class AppComponentImpl implements GeneratedComponent, SingletonProv
 
     /** The trail experience's view model (@HiltViewModel: its SavedStateHandle holds the route's trip or course). */
     public TrailViewModel trailViewModel(SavedStateHandle savedStateHandle) {
-        return new TrailViewModel(savedStateHandle, new ForecastRepository(eventDaoProvider.get(), tripRepositoryProvider.get(), provideCourseRepositoryProvider.get(),
-                new ApiClient(provideDatabaseProvider.get()), dataSyncerProvider.get(), new DailyDataSource()));
+        return new TrailViewModel(savedStateHandle, forecastRepository());
+    }
+
+    /** The routes of trips and courses, as the trail experience and the walk load them. */
+    public ForecastRepository forecastRepository() {
+        return new ForecastRepository(eventDaoProvider.get(), tripRepositoryProvider.get(), provideCourseRepositoryProvider.get(),
+                new ApiClient(provideDatabaseProvider.get()), dataSyncerProvider.get(), new DailyDataSource());
+    }
+
+    /** The walk's view model (@HiltViewModel: its SavedStateHandle holds the walk's route). */
+    public WalkViewModel walkViewModel(SavedStateHandle savedStateHandle) {
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule);
+        return new WalkViewModel(savedStateHandle, forecastRepository(), locationProviderProvider.get(), new LocationSource(locationProviderProvider.get()),
+                new SensorSource(context), new DelayGate(trackRepositoryProvider.get()), pageSourceProvider.get(), new WalkUpdater(), WalkNotifier.INSTANCE,
+                activeTrackStoreProvider.get());
     }
 
     /** The settings screen's view model. */

@@ -7,6 +7,7 @@ public final class Arrangements {
     public static final Arrangement.Horizontal START = Arrangement.INSTANCE.getStart();
     public static final Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
     public static final Arrangement.Vertical vertical = Arrangement.INSTANCE.getTop();
+    public static final Arrangement.Vertical TOP = top;
 
     private Arrangements() {
     }

@@ -3,10 +3,10 @@ package unnamed;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
- * Bound references to a method taking no argument, merged into one class; kind selects the method
- * called. Kind 3 is TripPlayer.pause.
+ * Bound references to a method, merged into one class; kind selects the method called. Kind 3 is
+ * TripPlayer.pause; kind 2, of one argument, WalkViewModel.setRecord.
  */
-public final class BoundMethodReference extends FunctionReferenceImpl implements ja1 {
+public final class BoundMethodReference extends FunctionReferenceImpl implements ja1, ua1 {
     public final byte kind;
 
     public BoundMethodReference(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
@@ -20,5 +20,11 @@ public final class BoundMethodReference extends FunctionReferenceImpl implements
             default:
                 return ((TripPlayer) this.receiver).pause();
         }
+    }
+
+    @Override
+    public final Object i(Object p1) {
+        ((WalkViewModel) this.receiver).setRecord((Boolean) p1);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -43,6 +43,10 @@ public final class ComposableLambdas {
         return r72.H(key, block, composer);
     }
 
+    public static q40 create(int key, Object block, Composer composer) {
+        return r72.H(key, block, composer);
+    }
+
     public static q40 composableLambda(int key, Object block, Composer composer) {
         return r72.H(key, block, composer);
     }

@@ -28,6 +28,11 @@ public final class ComposeHelpers {
     }
 
     /** The runtime's updateChangedFlags, as a restart lambda hands its change flags on. */
+    /** The route screen's confirm dialog: title, text, the confirm button and a cancel. */
+    public static void ConfirmDialog(String title, String text, String confirmLabel, ValueProvider onConfirm, ValueProvider onDismiss, Composer composer, int changed) {
+        RouteScreenPartsKt.confirmDialog(title, text, confirmLabel, onConfirm, onDismiss, composer);
+    }
+
     public static int z(int flags) {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
     }

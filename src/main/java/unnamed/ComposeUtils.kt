@@ -33,4 +33,8 @@ object ComposeUtils {
     /** lastIndex of a list. */
     @JvmStatic
     fun lastIndex(list: List<*>): Int = list.lastIndex
+
+    /** A list's copy (toList). */
+    @JvmStatic
+    fun copyOf(list: List<*>): List<Any?> = list.toList()
 }

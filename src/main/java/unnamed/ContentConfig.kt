@@ -31,6 +31,16 @@ class ContentConfig(
     @JvmField
     val elevationProfile: RouteBounds? = bounds
 
+    /** The walk panel's names: the route's title, its link and a footnote (none in the checkout). */
+    @JvmField
+    val label: String = title
+
+    @JvmField
+    val link: String? = null
+
+    @JvmField
+    val footnote: String? = null
+
     /** The compiled call's form: bit 11 of [mask] takes the default of [days] (none). */
     constructor(
         title: String, route: ArrayList<*>, bounds: RouteBounds?, distanceMeters: Double, amount: Double?, duration: Long?,

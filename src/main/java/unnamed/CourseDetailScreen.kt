@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.ExtendedFloatingActionButton
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
@@ -23,7 +24,7 @@ import kr.dalrafen.trail.R
  * A course's detail (the destination of [CourseRoute]): its top bar (the course's title and back,
  * CourseRowLambda 5), then the course's card ([PlaceCardContent]), while it loads a progress bar,
  * or why it couldn't be had. The card opens another course's detail, saves the course for
- * offline use and opens its trail.
+ * offline use and opens its trail; its button walks the course (WalkRoute).
  */
 @Composable
 fun CourseDetailScreen(navController: NavHostController) {
@@ -33,7 +34,10 @@ fun CourseDetailScreen(navController: NavHostController) {
     val ui by model.state.collectAsState()
     val course = ui.course
     val back = CourseDetailActions(navController, model, 0)
-    Scaffold(topBar = { if (course != null) CourseRowLambda(course, back, 5).f(Composer.wrap(currentComposer), 0) }) { padding ->
+    Scaffold(topBar = { if (course != null) CourseRowLambda(course, back, 5).f(Composer.wrap(currentComposer), 0) }, floatingActionButton = {
+        // Walking the course: the route screen.
+        if (course != null) ExtendedFloatingActionButton({ navController.navigate(WalkRoute(null, course.id)) }) { Text(stringResource(R.string.walk_start)) }
+    }) { padding ->
         when {
             ui.loading -> LinearProgressIndicator(Modifier.padding(padding).fillMaxWidth().padding(16.dp))
             course == null -> Text(stringResource(R.string.course_error), Modifier.padding(padding).padding(16.dp))

@@ -11,8 +11,8 @@ import androidx.navigation.toRoute
  * builder: a destination for each top route (the trips, settings and courses screens,
  * ActivityComposables.coursesScreen), a trip's detail, the trip form, a country's places, the
  * trail experience of a trip or a course (ExperienceRoute), the offline maps and their region
- * picker, a course's detail (CourseRoute), the recording screen ([RecordRoute]) and the sign-in
- * form (SignInRoute).
+ * picker, a course's detail (CourseRoute), the recording screen ([RecordRoute]), the sign-in
+ * form (SignInRoute) and a course's walk (WalkRoute, RouteComponents.RouteScreen).
  */
 class DisposeLambda(@JvmField val firstCapture: Any?, @JvmField val secondCapture: Any?, @JvmField val kind: Byte) : Callback {
     override fun invoke(arg: Any?): Any? {
@@ -41,12 +41,22 @@ class DisposeLambda(@JvmField val firstCapture: Any?, @JvmField val secondCaptur
         builder.composable(CourseRoute::class, emptyMap()) { CourseDetailScreen(navController) }
         builder.composable(RecordRoute::class, emptyMap()) { RecordingScreen(it.toRoute<RecordRoute>().tripId, screenViewModel()) }
         builder.composable(SignInRoute::class, emptyMap()) { SignInScreen(navController) }
+        builder.composable(WalkRoute::class, emptyMap()) {
+            // Leaving the walk, and its record's way on, go back to the course.
+            RouteComponents.RouteScreen(ValueProvider { navController.popBackStack() }, BackCallback(navController), null,
+                Composer.wrap(currentComposer) as UiComposer, 0)
+        }
         return Unit
     }
 
     /** The courses screen's course click: its detail. */
     private class CourseOpener(val navController: NavHostController) : Callback {
         override fun invoke(arg: Any?): Any? = navController.navigate(CourseRoute(arg as String))
+    }
+
+    /** The walk's way on from its record: back. */
+    private class BackCallback(val navController: NavHostController) : Callback {
+        override fun invoke(arg: Any?): Any? = navController.popBackStack()
     }
 
     /** The courses screen's other action, which its list leaves unused. */

@@ -22,6 +22,15 @@ object Effects {
     }
 
     @JvmStatic
+    fun disposable(key: Any?, effect: Callback, composer: Composer) = disposableEffect(key, effect, composer)
+
+    /** LaunchedEffect(key) running a compiled suspend lambda of the scope. */
+    @JvmStatic
+    fun launched(block: Function2<Any?, Any?, Any?>, composer: Composer, key: Any?) = composer.call {
+        LaunchedEffect(key) { suspendCoroutineUninterceptedOrReturn { continuation -> block.invoke(this, continuation) } }
+    }
+
+    @JvmStatic
     fun launchedEffectPair(key1: Any?, key2: Any?, block: BiCallback, composer: Composer) = composer.call {
         LaunchedEffect(key1, key2) { suspendCoroutineUninterceptedOrReturn { continuation -> block.invoke(this, continuation) } }
     }

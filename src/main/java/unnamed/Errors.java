@@ -57,4 +57,8 @@ public final class Errors {
     public static void noWhenBranch() {
         throw new kotlin.NoWhenBranchMatchedException();
     }
+
+    public static void unexpectedBranch() {
+        noWhenBranch();
+    }
 }

@@ -1,6 +1,9 @@
 package unnamed
 
+import java.io.IOException
 import java.time.LocalDate
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -84,6 +87,22 @@ class ForecastRepository(
     companion object {
         /** Places photos on a trip's route (RouteSummaryLoader reads it so). */
         val builder = PhotoStopMatcher
+
+        /**
+         * The walk's load (StateUpdateCoroutine calls it in the compiled form, with its
+         * continuation): the route, or why it couldn't be had.
+         */
+        @JvmStatic
+        fun resolveLocation(repository: ForecastRepository, id: Long?, name: String?, continuation: Continuation<Any?>): Any? =
+            suspend {
+                try {
+                    repository.resolveLocation(id, name)?.let(::LoadSuccess) ?: LoadSkipped
+                } catch (failure: IOException) {
+                    LoadFailure(LoadError.OFFLINE)
+                } catch (failure: ApiException) {
+                    LoadFailure(if (failure.isNetworkError()) LoadError.OFFLINE else LoadError.SERVER)
+                }
+            }.startCoroutineUninterceptedOrReturn(continuation)
     }
 }
 

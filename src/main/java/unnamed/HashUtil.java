@@ -6,6 +6,11 @@ public final class HashUtil {
     }
 
     /** Adds value's hash to hash, then multiplies. */
+    /** A geo: URI's query as the code builds it: the prefix, the latitude and the separator. */
+    public static void appendQuery(StringBuilder builder, String prefix, double latitude, String separator) {
+        builder.append(prefix).append(latitude).append(separator);
+    }
+
     public static int combine(Object value, int hash, int multiplier) {
         return (value.hashCode() + hash) * multiplier;
     }

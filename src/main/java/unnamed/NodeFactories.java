@@ -9,6 +9,7 @@ public final class NodeFactories {
     public static final Function0 layoutNodeFactory = ComposeUiNode.Companion.getConstructor();
     /** The same, under another of the code's names. */
     public static final Function0 layoutNode = layoutNodeFactory;
+    public static final Function0 LAYOUT_NODE = layoutNodeFactory;
 
     private NodeFactories() {
     }

@@ -21,4 +21,8 @@ public final class NodeUpdates {
     /** The key hash's update after its set: set has already run the setter where the hash changed. */
     public static void updateKeyHash(Composer composer) {
     }
+
+    public static void commitKeyHash(Composer composer) {
+        updateKeyHash(composer);
+    }
 }

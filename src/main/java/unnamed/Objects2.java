@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+
+import java.util.List;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -28,5 +34,17 @@ public final class Objects2 {
 
     public static boolean j(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
+    }
+
+    /** Compose's RectangleShape. */
+    public static final Shape RECTANGLE = RectangleShapeKt.getRectangleShape();
+
+    /**
+     * The route screen's map of the walk (the route's stops, the walked lines, the walker's position
+     * and heading, following it): a plain placeholder, as the map renderer is a stand-in.
+     */
+    public static void RouteMap(List stops, List trackPoints, LatLng2 location, Float bearing, boolean follow, Integer focus, List stopList,
+            ValueProvider onMapGesture, Modifier modifier, int flags, Composer composer, int changed) {
+        BoxLayout.box(Backgrounds.background(modifier, ((ThemeHolder) composer.consume(ThemeLocals.LOCAL_COLORS)).cardBackground, RECTANGLE), composer, 0);
     }
 }

@@ -8,6 +8,9 @@ object Paddings {
     @JvmStatic
     fun padding(modifier: Modifier, all: Float): UiModifier = ob2.of(ModifierUtil.paddingAll(ob2.unwrap(modifier), all))
 
+    @JvmStatic
+    fun all(modifier: Modifier, all: Float): UiModifier = padding(modifier, all)
+
     /** Modifier.padding(start, top, end, bottom); a set bit of [defaults] takes 0 dp (1 start, 2 top, 4 end, 8 bottom). */
     @JvmStatic
     fun paddingSides(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): UiModifier =

@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.ui.Modifier
 
-/** Material3's LinearProgressIndicator under the code's name. */
+/** Material3's LinearProgressIndicator (and CircularProgressIndicator) under the code's name. */
 object ProgressIndicator {
     /**
      * LinearProgressIndicator(progress, modifier, color, trackColor, strokeCap, gapSize,
@@ -16,4 +16,9 @@ object ProgressIndicator {
     ) {
         composer.call { LinearProgressIndicator({ progress.result as Float }, ob2.unwrap(modifier)) }
     }
+
+    /** CircularProgressIndicator(modifier); the others take the defaults. */
+    @JvmStatic
+    fun circular(modifier: Modifier?, color: Long, strokeWidth: Float, trackColor: Long, strokeCap: Int, gapSize: Float, composer: Composer, changed: Int, defaults: Int) =
+        z23.a(modifier, color, strokeWidth, trackColor, strokeCap, gapSize, composer, changed, defaults)
 }

@@ -4,4 +4,8 @@ package unnamed
 open class RecomposeScope : l53() {
     @JvmField
     var block: Any? = null
+
+    /** The same block under another of the code's names. */
+    @JvmField
+    var updateBlock: Any? = null
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Result;
 import kotlin.ResultKt;
 
 /** Kotlin's Result as compiled code holds it: a value, or a failure wrapping its exception. */
@@ -14,5 +15,10 @@ public final class Results {
     /** The failure as a resumed step receives it. */
     public static Object failure(Throwable thrown) {
         return ResultKt.createFailure(thrown);
+    }
+
+    /** Result.exceptionOrNull: the failure's exception, or null for a value. */
+    public static Throwable exceptionOrNull(Object result) {
+        return result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
     }
 }

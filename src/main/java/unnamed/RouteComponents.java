@@ -5,11 +5,23 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public abstract class RouteComponents {
 
@@ -58,7 +70,7 @@ public abstract class RouteComponents {
                 // A left-out subtitle always resolves to null, whatever value was passed in.
                 subtitleValue = null;
             }
-            EmptyValue empty = EmptyMarker.EMPTY;
+            Object empty = EmptyMarker.EMPTY;
             if (actionDefault != 0) {
                 // The default action is created once and then read back from the remembered slot
                 // on every later pass.
@@ -75,14 +87,14 @@ public abstract class RouteComponents {
             // reads instead of reusing the other branch's slots.
             if (highlighted) {
                 composer.startReplaceGroup(1855685223);
-                LocalKey colors = ThemeLocals.LOCAL_COLORS;
+                CompositionLocal colors = ThemeLocals.LOCAL_COLORS;
                 bgColor = ((ThemeHolder) composer.consume(colors)).highlightBackground;
                 composer.endGroup(false);
                 composer.startReplaceGroup(1855689225);
                 fgColor = ((ThemeHolder) composer.consume(colors)).highlightContent;
             } else {
                 composer.startReplaceGroup(1855686699);
-                LocalKey colors = ThemeLocals.LOCAL_COLORS;
+                CompositionLocal colors = ThemeLocals.LOCAL_COLORS;
                 bgColor = ((ThemeHolder) composer.consume(colors)).cardBackground;
                 composer.endGroup(false);
                 composer.startReplaceGroup(1855690765);
@@ -90,7 +102,7 @@ public abstract class RouteComponents {
             }
             // The second group is opened in either branch and closed once here.
             composer.endGroup(false);
-            RoundedShape shape = CornerShapes.roundedShape(12.0F);
+            CornerShape shape = CornerShapes.roundedShape(12.0F);
             Object semantics = composer.rememberedValue();
             if (semantics == empty) {
                 semantics = new SelectionSemantics(highlighted);
@@ -117,10 +129,10 @@ public abstract class RouteComponents {
      * Each early exit closes the restart group itself.
      */
     public static final void RouteScreen(ValueProvider onNavigateToFullMap, Callback onNavigateBack, WalkViewModel walkViewModel, UiComposer composer, int changed) {
-        NodeSetter setModifier = AlignmentDefaults.SET_MODIFIER;
-        NodeSetter setKeyHash = AlignmentDefaults.SET_KEY_HASH;
-        NodeSetter setLocalMap = AlignmentDefaults.SET_LOCAL_MAP;
-        NodeSetter setMeasurePolicy = AlignmentDefaults.SET_MEASURE_POLICY;
+        Function2 setModifier = AlignmentDefaults.SET_MODIFIER;
+        Function2 setKeyHash = AlignmentDefaults.SET_KEY_HASH;
+        Function2 setLocalMap = AlignmentDefaults.SET_LOCAL_MAP;
+        Function2 setMeasurePolicy = AlignmentDefaults.SET_MEASURE_POLICY;
         composer.startRestartGroup(-1102769679);
         // 0x80 marks the view model slot as unchanged, so skipping needs only both callbacks
         // unchanged: 2 + 16 + 128 = 146.
@@ -139,32 +151,32 @@ public abstract class RouteComponents {
                 dirtyAfterDefaults = dirty & ~0x380;
                 viewModel = walkViewModel;
             } else {
-                StoreOwner owner = LocalStoreOwner.current(composer);
+                ViewModelStoreOwner owner = ViewModelOwners.current(composer);
                 if (owner == null) {
                     // Without a store owner there is no view model to resolve, so this screen
                     // emits nothing.
                     Errors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelFactory factory = ComposeHelpers.factoryFor(OwnerUtils.ownerFactory(owner), composer);
-                ExtrasBundle extras = OwnerUtils.creationExtras(owner);
-                viewModel = (WalkViewModel) ViewModels.resolve(KClasses.of(WalkViewModel.class), owner, factory, extras, composer);
+                ViewModelProvider.Factory factory = FactoryKit.resolveFactory(OwnerDefaults.defaultFactory(owner), composer);
+                CreationExtras extras = OwnerDefaults.defaultExtras(owner);
+                viewModel = (WalkViewModel) ViewModelKit.obtain(ClassRefs.of(WalkViewModel.class), owner, factory, extras, composer);
                 dirtyAfterDefaults = dirty & ~0x380;
             }
             composer.endDefaults();
-            StateHolder uiState = StateCollectors.collectAsState(viewModel.uiState, composer);
-            WalkRoute route = ((WalkUiState) uiState.getValue()).route;
+            ne2 uiState = StateCollectors.collectAsState(viewModel.uiState, composer);
+            ContentConfig route = ((WalkUiState) uiState.getValue()).route;
             WalkPhase phase = ((WalkUiState) uiState.getValue()).phase;
             WalkPhase loading = WalkPhase.LOADING;
-            NodeFactory nodeFactory = NodeFactories.LAYOUT_NODE;
+            Function0 nodeFactory = NodeFactories.LAYOUT_NODE;
             // Loading shows only a centred progress indicator and returns early.
             if (phase == loading) {
                 composer.startReplaceGroup(-406420415);
                 UiModifier loadingModifier = Backgrounds.background(FillModifiers.FILL_SIZE,
                         ((ThemeHolder) composer.consume(ThemeLocals.LOCAL_COLORS)).loadingBackground, Objects2.RECTANGLE);
-                BoxPolicy boxPolicy = BoxLayout.measurePolicy(AlignmentDefaults.CENTER, false);
+                MeasurePolicy boxPolicy = BoxLayout.measurePolicy(AlignmentDefaults.CENTER, false);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap localMap = composer.currentLocalMap();
+                CompositionLocalMap localMap = composer.currentLocalMap();
                 UiModifier materialized = ComposeUtils.materialize(composer, loadingModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -195,12 +207,12 @@ public abstract class RouteComponents {
             composer.endGroup(false);
             WalkPhase currentPhase = ((WalkUiState) uiState.getValue()).phase;
             WalkPhase unavailable = WalkPhase.UNAVAILABLE;
-            EmptyValue empty = EmptyMarker.EMPTY;
+            Object empty = EmptyMarker.EMPTY;
             // A null route is treated like an unavailable phase, so code past this point can rely
             // on route being non-null.
             if (currentPhase == unavailable || route == null) {
                 composer.startReplaceGroup(-406185435);
-                ErrorInfo error = ((WalkUiState) uiState.getValue()).error;
+                LoadError error = ((WalkUiState) uiState.getValue()).error;
                 boolean viewModelChanged = composer.changedInstance(viewModel);
                 Object reload = composer.rememberedValue();
                 WalkViewModel reloadTarget;
@@ -214,7 +226,7 @@ public abstract class RouteComponents {
                 }
                 // Shifting by 3 moves the change bits of onNavigateToFullMap into the second
                 // parameter slot: 4 becomes 32, 2 becomes 16.
-                TrailViews.UnavailableView(error, onNavigateToFullMap, (ValueProvider) reload, composer, dirtyAfterDefaults << 3 & 0x70);
+                TrailViews.showStatusBanner(error, onNavigateToFullMap, (ValueProvider) reload, composer, dirtyAfterDefaults << 3 & 0x70);
                 composer.endGroup(false);
                 ScopeUpdate scope = composer.endRestartGroup();
                 if (scope != null) {
@@ -223,11 +235,11 @@ public abstract class RouteComponents {
                 }
                 return;
             }
-            ArrayList stops = route.stops;
+            List stops = route.stops;
             composer.startReplaceGroup(-406081647);
             composer.endGroup(false);
             Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
-            LifecycleSource lifecycle = (LifecycleSource) composer.consume(Locals.LOCAL_LIFECYCLE);
+            LifecycleOwner lifecycle = (LifecycleOwner) composer.consume(AndroidLocals.LOCAL_LIFECYCLE);
             View view = (View) composer.consume(AndroidLocals.LOCAL_VIEW);
             // These remembered slots are read back by position, so they must keep this order and
             // must never become conditional.
@@ -237,7 +249,7 @@ public abstract class RouteComponents {
                 followValue = States.mutableOf(Boolean.TRUE);
                 composer.updateRememberedValue(followValue);
             }
-            StateHolder followUser = (StateHolder) followValue;
+            ne2 followUser = (ne2) followValue;
             Object focusValue = composer.rememberedValue();
             if (focusValue == empty) {
                 focusValue = new GridWidthHolder(0);
@@ -251,19 +263,19 @@ public abstract class RouteComponents {
                 stopsValue = States.mutableOf(ComposeUtils.copyOf(stops));
                 composer.updateRememberedValue(stopsValue);
             }
-            ReadableState stopsState = (StateHolder) stopsValue;
+            ne2 stopsState = (ne2) stopsValue;
             Object dialogValue = composer.rememberedValue();
             if (dialogValue == empty) {
                 dialogValue = States.mutableOf(Boolean.FALSE);
                 composer.updateRememberedValue(dialogValue);
             }
-            StateHolder showStopDialog = (StateHolder) dialogValue;
+            ne2 showStopDialog = (ne2) dialogValue;
             Object noticeValue = composer.rememberedValue();
             if (noticeValue == empty) {
                 noticeValue = States.mutableOf(Boolean.FALSE);
                 composer.updateRememberedValue(noticeValue);
             }
-            ReadableState lifecycleNotice = (StateHolder) noticeValue;
+            ne2 lifecycleNotice = (ne2) noticeValue;
             WalkPhase phaseNow = ((WalkUiState) uiState.getValue()).phase;
             WalkPhase walking = WalkPhase.WALKING;
             boolean active;
@@ -273,8 +285,8 @@ public abstract class RouteComponents {
             } else {
                 active = true;
             }
-            String routeTitle = StringResolver.formatted(2131624179, new Object[]{route.name}, composer);
-            String modeLabel = StringResolver.string(route.labelVariant ? 2131624528 : 2131624529, composer);
+            String routeTitle = StringResolver.formatted(2131624179, new Object[]{route.title}, composer);
+            String modeLabel = StringResolver.string(route.primaryTitle ? 2131624528 : 2131624529, composer);
             // Rebuilt when the view model instance or the formatted title changes, so sharing uses
             // the current title.
             boolean shareChanged = composer.changedInstance(viewModel) | composer.changed(routeTitle);
@@ -283,7 +295,7 @@ public abstract class RouteComponents {
                 shareCallback = new ViewModelAction(viewModel, routeTitle, (byte) 20);
                 composer.updateRememberedValue(shareCallback);
             }
-            ValueProvider launcher = MapUtils.createContextHolder((Callback) shareCallback, composer);
+            ValueProvider launcher = ContextHolders.createContextHolder((Callback) shareCallback, composer);
             Boolean activeKey = active;
             // The view effect is disposed and recreated whenever active flips or the host view
             // changes.
@@ -310,10 +322,10 @@ public abstract class RouteComponents {
             // stop-dialog state.
             BackHandlers.handle(active, (ValueProvider) backAction, composer, 48);
             FillModifier fillSize = FillModifiers.FILL_SIZE;
-            BoxAlignment topAlignment = AlignmentDefaults.TOP;
-            BoxPolicy boxPolicy = BoxLayout.measurePolicy(topAlignment, false);
+            Alignment topAlignment = AlignmentDefaults.TOP;
+            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(topAlignment, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            CompositionLocalMap localMap = composer.currentLocalMap();
             UiModifier boxModifier = ComposeUtils.materialize(composer, fillSize);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -344,9 +356,9 @@ public abstract class RouteComponents {
             // A column of cards pinned to the top of the box, full width, with padding and spacing
             // of 8.
             UiModifier columnModifier = boxScope.align(Paddings.all(SizeModifiers.fillWidth(base), 8.0F), topAlignment);
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0F, true, new Errors((byte) 3)), AlignmentDefaults.START, composer, 6);
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0F, true, new Errors((byte) 3)), AlignmentDefaults.START, composer, 6);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap columnLocalMap = composer.currentLocalMap();
+            CompositionLocalMap columnLocalMap = composer.currentLocalMap();
             UiModifier columnMaterialized = ComposeUtils.materialize(composer, columnModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -358,7 +370,7 @@ public abstract class RouteComponents {
             NodeUpdates.set(setLocalMap, composer, columnLocalMap);
             KeyHashUpdater.update(columnKeyHash, composer, setKeyHash, composer);
             NodeUpdates.set(setModifier, composer, columnMaterialized);
-            LocalKey colors = ThemeLocals.LOCAL_COLORS;
+            CompositionLocal colors = ThemeLocals.LOCAL_COLORS;
             // The card is drawn at 92% alpha over the map behind it.
             long cardColor = Colors.withAlpha(0.92F, ((ThemeHolder) composer.consume(colors)).surface);
             CardSurface.compose(null, CornerShapes.roundedShape(12.0F), cardColor, 0L, 0.0F, 0.0F,
@@ -434,13 +446,13 @@ public abstract class RouteComponents {
             // Closes the top column node.
             composer.endGroup(true);
             long surface = ((ThemeHolder) composer.consume(colors)).surface;
-            RoundedShape shape = CornerShapes.roundedShape(16.0F);
+            CornerShape shape = CornerShapes.roundedShape(16.0F);
             // Bottom sheet aligned to the bottom of the box, inset by the safe area, padded by 8
             // and stretched to full width.
             UiModifier sheetModifier = Paddings.all(SizeModifiers.safeArea(boxScope.align(base, AlignmentDefaults.BOTTOM)), 8.0F).then(FillModifiers.FILL_WIDTH);
             // Assigned here so the shared restart block below receives the resolved view model.
             finalViewModel = viewModel;
-            RideSummaryContent rideSummaryContent = new RideSummaryContent(launcher, route, uiState, finalViewModel, followUser, showStopDialog, onNavigateBack, onNavigateToFullMap, context);
+            WalkPanelContent rideSummaryContent = new WalkPanelContent(launcher, route, uiState, finalViewModel, followUser, showStopDialog, onNavigateBack, onNavigateToFullMap, context);
             CardSurface.compose(sheetModifier, shape, surface, 0L, 0.0F, 0.0F, ComposableLambdas.create(2070594800, rideSummaryContent, composer), composer, 12582912, 120);
             // Closes the outer box node. The dialog below is emitted after it, outside the box.
             composer.endGroup(true);
@@ -502,9 +514,9 @@ public abstract class RouteComponents {
             if (subtitleDefault != 0) {
                 subtitleValue = null;
             }
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, AlignmentDefaults.START, composer, 0);
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, AlignmentDefaults.START, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            CompositionLocalMap localMap = composer.currentLocalMap();
             UiModifier materialized = ComposeUtils.materialize(composer, EmptyModifier.INSTANCE);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -518,9 +530,9 @@ public abstract class RouteComponents {
             NodeUpdates.set(AlignmentDefaults.SET_KEY_HASH, composer, hash);
             NodeUpdates.commitKeyHash(composer);
             NodeUpdates.set(AlignmentDefaults.SET_MODIFIER, composer, materialized);
-            LocalKey typography = Typography.LOCAL_TYPOGRAPHY;
+            CompositionLocal typography = TypographyLocal.key;
             TextStyleSpec labelStyle = ((TextStyleContainer) composer.consume(typography)).labelStyle;
-            LocalKey colors = ThemeLocals.LOCAL_COLORS;
+            CompositionLocal colors = ThemeLocals.LOCAL_COLORS;
             // dirty & 0xe forwards the title's change bits to the text call.
             TextViews.Text(title, null, ((ThemeHolder) composer.consume(colors)).mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, dirtyWithSubtitle & 0xe, 0, 131066);
             TextStyleSpec bodyStyle = ((TextStyleContainer) composer.consume(typography)).bodyStyle;
@@ -569,10 +581,10 @@ public abstract class RouteComponents {
             context.startActivity(new Intent("android.intent.action.VIEW", uri).addFlags(268435456));
             result = UnitResult.INSTANCE;
         } catch (Throwable e) {
-            result = new ResultFailure(e);
+            result = Results.failure(e);
         }
         // Fall back to a web directions link when no app handles the geo: URI
-        if (ResultUtils.exceptionOrNull(result) != null) {
+        if (Results.exceptionOrNull(result) != null) {
             try {
                 // The fallback link carries only the coordinates, not the label.
                 context.startActivity(new Intent("android.intent.action.VIEW",

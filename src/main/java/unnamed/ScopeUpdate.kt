@@ -8,7 +8,7 @@ package unnamed
 class ScopeUpdate : RecomposeScope() {
     @Suppress("UNCHECKED_CAST")
     fun run(composer: Composer, changed: Int) {
-        val repeat = (block ?: d ?: return) as Function2<Any?, Any?, Any?>
+        val repeat = (block ?: updateBlock ?: d ?: return) as Function2<Any?, Any?, Any?>
         repeat.invoke(composer, changed)
     }
 }

@@ -26,7 +26,9 @@ class StateUpdateCoroutine(
     /**
      * The scope argument is ignored; only owner is carried over.
      */
-    override fun create(completion: SuspendContinuation?, value: Any?): SuspendContinuation {
+    override fun create(value: Any?): Any? = create(value as SuspendContinuation?, null)
+
+    fun create(completion: SuspendContinuation?, value: Any?): SuspendContinuation {
         return StateUpdateCoroutine(owner, completion)
     }
 
@@ -41,7 +43,7 @@ class StateUpdateCoroutine(
         var activeTrack: Any? = null
         var details: WalkDetails? = null
         var loadStatus: LoadStatus? = null
-        run loading@{
+        kotlin.run loading@{
             val loaded: Any?
             if (currentStage.toInt() != 0) {
                 // Stage 2 restores the locals that were copied into fields before the active-track

@@ -11,4 +11,8 @@ public final class States {
     public static MutableValue mutableStateOf(Object value) {
         return new ne2(SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy()));
     }
+
+    public static ne2 mutableOf(Object value) {
+        return (ne2) mutableStateOf(value);
+    }
 }

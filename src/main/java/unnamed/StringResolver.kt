@@ -85,6 +85,9 @@ object StringResolver {
         }
     }
 
+    @JvmStatic
+    fun formatted(id: Int, formatArgs: Array<Any>, composer: Composer): String = format(id, formatArgs, composer)
+
     /** stringResource(id, formatArgs), under another of the code's names. */
     @JvmStatic
     fun formattedString(id: Int, formatArgs: Array<Any>, composer: Composer): String = format(id, formatArgs, composer)

@@ -29,4 +29,7 @@ open class TextStyleContainer(typography: Typography) {
     @JvmField val titleStyle = x44(typography.titleMedium)
     @JvmField val bodyStyle = x44(typography.bodyMedium)
     @JvmField val captionStyle = x44(typography.bodySmall)
+
+    /** The route screen's label over a value: labelMedium. */
+    @JvmField val labelStyle = x44(typography.labelMedium)
 }

@@ -14,4 +14,11 @@ public final class TextViews {
         g44.b(text, modifier, color, fontSize, fontWeight, letterSpacing, textDecoration, lineHeight, overflow, softWrap,
                 maxLines, minLines, style, composer, changed, changed1, defaults);
     }
+
+    public static void Text(String text, Modifier modifier, long color, long fontSize, h81 fontWeight, long letterSpacing,
+            TextDecoration textDecoration, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
+            TextStyleSpec style, Composer composer, int changed, int changed1, int defaults) {
+        drawText(text, modifier, color, fontSize, fontWeight, letterSpacing, textDecoration, lineHeight, overflow, softWrap,
+                maxLines, minLines, (x44) style, composer, changed, changed1, defaults);
+    }
 }

@@ -19,6 +19,13 @@ open class ThemeHolder(@JvmField val scheme: ColorScheme) {
     @JvmField val s = scheme.onSurfaceVariant.value.toLong()
     @JvmField val w = scheme.error.value.toLong()
 
+    /** The route screen's: its loading background, a card's colours and a highlighted card's. */
+    @JvmField val loadingBackground = scheme.background.value.toLong()
+    @JvmField val cardBackground = scheme.surfaceVariant.value.toLong()
+    @JvmField val cardContent = scheme.onSurfaceVariant.value.toLong()
+    @JvmField val highlightBackground = scheme.primaryContainer.value.toLong()
+    @JvmField val highlightContent = scheme.onPrimaryContainer.value.toLong()
+
     /** The offline maps' head's text: onSurface. */
     @JvmField val textColor = scheme.onSurface.value.toLong()
 }

@@ -7,6 +7,7 @@ public final class ThemeLocals {
     public static final CompositionLocal INSTANCE = n20.a;
     public static final CompositionLocal a = n20.a;
     public static final CompositionLocal current = n20.a;
+    public static final CompositionLocal LOCAL_COLORS = n20.a;
 
     private ThemeLocals() {
     }

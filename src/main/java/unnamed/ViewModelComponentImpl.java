@@ -51,6 +51,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, Generat
         map.put(OfflineMapsViewModel.class, () -> ((AppComponentImpl) singletonComponent).offlineMapsViewModel());
         map.put(ViewModel3.class, () -> ((AppComponentImpl) singletonComponent).viewModel3());
         map.put(TripPlayer.class, () -> ((AppComponentImpl) singletonComponent).tripPlayer());
+        map.put(WalkViewModel.class, () -> ((AppComponentImpl) singletonComponent).walkViewModel(savedStateHandle));
         return map;
     }
 

@@ -13,34 +13,38 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class WalkViewModel(
     stateSource: SavedStateHandle,
-    private val pathRepository: PathRepository,
+    val pathRepository: PathRepository,
     private val locationProvider: LocationProvider,
     private val locationSource: LocationSource,
     private val sensorSource: SensorSource,
-    private val delayGate: DelayGate,
+    val delayGate: DelayGate,
     private val pageSource: PageSource,
-    private val updater: WalkUpdater,
+    val updater: WalkUpdater,
     private val notifier: WalkNotifier,
+    val activeTrackStore: ActiveTrackStore,
 ) : ViewModel() {
 
     private val navArgs = stateSource.toRoute<WalkRoute>()
-    private val walkId: Long? = navArgs.walkId
-    private val walkName: String = navArgs.walkName
+    val walkId: Long? = navArgs.walkId
+    val walkName: String = navArgs.walkName
 
-    private val uiState = MutableStateFlow(
+    @JvmField
+    val uiState = MutableStateFlow(
         WalkUiState(
             WalkPhase.LOADING, null, null, null, null, WalkStats(), emptyList(), true, false, null, false, 0L,
             null, 0, true,
         )
     )
-    val uiStateFlow: StateFlow<WalkUiState> = uiState.asStateFlow()
+    @Suppress("UNCHECKED_CAST")
+    val uiStateFlow: UiStateFlow = uiState as UiStateFlow
 
     private val updateChannel = Channel<Any>(Channel.BUFFERED)
     val updateFlow = updateChannel.receiveAsFlow()
-    private var pathTracker = PathTracker(emptyList())
+    private var pathTracker = PathTracker(emptyList<Any>())
     private var walkSession: WalkSession? = null
 
     private var walkJob: Job? = null
@@ -245,7 +249,7 @@ class WalkViewModel(
                 if (lastIndex >= 0) {
                     for (i in 0..lastIndex) {
                         current.add(trackedPoints[i])
-                        val isOnPath: Boolean = tracker.tertiary[i]
+                        val isOnPath: Boolean = (tracker.tertiary as BooleanArray)[i]
                         if (isOnPath && i < segIndex) {
                             if (current.size >= 2) result.add(current)
                             current = ArrayList<LatLng2>()
@@ -288,4 +292,41 @@ class WalkViewModel(
         }
     }
 
+    // =====================================================================
+    // Load and start (written from their callers: StateUpdateCoroutine, the route screen)
+    // =====================================================================
+
+    /** The loaded route's path (StateUpdateCoroutine sets it). */
+    var timeline: PathBuffer = PathBuffer(emptyList<Any>())
+
+    init {
+        reload()
+    }
+
+    /** Loads the route (StateUpdateCoroutine): LOADING, then IDLE with it or UNAVAILABLE. */
+    fun reload(): Job = viewModelScope.launch {
+        suspendCoroutineUninterceptedOrReturn<Any?> { StateUpdateCoroutine(this@WalkViewModel, null).invoke(this, it) }
+    }
+
+    /**
+     * Starts walking the loaded route: SEEKING until the first fix, then each fix of the fused
+     * location provider goes to onLocationUpdate and the compass sets the bearing, until the walk
+     * stops.
+     */
+    fun start() {
+        val route = uiState.value.route ?: return
+        startTime = System.currentTimeMillis()
+        pathTracker = timeline
+        walkSession = WalkSession(timeline, route.duration, startTime)
+        uiState.update { it.copy(phase = WalkPhase.SEEKING) }
+        walkJob = viewModelScope.launch {
+            launch { sensorSource.headings().collect { heading -> uiState.update { it.copy(bearing = heading) } } }
+            locationSource.updates().collect { onLocationUpdate(it.latitude, it.longitude, it.accuracy) }
+        }
+    }
+
+    /** The panel's record switch. */
+    fun setRecord(record: Boolean) {
+        uiState.update { it.copy(record = record) }
+    }
 }

@@ -8,5 +8,9 @@ class h81(@JvmField val weight: FontWeight) {
         /** The heavier of the two weights the code names (i, j), set on titles: SemiBold. */
         @JvmField
         val j = h81(FontWeight.SemiBold)
+
+        /** The other: Bold. */
+        @JvmField
+        val i = h81(FontWeight.Bold)
     }
 }

@@ -23,6 +23,11 @@ public final class ip2 {
         return text;
     }
 
+    /** Three strings joined. */
+    public static String n(String a, String b, String c) {
+        return a + b + c;
+    }
+
     public static String o(StringBuilder builder, String last, String end) {
         builder.append(last);
         builder.append(end);

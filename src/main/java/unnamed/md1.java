@@ -15,6 +15,7 @@ public final class md1 {
     public static final h50 L = (node, value) -> NodeSetters.setKeyHash.invoke(node, value);
     public static final Alignment h = Alignment.Companion.getTopStart();
     public static final uq q = (size, space) -> Alignment.Companion.getCenterVertically().align(size, space);
+    public static final uq r = q;
     public static final Alignment.Horizontal t = NodeSetters.alignStart;
     public static final tq u = (size, space, layoutDirection) -> Alignment.Companion.getCenterHorizontally().align(size, space, layoutDirection);
     public static final Alignment o = Alignment.Companion.getBottomCenter();

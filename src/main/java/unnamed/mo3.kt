@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
@@ -30,6 +31,10 @@ object mo3 {
     /** Modifier.height(height). */
     @JvmStatic
     fun c(modifier: Modifier, height: Float): ob2 = ob2.of(ob2.unwrap(modifier).height(height.dp))
+
+    /** Modifier.size(size). */
+    @JvmStatic
+    fun j(modifier: Modifier, size: Float): ob2 = ob2.of(ob2.unwrap(modifier).size(size.dp))
 
     /** Modifier.width(width). */
     @JvmStatic
