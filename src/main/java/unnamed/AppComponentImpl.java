@@ -185,17 +185,27 @@ public final class AppComponentImpl implements GeneratedComponent, SingletonProv
 
     /** The trips list's view model (@HiltViewModel). */
     public TripListViewModel tripListViewModel() {
-        return new TripListViewModel(tripRepositoryProvider.get());
+        return new TripListViewModel(tripRepositoryProvider.get(), new FilterHolder(activeTrackStoreProvider.get(), trackRepositoryProvider.get(),
+                ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule)), userPreferencesProvider.get());
     }
 
     /** A trip's detail's view model (@HiltViewModel: its SavedStateHandle comes from the screen). */
     public DispatchHelper dispatchHelper(SavedStateHandle savedStateHandle) {
-        return new DispatchHelper(tripRepositoryProvider.get(), savedStateHandle);
+        return new DispatchHelper(tripRepositoryProvider.get(), savedStateHandle, gpxTrackLoaderProvider.get());
     }
 
     /** A country's places screen's view model (@HiltViewModel: its SavedStateHandle comes from the screen). */
     public TripPlacesViewModel tripPlacesViewModel(SavedStateHandle savedStateHandle) {
         return new TripPlacesViewModel(new StateSource(savedStateHandle), placeResolverProvider.get());
+    }
+
+    /** A trip's photos screen's view model (@HiltViewModel: its SavedStateHandle comes from the screen). */
+    public TripPhotosViewModel tripPhotosViewModel(SavedStateHandle savedStateHandle) {
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule);
+        TripDao trips = tripDaoProvider.get();
+        PhotoTrailSync photoTrailSync = new PhotoTrailSync(context, provideDatabaseProvider.get(), photoDaoProvider.get(), trips, eventDaoProvider.get(),
+                new TimeZoneRepository(trips), new MediaStoreQuery(context), new Geocoder2(context));
+        return new TripPhotosViewModel(new StateSource(savedStateHandle), photoTrailSync, tripRepositoryProvider.get());
     }
 
     /** The replay's view model (@HiltViewModel: its SavedStateHandle comes from the screen). */

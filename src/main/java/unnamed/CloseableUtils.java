@@ -4,7 +4,10 @@ import androidx.work.Data;
 
 import kr.dalrafen.trail.R;
 
-/** A holder of several members under one name: WorkManager's Data.fromByteArray, and the walk panel's button labels. */
+/**
+ * A holder of several members under one name: WorkManager's Data.fromByteArray, Kotlin's
+ * closeFinally, and the walk panel's button labels.
+ */
 public final class CloseableUtils {
     private CloseableUtils() {
     }
@@ -28,5 +31,10 @@ public final class CloseableUtils {
     /** Data.fromByteArray. */
     public static af0 fromBytes(byte[] bytes) {
         return new af0(Data.fromByteArray(bytes));
+    }
+
+    /** Kotlin's closeFinally. */
+    public static void closeFinally(java.io.Closeable closeable, Throwable cause) {
+        wn2.j(closeable, cause);
     }
 }

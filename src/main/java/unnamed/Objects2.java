@@ -4,9 +4,15 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
+
+import org.maplibre.geojson.Feature;
+import org.maplibre.geojson.FeatureCollection;
+import org.maplibre.geojson.LineString;
+import org.maplibre.geojson.Point;
 
 /**
  * Kotlin's Intrinsics.areEqual, under three names. Merged under the same name: the sign-in form's
@@ -46,5 +52,18 @@ public final class Objects2 {
     public static void RouteMap(List stops, List trackPoints, LatLng2 location, Float bearing, boolean follow, Integer focus, List stopList,
             ValueProvider onMapGesture, Modifier modifier, int flags, Composer composer, int changed) {
         BoxLayout.box(Backgrounds.background(modifier, ((ThemeHolder) composer.consume(ThemeLocals.LOCAL_COLORS)).cardBackground, RECTANGLE), composer, 0);
+    }
+
+    /** A line through the points (LatLng2) as GeoJSON: one LineString feature, none for fewer than two points. */
+    public static FeatureCollection lineGeoJson(List points) {
+        List<Point> coordinates = new ArrayList<>();
+        for (Object point : points) {
+            coordinates.add(Point.fromLngLat(((LatLng2) point).longitude, ((LatLng2) point).latitude));
+        }
+        List<Feature> features = new ArrayList<>();
+        if (coordinates.size() >= 2) {
+            features.add(Feature.fromGeometry(LineString.fromLngLats(coordinates)));
+        }
+        return FeatureCollection.fromFeatures(features);
     }
 }

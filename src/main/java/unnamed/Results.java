@@ -17,7 +17,7 @@ public final class Results {
         return ResultKt.createFailure(thrown);
     }
 
-    /** Result.exceptionOrNull: the failure's exception, or null for a value. */
+    /** The failure's exception, or null for a value. */
     public static Throwable exceptionOrNull(Object result) {
         return result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
     }

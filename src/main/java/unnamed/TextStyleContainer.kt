@@ -32,4 +32,7 @@ open class TextStyleContainer(typography: Typography) {
 
     /** The route screen's label over a value: labelMedium. */
     @JvmField val labelStyle = x44(typography.labelMedium)
+    /** As the replay's controls read them: titleMedium the position, bodySmall a note. */
+    @JvmField val primaryStyle = x44(typography.titleMedium)
+    @JvmField val secondaryStyle = x44(typography.bodySmall)
 }

@@ -2,6 +2,10 @@ package unnamed
 
 /** Kotlin's collection functions under their short names. */
 object y10 {
+    /** plus: the items, then the element. */
+    @JvmStatic
+    fun B0(items: Collection<Any?>, element: Any?): List<Any?> = items + element
+
     /** drop: all but the first n. */
     @JvmStatic
     fun k0(items: Iterable<Any?>, n: Int): List<Any?> = items.drop(n)
@@ -21,4 +25,16 @@ object y10 {
     /** lastOrNull. */
     @JvmStatic
     fun v0(items: List<Any?>): Any? = items.lastOrNull()
+
+    /** first. */
+    @JvmStatic
+    fun n0(items: List<Any?>): Any? = items.first()
+
+    /** last. */
+    @JvmStatic
+    fun u0(items: List<Any?>): Any? = items.last()
+
+    /** take: the first n. */
+    @JvmStatic
+    fun F0(items: Iterable<Any?>, n: Int): List<Any?> = items.take(n)
 }
