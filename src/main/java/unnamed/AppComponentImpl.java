@@ -162,7 +162,7 @@ public final class AppComponentImpl implements GeneratedComponent, SingletonProv
     /** The walk's view model (@HiltViewModel: its SavedStateHandle holds the walk's route). */
     public WalkViewModel walkViewModel(SavedStateHandle savedStateHandle) {
         Context context = ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule);
-        return new WalkViewModel(savedStateHandle, forecastRepository(), locationProviderProvider.get(), new LocationSource(locationProviderProvider.get()),
+        return new WalkViewModel(savedStateHandle, forecastRepository(), locationProviderProvider.get(), new WalkLocationSource(locationProviderProvider.get()),
                 new SensorSource(context), new DelayGate(trackRepositoryProvider.get()), pageSourceProvider.get(), new WalkUpdater(), WalkNotifier.INSTANCE,
                 activeTrackStoreProvider.get());
     }

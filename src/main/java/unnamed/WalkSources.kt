@@ -19,8 +19,11 @@ typealias PathRepository = ForecastRepository
 /** The walk whose record's update DelayedTask's retryTransaction gates. */
 typealias TransactionRetryScope = WalkViewModel
 
-/** The walk's location fixes: the fused location provider's at high accuracy, one at a time. */
-class LocationSource(private val provider: LocationProvider) {
+/**
+ * The walk's location fixes (its LocationSource; that name is a photo's place's kind here): the
+ * fused location provider's at high accuracy, one at a time.
+ */
+class WalkLocationSource(private val provider: LocationProvider) {
     @OptIn(kotlinx.coroutines.FlowPreview::class)
     fun updates(): Flow<LocationFix> = provider.updates(Option.HIGH_ACCURACY.settings).flatMapConcat { it.asFlow() }
 

@@ -19,7 +19,7 @@ class WalkViewModel(
     stateSource: SavedStateHandle,
     val pathRepository: PathRepository,
     private val locationProvider: LocationProvider,
-    private val locationSource: LocationSource,
+    private val locationSource: WalkLocationSource,
     private val sensorSource: SensorSource,
     val delayGate: DelayGate,
     private val pageSource: PageSource,
