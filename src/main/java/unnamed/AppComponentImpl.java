@@ -178,7 +178,7 @@ public final class AppComponentImpl implements GeneratedComponent, SingletonProv
 
     /** A trip's detail's view model (@HiltViewModel: its SavedStateHandle comes from the screen). */
     public DispatchHelper dispatchHelper(SavedStateHandle savedStateHandle) {
-        return new DispatchHelper(tripRepositoryProvider.get(), savedStateHandle, gpxTrackLoaderProvider.get());
+        return new DispatchHelper(tripRepositoryProvider.get(), savedStateHandle, gpxTrackLoaderProvider.get(), new PhotoImporter(photoTrailSync()));
     }
 
     /** A country's places screen's view model (@HiltViewModel: its SavedStateHandle comes from the screen). */
@@ -188,11 +188,15 @@ public final class AppComponentImpl implements GeneratedComponent, SingletonProv
 
     /** A trip's photos screen's view model (@HiltViewModel: its SavedStateHandle comes from the screen). */
     public TripPhotosViewModel tripPhotosViewModel(SavedStateHandle savedStateHandle) {
+        return new TripPhotosViewModel(new StateSource(savedStateHandle), photoTrailSync(), tripRepositoryProvider.get());
+    }
+
+    /** The placing of the device's photos on trips, over MediaStore and the photos' EXIF. */
+    PhotoTrailSync photoTrailSync() {
         Context context = ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule);
         TripDao trips = tripDaoProvider.get();
-        PhotoTrailSync photoTrailSync = new PhotoTrailSync(context, provideDatabaseProvider.get(), photoDaoProvider.get(), trips, eventDaoProvider.get(),
+        return new PhotoTrailSync(context, provideDatabaseProvider.get(), photoDaoProvider.get(), trips, eventDaoProvider.get(),
                 new TimeZoneRepository(trips), new MediaStoreQuery(context), new Geocoder2(context));
-        return new TripPhotosViewModel(new StateSource(savedStateHandle), photoTrailSync, tripRepositoryProvider.get());
     }
 
     /** The replay's view model (@HiltViewModel: its SavedStateHandle comes from the screen). */

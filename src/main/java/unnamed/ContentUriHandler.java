@@ -1,11 +1,7 @@
 package unnamed;
 
-import java.util.Collection;
-import java.util.List;
-
 /**
- * kind 0 expects a List and does nothing when it is empty; it starts a ShareCoroutine on
- * kk4.a(scope) and returns pg4.a. The default kind (a Uri) moved to GpxPickHandler.
+ * Kind 0 (picked photos) moved to PhotoPickHandler, the default kind (a Uri) to GpxPickHandler.
  */
 public final class ContentUriHandler implements ua1 {
     public final byte kind;
@@ -19,13 +15,9 @@ public final class ContentUriHandler implements ua1 {
     @Override
     public final Object i(final Object p0) {
         switch (this.kind) {
-            case 0: {
-                final Collection list = (List) p0;
-                if (!list.isEmpty()) {
-                    e43.T(kk4.a(this.scope), null, null, new ShareCoroutine(this.scope, list, null, (byte) 14), 3);
-                }
+            // Kind 0 (picked photos, a List) moved to PhotoPickHandler.
+            case 0:
                 return pg4.a;
-            }
             // The default kind (one picked file, a Uri) moved to GpxPickHandler.
             default:
                 return pg4.a;

@@ -19,10 +19,10 @@ import kotlinx.coroutines.withContext
 /**
  * A trip's detail's view model, under the name the code's detail screen gets it by: the trip of
  * the route's "tripId", its days (and a day's title and note), its tracks, the countries of its
- * places, its visibility and its deletion; a picked GPX file is imported into the trip ([ImportViewModel]).
+ * places, its visibility and its deletion; a picked GPX file or picked photos are imported into the trip ([ImportViewModel]).
  */
-class DispatchHelper(val tripRepository: TripRepository, handle: SavedStateHandle, reader: GpxTrackLoader) :
-    ImportViewModel(reader, handle.get<Long>("tripId")!!) {
+class DispatchHelper(val tripRepository: TripRepository, handle: SavedStateHandle, reader: GpxTrackLoader, importer: PhotoImporter) :
+    ImportViewModel(reader, importer, handle.get<Long>("tripId")!!) {
     val tripId: Long = trackId
 
     /** The trip as stored, again on each change. */

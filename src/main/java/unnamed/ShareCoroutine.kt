@@ -27,7 +27,8 @@ import kotlin.time.toDuration
 /**
  * Several suspend lambda bodies merged into one class; [kind] selects the body
  * and [label] is the resume point inside it. Kind 13 (a track's card shared) moved to
- * ShareTrackCoroutine, kind 15 (a picked GPX file's import) to ImportCoroutine.
+ * ShareTrackCoroutine, kinds 14 (picked photos' import) and 15 (a picked GPX file's import) to
+ * ImportCoroutine.
  */
 class ShareCoroutine : SuspendBase, BinaryFunction {
 	/**
@@ -194,7 +195,6 @@ class ShareCoroutine : SuspendBase, BinaryFunction {
 				completion,
 				12
 			).apply { extra = value }
-			14 -> ShareCoroutine(primary as TrackViewModel, secondary as List<*>, completion, 14).apply { extra = value }
 			16 -> ShareCoroutine(primary as PhotoViewModel, secondary as Uri, completion, 16).apply { state = value }
 			17 -> ShareCoroutine(secondary as PhotoViewModel, completion, 17)
 			else -> ShareCoroutine(
@@ -228,7 +228,6 @@ class ShareCoroutine : SuspendBase, BinaryFunction {
 			10 -> return loadPickedMedia(result)
 			11 -> return pumpMessages(result)
 			12 -> return observeTables(result)
-			14 -> return importPhotos(result)
 			16 -> return loadPhotoMedia(result)
 			17 -> return loadTracks(result)
 			else -> return updateForeground(result)
@@ -1207,89 +1206,6 @@ class ShareCoroutine : SuspendBase, BinaryFunction {
 			lock.unlock()
 		}
 		throw failure
-	}
-
-	/**
-	 * Marks the view model busy, imports the given URIs for the current track on the IO
-	 * dispatcher, and emits an ImportedEvent with the count on success or an ErrorEvent on
-	 * failure. busy is set back to false once that emit completes.
-	 */
-	private fun importPhotos(result: Any?): Any? {
-		val viewModel = primary as TrackViewModel
-		val events = viewModel.events
-		val busy = viewModel.busy
-		val outcome: Any?
-		when (label.toInt()) {
-			0, 1 -> {
-				val count: Any = if (label.toInt() == 0) {
-					ResultChecks.throwOnFailure(result)
-					// busy is set before the import starts and is reset on both the success path
-					// and the error path below.
-					busy.updateState(null, true)
-					val uris = secondary as List<*>
-					try {
-						val importer = viewModel.importer
-						val trackId = viewModel.trackId
-						extra = null
-						state = null
-						label = 1
-						val imported = CoroutineBuilders.withContext(
-							IoDispatcher.INSTANCE,
-							ImportPhotosBlock(importer, uris, trackId, null),
-							this
-						)
-						if (imported === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
-						(imported as Number).toInt()
-					} catch (e: Throwable) {
-						ResultFailure(e)
-					}
-				} else {
-					try {
-						ResultChecks.throwOnFailure(result)
-						(result as Number).toInt()
-					} catch (e: Throwable) {
-						ResultFailure(e)
-					}
-				}
-				if (count !is ResultFailure) {
-					val event = ImportedEvent((count as Number).toInt())
-					extra = null
-					// The count is kept in state so label 2 can restore it as the outcome after
-					// the emit.
-					state = count
-					label = 2
-					if (events.emit(this, event) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
-				}
-				outcome = count
-			}
-			2 -> {
-				outcome = state
-				ResultChecks.throwOnFailure(result)
-			}
-			3 -> {
-				ResultChecks.throwOnFailure(result)
-				// Label 3 resumes after the error event was emitted, and busy is cleared here.
-				busy.updateState(null, false)
-				return Unit
-			}
-			else -> {
-				Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-				return null
-			}
-		}
-		val error = ResultBox.exceptionOrNull(outcome)
-		// A count outcome has no exception, so success ends here after clearing busy.
-		if (error == null) {
-			busy.updateState(null, false)
-			return Unit
-		}
-		val event = ErrorEvent(error.message ?: error.javaClass.simpleName)
-		extra = null
-		state = outcome
-		label = 3
-		if (events.emit(this, event) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
-		busy.updateState(null, false)
-		return Unit
 	}
 
 	/**

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.PickVisualMediaRequest
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.rememberScrollState
@@ -126,7 +127,7 @@ fun TripsScreen(navController: NavHostController) {
  * edit and delete, its route in the trail experience (ExperienceRoute), its photos (TripPhotosRoute), the countries its places
  * lie in, each opening that country's places (the code's empty text when there are none), and its
  * tracks (the code's rows, [TrackRows]: each opens its day's replay, its menu deletes it after the
- * code's question), the import of a picked GPX file into the trip ([GpxPickHandler]) and a track's export
+ * code's question), the import of a picked GPX file ([GpxPickHandler]) or picked photos ([PhotoPickHandler]) into the trip and a track's export
  * (its GPX and its shared trail card).
  */
 @Composable
@@ -145,6 +146,7 @@ fun TripDetailScreen(navController: NavHostController) {
         EntryDetailsDialog.EntryDetailsSection(day, KeyedLambda(viewModel, day, 9), RowAction { editing.value = null }, Composer.wrap(currentComposer), 0x188)
     }
     val importLauncher = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument(), remember(viewModel) { GpxPickHandler(viewModel) }::i)
+    val photoLauncher = rememberLauncherForActivityResult(ActivityResultContracts.PickMultipleVisualMedia(), remember(viewModel) { PhotoPickHandler(viewModel) }::i)
     deleting.value?.let { track ->
         AlertDialog({ deleting.value = null }, {
             TextButton({ viewModel.deleteTrack(track); deleting.value = null }) { Text(stringResource(R.string.delete)) }
@@ -163,6 +165,7 @@ fun TripDetailScreen(navController: NavHostController) {
             OutlinedButton({ navController.navigate(ExperienceRouteValue(current.id, null)) }) { Text(stringResource(R.string.trail_open_experience)) }
         }
         OutlinedButton({ importLauncher.launch(arrayOf("*/*")) }) { Text(stringResource(R.string.gpx_import)) }
+        OutlinedButton({ photoLauncher.launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly)) }) { Text(stringResource(R.string.photos_add)) }
         OutlinedButton({ navController.navigate(TripPhotosRoute(current.id, current.startsOn ?: java.time.LocalDate.now().toString())) }) {
             Text(stringResource(R.string.photos_title))
         }

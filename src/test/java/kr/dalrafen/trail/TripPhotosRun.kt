@@ -1,7 +1,11 @@
 package kr.dalrafen.trail
 
+import android.app.Activity
+import android.content.ContentUris
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.provider.MediaStore
 import java.io.File
 import java.io.PrintStream
 import kotlinx.coroutines.runBlocking
@@ -12,6 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import unnamed.AppComponentImpl
@@ -19,7 +24,8 @@ import unnamed.AppComponentImpl
 /**
  * A run of a trip's photos from MainActivity (`mvn test -Dtest=TripPhotosRun`): the trips tab's
  * walked trip with its track and four JPEGs the run gives MediaStore (TripPhotosTest's); the trip's
- * detail, its photos, a photo made public after a sync, one taken off the trip; writes each screen
+ * detail, one photo picked there and placed, its photos, a photo made public after a sync, one
+ * taken off the trip; writes each screen
  * to target/photos/NAME.png and the values read back to target/photos/run.log.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -48,7 +54,13 @@ class TripPhotosRun {
             log.println("$name: " + screen.nodes().map(::text).filter { it.isNotEmpty() }.joinToString(" | "))
         }
         screen.click("제주 걷기")
-        shot("detail", "사진")
+        shot("detail", "사진 추가")
+        screen.click("사진 추가")
+        val pick = shadowOf(activity).nextStartedActivityForResult
+        log.println("pick: " + pick.intent.action)
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(ContentUris.withAppendedId(MediaStore.Images.Media.getContentUri("external"), 2L)))
+        TripPhotosTest.within { TripPhotosTest.placements(component, walked).isNotEmpty() }
+        TripPhotosTest.placements(component, walked).forEach { log.println("picked: $it") }
         screen.click("사진")
         shot("photos", "c.jpg")
         TripPhotosTest.placements(component, walked).forEach { log.println("placed: $it") }

@@ -1,8 +1,10 @@
 package kr.dalrafen.trail
 
+import android.app.Activity
 import android.content.ContentProvider
 import android.content.ContentUris
 import android.content.ContentValues
+import android.content.Intent
 import android.database.Cursor
 import android.database.MatrixCursor
 import android.net.Uri
@@ -67,6 +69,19 @@ class TripPhotosTest {
         screen.clickTop("여행에서 빼기")
         assertTrue(screen.has("제외됨"))
         assertEquals(listOf("2"), query(component, "SELECT photo_count FROM trips WHERE id = $walked"))
+    }
+
+    @Test
+    fun aPickedPhotoIsPlacedOnTheTrip() {
+        val walked = storeTripAndPhotos(component)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val screen = TripsTabTest.TripsTab(activity)
+        screen.click("제주 걷기")
+        screen.click("사진 추가")
+        val pick = shadowOf(activity).nextStartedActivityForResult
+        val uri = ContentUris.withAppendedId(MediaStore.Images.Media.getContentUri("external"), 2L)
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(uri))
+        assertTrue(within { placements(component, walked) == listOf("b.jpg interpolated 33.415") })
     }
 
     /**
