@@ -148,14 +148,19 @@ class TripsTabTest {
         }
 
         fun click(text: String) {
-            nodes().first { node -> node.config.getOrNull(SemanticsActions.OnClick) != null && hasText(node, text) }
-                .config[SemanticsActions.OnClick].action!!.invoke()
+            clickables(text).first().config[SemanticsActions.OnClick].action!!.invoke()
         }
 
         /** Clicks the last clickable that shows the text: the innermost one, or in the topmost window (a menu, a dialog). */
         fun clickTop(text: String) {
-            nodes().last { node -> node.config.getOrNull(SemanticsActions.OnClick) != null && hasText(node, text) }
-                .config[SemanticsActions.OnClick].action!!.invoke()
+            clickables(text).last().config[SemanticsActions.OnClick].action!!.invoke()
+        }
+
+        /** The clickables that show the text, given Room's threads up to a minute to answer first. */
+        private fun clickables(text: String): List<SemanticsNode> {
+            var found = emptyList<SemanticsNode>()
+            within { nodes().filter { node -> node.config.getOrNull(SemanticsActions.OnClick) != null && hasText(node, text) }.also { found = it }.isNotEmpty() }
+            return found
         }
 
         private fun hasText(node: SemanticsNode, text: String): Boolean =
