@@ -30,6 +30,8 @@ open class TextStyleContainer(typography: Typography) {
     @JvmField val bodyStyle = x44(typography.bodyMedium)
     @JvmField val captionStyle = x44(typography.bodySmall)
 
+    /** The route screen's label over a value: labelMedium. */
+    @JvmField val labelStyle = x44(typography.labelMedium)
     /** As the replay's controls read them: titleMedium the position, bodySmall a note. */
     @JvmField val primaryStyle = x44(typography.titleMedium)
     @JvmField val secondaryStyle = x44(typography.bodySmall)
