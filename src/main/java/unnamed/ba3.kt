@@ -8,9 +8,11 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.FilterChip
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -21,7 +23,7 @@ import kr.dalrafen.trail.R
 /**
  * The replay's top panel (ReplayScreen's, not in the first commit; written from its caller): back
  * (onBack), the day's colour, date and number, whether the map follows the playback (autoFollow),
- * and the look sheet's button (showLookSheet).
+ * and the look sheet's button (showLookSheet, its icon [ReplayButtonIcons] 2).
  */
 class ba3(
     @JvmField val onBack: ja1, @JvmField val replay: PathSegmentStats, @JvmField val replayColors: Resources2,
@@ -37,7 +39,7 @@ class ba3(
                     Modifier.weight(1f), style = MaterialTheme.typography.titleSmall)
                 FilterChip(autoFollow.value as Boolean, { autoFollow.value = !(autoFollow.value as Boolean) },
                     { Text(stringResource(R.string.replay_follow)) })
-                TextButton({ showLookSheet.value = !(showLookSheet.value as Boolean) }) { Text(stringResource(R.string.replay_look)) }
+                IconButton({ showLookSheet.value = !(showLookSheet.value as Boolean) }) { ReplayButtonIcons(2).f(Composer.wrap(currentComposer), 0) }
             }
         }
         return pg4.a

@@ -26,4 +26,9 @@ object ej1 {
             )
         }
     }
+
+    /** The same, the icon as the code holds it ([yj1]). */
+    @JvmStatic
+    fun a(imageVector: yj1, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, defaults: Int) =
+        a(imageVector.vector, contentDescription, modifier, tint, composer, changed, defaults)
 }

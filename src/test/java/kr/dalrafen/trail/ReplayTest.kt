@@ -76,7 +76,7 @@ class ReplayTest {
         assertTrue(screen.has("×30"))
         assertEquals("SINGLE", setting(ComposableLambdas.KEY_CLICK_EVENT))
         val again = TripsTabTest.TripsTab(controller.recreate().get())
-        assertTrue(again.has("표시 설정"))
+        assertTrue(again.has("2026-11-01 · 1일차"))
         again.click("표시 설정")
         assertTrue(again.has("×30"))
         assertTrue(selected(again, "한 가지") && !selected(again, "날짜별"))
