@@ -2,6 +2,8 @@ package kr.dalrafen.trail
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.view.View
+import android.view.ViewGroup
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import java.io.File
@@ -10,6 +12,8 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import kr.dalrafen.trail.stub.TrailServerStub
 import org.junit.Before
+import org.maplibre.android.maps.MapView
+import org.maplibre.android.style.sources.GeoJsonSource
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -25,7 +29,7 @@ import unnamed.ComposableLambdas
  * A run of a trip day's replay from MainActivity (`mvn test -Dtest=ReplayRun`): a trip made on the
  * server stand-in with a track and two photos, synced; its day opened, played, a photo, the next
  * photo, the speed and the look; the screen made again; the day without points; the trip's route summary. Writes each screen to
- * target/replay (a PNG each) and the values read back to target/replay/run.log.
+ * target/replay (a PNG each) and the values read back (the map's layers and sources too) to target/replay/run.log.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -53,6 +57,17 @@ class ReplayRun {
                 .joinToString(" | ") + "; selected: " + nodes.filter { it.config.getOrNull(SemanticsProperties.Selected) == true }
                 .joinToString { node -> node.children.joinToString { text(it) } })
         }
+        /** The replay map's style as the stand-in keeps it: its address, layers and each source's feature count. */
+        fun map(): String {
+            fun find(view: View): MapView? = view as? MapView ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
+            var shown = "no map"
+            find(screen.activity.window.decorView)?.getMapAsync { map ->
+                val style = map.style
+                shown = "${style?.uri} layers ${style?.layers?.map { it.id }} sources " +
+                    style?.sources?.joinToString { "${it.id}=${(it as GeoJsonSource).featureCollection?.features()?.size}" }
+            }
+            return shown
+        }
         fun cached() = runBlocking {
             component.provideDatabaseProvider.get().openHelper.readableDatabase.query("SELECT trip_id, date, length(json), fetched_utc > 0 FROM server_replay_cache").use {
                 buildList { while (it.moveToNext()) add("${it.getLong(0)} ${it.getString(1)} ${it.getInt(2)} chars") }
@@ -68,6 +83,7 @@ class ReplayRun {
         screen.click("재생")
         ShadowLooper.idleMainLooper(30, TimeUnit.SECONDS)
         shot("3-played-30s")
+        log.println("map: " + map())
         screen.click("10:30")
         shot("4-photo")
         screen.click("다음 사진")
