@@ -47,11 +47,11 @@ public final class Objects2 {
 
     /**
      * The route screen's map of the walk (the route's stops, the walked lines, the walker's position
-     * and heading, following it): a plain placeholder, as the map renderer is a stand-in.
+     * and heading, following it): {@link WalkMap}.
      */
     public static void RouteMap(List stops, List trackPoints, LatLng2 location, Float bearing, boolean follow, Integer focus, List stopList,
             ValueProvider onMapGesture, Modifier modifier, int flags, Composer composer, int changed) {
-        BoxLayout.box(Backgrounds.background(modifier, ((ThemeHolder) composer.consume(ThemeLocals.LOCAL_COLORS)).cardBackground, RECTANGLE), composer, 0);
+        WalkMap.show(trackPoints, location, follow, modifier, composer);
     }
 
     /** A line through the points (LatLng2) as GeoJSON: one LineString feature, none for fewer than two points. */

@@ -2,10 +2,14 @@ package kr.dalrafen.trail
 
 import android.hardware.Sensor
 import android.hardware.SensorManager
+import android.view.View
+import android.view.ViewGroup
 import androidx.lifecycle.ViewModelStore
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.maplibre.android.maps.MapView
+import org.maplibre.android.style.sources.GeoJsonSource
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -23,7 +27,8 @@ import java.io.PrintStream
  * [WalkTest]: the server stand-in with courses.json's courses, the courses tab, 북한산 둘레길 1구간's
  * detail and walk, a compass heading from Android's rotation vector sensor, fixes along the
  * course, off it and back to its end, and "open in maps". Writes the screens to target/walk and
- * what it read back (the screen's texts, the walk's state, the maps intent) to target/walk/run.log.
+ * what it read back (the screen's texts, the walk's state, its map's walked line and position, the
+ * maps intent) to target/walk/run.log.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -48,11 +53,19 @@ class WalkRun {
             val stores = navModel.javaClass.getDeclaredField("viewModelStores").apply { isAccessible = true }.get(navModel) as Map<*, *>
             return stores.values.map { it as ViewModelStore }.flatMap { store -> store.keys().map { store[it] } }.filterIsInstance<WalkViewModel>().single()
         }
+        /** A GeoJSON source of the walk's map (the MapLibre stand-in keeps its last features). */
+        fun source(id: String): String {
+            fun View.map(): MapView? = this as? MapView ?: (this as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { group.getChildAt(it).map() } }
+            var json = ""
+            activity.window.decorView.map()!!.getMapAsync { json = (it.style?.getSource(id) as GeoJsonSource?)?.featureCollection?.toJson().orEmpty() }
+            return json
+        }
         fun step(name: String, what: String) {
             val state = model().uiState.value as WalkUiState
             log.println("$what: phase ${state.phase}, along ${"%.0f".format(state.stats.distance)} m, left ${"%.0f".format(state.stats.distanceRemaining)} m, " +
                 "${state.stats.seconds} s left, off route ${state.stats.offPathDistance?.let { "%.0f m".format(it) }}, bearing ${state.bearing}")
             log.println("  texts: ${walk.texts().filter { it.isNotEmpty() }}")
+            log.println("  map: walked line ${source("follow-walked-src")}, position ${source("follow-me-src")}")
             log.println("  screen ${screenshot(activity, File(out, name))} written to target/walk/$name")
         }
 
