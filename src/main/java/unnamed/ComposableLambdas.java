@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContract;
 import androidx.datastore.preferences.core.Preferences;
 import androidx.datastore.preferences.core.PreferencesKeys;
 import androidx.room.RoomDatabase;
@@ -10,7 +13,8 @@ import kr.dalrafen.trail.R;
 
 /**
  * Room's DBUtil.performSuspending, called with the caller's continuation first; Compose runtime's
- * rememberComposableLambda (as {@link r72#H}) under this name (rememberLambda, remember), and the
+ * rememberComposableLambda (as {@link r72#H}) under this name (rememberLambda, remember),
+ * activity-compose's rememberLauncherForActivityResult (rememberLauncher), and the
  * trip form's labels, the code's static composable lambdas (their bodies are not in the checkout);
  * the settings keys of the replay's look (EventHandlers), each holding its enum constant's name.
  */
@@ -53,5 +57,10 @@ public final class ComposableLambdas {
 
     public static q40 H(int key, Object block, Composer composer) {
         return r72.H(key, block, composer);
+    }
+
+    /** Activity-compose's rememberLauncherForActivityResult(contract, onResult). */
+    public static ManagedActivityResultLauncher rememberLauncher(ActivityResultContract contract, Function1 onResult, Composer composer) {
+        return ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, onResult, composer.composer, 0);
     }
 }

@@ -1,9 +1,10 @@
 package unnamed;
 
 /**
- * Kind 0 (picked photos) moved to PhotoPickHandler, the default kind (a Uri) to GpxPickHandler.
+ * The import screen's pick results, by kind: 0 (picked photos) hands them to PhotoPickHandler, the
+ * default kind (one picked file, a Uri) to GpxPickHandler, where those bodies moved.
  */
-public final class ContentUriHandler implements ua1 {
+public final class ContentUriHandler implements Callback {
     public final byte kind;
     public final ImportViewModel scope;
 
@@ -12,15 +13,17 @@ public final class ContentUriHandler implements ua1 {
         this.scope = scope1;
     }
 
-    @Override
     public final Object i(final Object p0) {
         switch (this.kind) {
-            // Kind 0 (picked photos, a List) moved to PhotoPickHandler.
             case 0:
-                return pg4.a;
-            // The default kind (one picked file, a Uri) moved to GpxPickHandler.
+                return new PhotoPickHandler(this.scope).i(p0);
             default:
-                return pg4.a;
+                return new GpxPickHandler(this.scope).i(p0);
         }
+    }
+
+    @Override
+    public final Object invoke(final Object p0) {
+        return i(p0);
     }
 }

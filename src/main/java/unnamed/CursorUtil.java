@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.navigation.NavBackStackEntry;
@@ -34,6 +35,16 @@ public final class CursorUtil {
     /** The owner's default creation extras, or none. */
     public static CreationExtras extrasOf(ViewModelStoreOwner owner) {
         return ViewModelDefaults.creationExtras(owner);
+    }
+
+    /** The owner's default view model factory, under another of the code's names ({@link OwnerDefaults}). */
+    public static ViewModelProvider.Factory defaultFactory(ViewModelStoreOwner owner) {
+        return OwnerDefaults.defaultFactory(owner);
+    }
+
+    /** The owner's default creation extras, else none ({@link OwnerDefaults}). */
+    public static CreationExtras defaultExtras(ViewModelStoreOwner owner) {
+        return OwnerDefaults.defaultExtras(owner);
     }
 
     /**

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import android.net.Uri
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import androidx.room.util.performSuspending
@@ -11,6 +12,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
@@ -19,7 +21,9 @@ import kotlinx.coroutines.withContext
 /**
  * A trip's detail's view model, under the name the code's detail screen gets it by: the trip of
  * the route's "tripId", its days (and a day's title and note), its tracks, the countries of its
- * places, its report by day, its visibility and its deletion; a picked GPX file or picked photos are imported into the trip ([ImportViewModel]).
+ * places, its report by day, its visibility, its photos placed again and its deletion; a picked GPX
+ * file or picked photos are imported into the trip ([ImportViewModel]); what happened goes to its
+ * events for the screen's snackbar.
  */
 class DispatchHelper(val tripRepository: TripRepository, handle: SavedStateHandle, reader: GpxTrackLoader, importer: PhotoImporter) :
     ImportViewModel(reader, importer, handle.get<Long>("tripId")!!) {
@@ -68,13 +72,39 @@ class DispatchHelper(val tripRepository: TripRepository, handle: SavedStateHandl
         viewModelScope.launch { tripRepository.toggleVisibility(tripId, isPublic, System.currentTimeMillis()) }
     }
 
-    /** Deletes the trip: marks it deleted, to be synced, so the list leaves it out. */
+    /** Deletes the trip: marks it deleted, to be synced, so the list leaves it out; then tells the screen. */
     fun delete() {
-        viewModelScope.launch { tripRepository.updateStartTimestamp(tripId, System.currentTimeMillis()) }
+        viewModelScope.launch {
+            tripRepository.updateStartTimestamp(tripId, System.currentTimeMillis())
+            events.emit(TripDeletedEvent)
+        }
+    }
+
+    /** Places the trip's photos again along its tracks ([PhotoTrailSync.refreshTrail]), busy meanwhile. */
+    fun placePhotos() {
+        viewModelScope.launch {
+            busy.value = true
+            importer.sync.refreshTrail(tripId)
+            busy.value = false
+        }
     }
 
     /** The track's GPX file as last exported. */
     val exportedGpx = MutableStateFlow<File?>(null)
+
+    /** The detail's state: the trip and its GPX file as last exported. */
+    @JvmField
+    val reportState: StateFlow<ReportState?> = combine(trip, exportedGpx) { trip, file -> ReportState(trip, file?.let(Uri::fromFile)) }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    /** The trip's days, again on each change of the trip. */
+    @JvmField
+    val query: StateFlow<List<Pair<LocalDate, TripDayRecord?>>> = trip.map { it?.let { trip -> days(trip) }.orEmpty() }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    /** Whether an import or a placing of the photos runs. */
+    @JvmField
+    val loading: StateFlow<Boolean> = busy
 
     /** The usage events the card's share records. */
     val usage = UsageTracker()
@@ -87,6 +117,7 @@ class DispatchHelper(val tripRepository: TripRepository, handle: SavedStateHandl
         viewModelScope.launch {
             val document = reader.loadTrack(track.id)
             exportedGpx.value = withContext(Dispatchers.IO) { reader.writeGpxFile("track-", false, document) }
+            events.emit(ExportedEvent(exportedGpx.value!!.name))
             val paths = document.tracks.flatMap { (it as Track).segments }
                 .mapIndexed { index, segment -> PathSummary(segment.points.map { LatLng2(it.lat, it.lon) }, index + 1) }
             val segments = paths.mapIndexed { index, path ->
@@ -97,3 +128,12 @@ class DispatchHelper(val tripRepository: TripRepository, handle: SavedStateHandl
         }
     }
 }
+
+/** The detail's state ([DispatchHelper.reportState]): the trip and its GPX file as last exported. */
+class ReportState(@JvmField val report: TripRecord?, @JvmField val fileUri: Uri?)
+
+/** The trip was deleted. */
+object TripDeletedEvent
+
+/** A track was written as the GPX file of this name. */
+data class ExportedEvent(val name: String)

@@ -17,4 +17,9 @@ public final class DispatchKt {
     public static ViewModel createViewModel(KClass modelClass, ViewModelStoreOwner owner, ViewModelProvider.Factory factory, CreationExtras extras, Composer composer) {
         return ViewModelKt.viewModel(modelClass, owner, null, factory, extras, composer.composer, 0, 0);
     }
+
+    /** viewModel(modelClass, owner, key = null, factory, extras), under another of the code's names. */
+    public static ViewModel viewModel(KClass modelClass, ViewModelStoreOwner owner, ViewModelProvider.Factory factory, CreationExtras extras, Composer composer) {
+        return createViewModel(modelClass, owner, factory, extras, composer);
+    }
 }

@@ -27,7 +27,19 @@ class DisposeLambda(@JvmField val firstCapture: Any?, @JvmField val secondCaptur
                 }
             }
         }
-        builder.composable(TripDetailRoute::class, emptyMap()) { TripDetailScreen(navController) }
+        builder.composable(TripDetailRoute::class, emptyMap()) {
+            // A trip's detail: back; the trip's experience, a country's places and the trip's edit by
+            // their keys; a day's replay and the trip's photos by the trip and a day. onBack, onDone
+            // and onOpenReport have nothing to open.
+            fun open(route: (Any?) -> Any?) = object : Callback {
+                override fun invoke(obj: Any?): Any? = route(obj)?.let { navController.navigate(it) }
+            }
+            ImportScreenKt.ImportScreen(ValueProvider { navController.popBackStack() }, open { null }, ValueProvider { pg4.a },
+                { trip: Any?, day: Any? -> navController.navigate(ReplayRoute(trip as Long, day as String)) },
+                { trip: Any?, day: Any? -> navController.navigate(TripPhotosRoute(trip as Long, day as String)) },
+                open { TripFormRoute(it as Long) }, open { TripArgs(it as String) }, open { ExperienceRouteValue(it as Long, null) },
+                open { null }, null, Composer.wrap(currentComposer), 0)
+        }
         builder.composable(TripFormRoute::class, emptyMap()) { TripFormScreen(navController) }
         builder.composable(ReplayRoute::class, emptyMap()) {
             // A photo opened from the replay goes nowhere: no photo viewer is in the build.

@@ -14,7 +14,8 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 /**
  * kotlinx.serialization's Encoder under its own name; the members are in ad3. Also under this
  * name: Compose foundation's Modifier.clickable, and hilt-navigation-compose's view model factory
- * for a navigation destination (rememberKey), and Material3's AlertDialog (alertDialog).
+ * for a navigation destination (rememberKey), Material3's AlertDialog (alertDialog)
+ * and a question in it (confirmDialog).
  */
 public final class Encoder extends ad3 {
     public Encoder(kotlinx.serialization.encoding.Encoder encoder) {
@@ -47,6 +48,19 @@ public final class Encoder extends ad3 {
             context = ((ContextWrapper) context).getBaseContext();
         }
         return ((HasDefaultViewModelProviderFactory) context).getDefaultViewModelProviderFactory();
+    }
+
+    /** Hilt's view model factory for a composable's store owner, under another of the code's names ({@link FactoryKit}). */
+    public static ViewModelProvider.Factory resolveFactory(ViewModelProvider.Factory delegate, Composer composer) {
+        return FactoryKit.resolveFactory(delegate, composer);
+    }
+
+    /**
+     * A question in Material3's AlertDialog (title, text, the confirm button's label, the confirm,
+     * the dismiss): the confirm button confirms, then dismisses; a cancel button dismisses.
+     */
+    public static void confirmDialog(String title, String text, String confirmLabel, ValueProvider onConfirm, ValueProvider onDismiss, Composer composer, int changed) {
+        AlertDialogs.confirmDialog(title, text, confirmLabel, onConfirm, onDismiss, composer);
     }
 
     /**

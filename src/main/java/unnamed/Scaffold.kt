@@ -1,12 +1,16 @@
 package unnamed
 
+import android.Manifest
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.material3.ListItem
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.material3.Scaffold as MaterialScaffold
 
-/** Material3's Scaffold and ListItem under the code's name. */
+/** Material3's Scaffold and ListItem under the code's name, and a permission's request (rememberAction). */
 object Scaffold {
     /**
      * Scaffold(modifier, topBar, bottomBar, snackbarHost, floatingActionButton, ...,
@@ -50,6 +54,16 @@ object Scaffold {
                 trailingContent = trailing?.content()
             )
         }
+    }
+
+    /**
+     * The request of the photos' location permission (ACCESS_MEDIA_LOCATION, which the photos'
+     * EXIF positions need): onResult gets whether it is granted; the action returned asks.
+     */
+    @JvmStatic
+    fun rememberAction(onResult: Callback, composer: Composer): ValueProvider = composer.call {
+        val launcher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { onResult.invoke(it) }
+        remember(launcher) { ValueProvider { launcher.launch(Manifest.permission.ACCESS_MEDIA_LOCATION) } }
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
@@ -80,8 +81,14 @@ object ItemComposables {
     }
 }
 
-/** The grid's columns: GridCells.Adaptive of the 110 dp minimum the code checks next. */
-class ListState : GridCells by GridCells.Adaptive(110.dp)
+/**
+ * The grid's columns: GridCells.Adaptive of the 110 dp minimum the code checks next. The code's
+ * import screen names its SnackbarHostState so too: that is host.
+ */
+class ListState : GridCells by GridCells.Adaptive(110.dp) {
+    @JvmField
+    val host = SnackbarHostState()
+}
 
 /** Dp's compareTo. */
 object DimensionUtils {

@@ -122,96 +122,6 @@ fun TripsScreen(navController: NavHostController) {
 }
 
 /**
- * A trip's detail: its dates and days (each day's title and note in the code's dialog,
- * [EntryDetailsDialog]), the code's public/private switch ([TripDetailLambda]),
- * edit and delete, its route in the trail experience (ExperienceRoute), its photos (TripPhotosRoute), the countries its places
- * lie in, each opening that country's places (the code's empty text when there are none), and its
- * tracks (the code's rows, [TrackRows]: each opens its day's replay, its menu deletes it after the
- * code's question), the import of a picked GPX file ([GpxPickHandler]; a failed one's message) or picked photos ([PhotoPickHandler])
- * into the trip, a track's export (its GPX and its shared trail card) and the trip's report by day ([ReportBuilder]).
- */
-@Composable
-fun TripDetailScreen(navController: NavHostController) {
-    val viewModel = screenViewModel<DispatchHelper>()
-    val trip by viewModel.trip.collectAsState()
-    val current = trip ?: return
-    val days by produceState(emptyList<Pair<java.time.LocalDate, TripDayRecord?>>(), current) { value = viewModel.days(current) }
-    val placeGroups by viewModel.placeGroups.collectAsState(emptyList())
-    val tracks by viewModel.tracks.collectAsState(emptyList())
-    val deleting = remember { mutableStateOf<TrackEntity?>(null) }
-    val context = LocalContext.current
-    val exported by viewModel.exportedGpx.collectAsState()
-    val reporting = remember { mutableStateOf(false) }
-    val importError by produceState<String?>(null, viewModel) { viewModel.events.collect { value = (it as? ErrorEvent)?.message } }
-    val editing = remember { mutableStateOf<ReportEntry?>(null) }
-    editing.value?.let { day ->
-        EntryDetailsDialog.EntryDetailsSection(day, KeyedLambda(viewModel, day, 9), RowAction { editing.value = null }, Composer.wrap(currentComposer), 0x188)
-    }
-    val importLauncher = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument(), remember(viewModel) { GpxPickHandler(viewModel) }::i)
-    val photoLauncher = rememberLauncherForActivityResult(ActivityResultContracts.PickMultipleVisualMedia(), remember(viewModel) { PhotoPickHandler(viewModel) }::i)
-    deleting.value?.let { track ->
-        AlertDialog({ deleting.value = null }, {
-            TextButton({ viewModel.deleteTrack(track); deleting.value = null }) { Text(stringResource(R.string.delete)) }
-        }, title = { Text(stringResource(R.string.track_delete_title)) })
-    }
-    Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        Text(current.title, style = MaterialTheme.typography.headlineSmall)
-        Text(listOfNotNull(current.startsOn, current.endsOn).distinct().joinToString(" ~ "))
-        Row(verticalAlignment = Alignment.CenterVertically) {
-            Text(stringResource(R.string.trip_public), Modifier.weight(1f))
-            TripDetailLambda(current, viewModel, null, 29).f(Composer.wrap(currentComposer), 0)
-        }
-        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            Button({ navController.navigate(TripFormRoute(current.id)) }) { Text(stringResource(R.string.trip_edit)) }
-            OutlinedButton({ viewModel.delete(); navController.popBackStack() }) { Text(stringResource(R.string.trip_delete)) }
-            OutlinedButton({ navController.navigate(ExperienceRouteValue(current.id, null)) }) { Text(stringResource(R.string.trail_open_experience)) }
-        }
-        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            OutlinedButton({ importLauncher.launch(arrayOf("*/*")) }) { Text(stringResource(R.string.gpx_import)) }
-            OutlinedButton({ reporting.value = !reporting.value }) { Text(stringResource(R.string.report_open)) }
-        }
-        OutlinedButton({ photoLauncher.launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly)) }) { Text(stringResource(R.string.photos_add)) }
-        OutlinedButton({ navController.navigate(TripPhotosRoute(current.id, current.startsOn ?: java.time.LocalDate.now().toString())) }) {
-            Text(stringResource(R.string.photos_title))
-        }
-        importError?.let { Text(it, color = MaterialTheme.colorScheme.error) }
-        if (reporting.value) {
-            val report by produceState<TripReport?>(null, current, tracks) { value = viewModel.report(current) }
-            for (day in report?.days.orEmpty()) {
-                val minutes = (day.duration / 60).toInt()
-                Text(listOfNotNull(day.dayNumber?.let { stringResource(R.string.trail_day, it) }, day.date.toString(),
-                    String.format(java.util.Locale.ROOT, "%.1f km", day.distance / 1000),
-                    if (minutes >= 60) stringResource(R.string.duration_hours_minutes, minutes / 60, minutes % 60) else stringResource(R.string.duration_minutes, minutes),
-                    stringResource(R.string.report_photos, day.photoCount)).joinToString(" · "))
-                day.note?.let { Text(it) }
-            }
-        }
-        for ((date, day) in days) {
-            Row(verticalAlignment = Alignment.CenterVertically) {
-                Text(listOfNotNull(date.toString(), day?.title).joinToString(" · "), Modifier.weight(1f).clickable { navController.navigate(ReplayRoute(current.id, date.toString())) },
-                    style = MaterialTheme.typography.titleSmall)
-                TextButton({ editing.value = ReportEntry(date.toString(), day?.title, day?.note) }) { Text(stringResource(R.string.trip_day_note)) }
-            }
-            day?.note?.let { Text(it) }
-        }
-        if (placeGroups.isEmpty()) Text(stringResource(R.string.places_empty))
-        for (group in placeGroups) {
-            Text((listOf(group.key) + group.labels).joinToString(" · "), Modifier.clickable { navController.navigate(TripArgs(group.key)) })
-        }
-        for (track in tracks) {
-            val replay = RowAction {
-                val start = track.startedUtc ?: return@RowAction
-                val zone = runCatching { ZoneId.of(track.tzAtStart) }.getOrDefault(ZoneId.systemDefault())
-                navController.navigate(ReplayRoute(current.id, Instant.ofEpochMilli(start).atZone(zone).toLocalDate().toString()))
-            }
-            TrackRows.DateRangeRow(track, track.state != "finished", replay, RowAction { deleting.value = track }, replay, Composer.wrap(currentComposer), 0)
-            TextButton({ viewModel.exportTrack(context, track) }) { Text(stringResource(R.string.track_export)) }
-        }
-        exported?.let { Text(stringResource(R.string.gpx_exported, it.name)) }
-    }
-}
-
-/**
  * The trip form ([TripFormStore]): the code's fields ([TripFormContent]) with the save button and
  * the date picker their date fields open.
  */
@@ -241,7 +151,7 @@ fun TripFormScreen(navController: NavHostController) {
 }
 
 /** A row's action as the code's rows take it: a click (ValueProvider) and a menu item (ja1). */
-private class RowAction(val run: () -> Unit) : ValueProvider, ja1 {
+internal class RowAction(val run: () -> Unit) : ValueProvider, ja1 {
     override fun getResult(): Any? {
         run()
         return Unit

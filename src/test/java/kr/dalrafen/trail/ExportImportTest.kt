@@ -13,6 +13,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import unnamed.AppComponentImpl
 import unnamed.GpxImportTest
 
@@ -79,7 +80,10 @@ class ExportImportTest {
             GpxImportTest.files[file.name] = file
             val uri = Uri.parse("content://test.files/$name")
             shadowOf(activity.contentResolver).registerInputStreamSupplier(uri) { file.inputStream() }
-            screen.click("GPX 가져오기")
+            // The open menu asks for a frame on each frame: frames follow the clock instead.
+            ShadowChoreographer.setPaused(true)
+            screen.click("여행 메뉴")
+            screen.clickTop("GPX 가져오기")
             val pick = shadowOf(activity).nextStartedActivityForResult
             shadowOf(activity).nextStartedActivity
             shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(uri))

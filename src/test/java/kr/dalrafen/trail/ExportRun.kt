@@ -50,7 +50,7 @@ class ExportRun {
         screen.click("서울")
         shot("detail")
         ExportImportTest.pickGpx(activity, screen, "empty.gpx", "<gpx xmlns=\"http://www.topografix.com/GPX/1/1\"><trk><trkseg/></trk></gpx>")
-        screen.has("경로 점이 없는 GPX 입니다.")
+        screen.has("가져오지 못했습니다: 경로 점이 없는 GPX 입니다.")
         shot("import-empty")
         ExportImportTest.pickGpx(activity, screen)
         screen.has("산책")

@@ -56,6 +56,7 @@ class TripPhotosRun {
         screen.click("제주 걷기")
         shot("detail", "사진 추가")
         screen.click("사진 추가")
+        idleUntil { shadowOf(activity).peekNextStartedActivityForResult() != null }
         val pick = shadowOf(activity).nextStartedActivityForResult
         log.println("pick: " + pick.intent.action)
         shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(ContentUris.withAppendedId(MediaStore.Images.Media.getContentUri("external"), 2L)))

@@ -78,6 +78,8 @@ class TripPhotosTest {
         val screen = TripsTabTest.TripsTab(activity)
         screen.click("제주 걷기")
         screen.click("사진 추가")
+        // The granted location permission answers on the main looper, then the picker starts.
+        idleUntil { shadowOf(activity).peekNextStartedActivityForResult() != null }
         val pick = shadowOf(activity).nextStartedActivityForResult
         val uri = ContentUris.withAppendedId(MediaStore.Images.Media.getContentUri("external"), 2L)
         shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(uri))

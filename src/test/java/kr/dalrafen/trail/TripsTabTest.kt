@@ -68,7 +68,11 @@ class TripsTabTest {
         screen.toggle()
         screen.nodes()
         assertEquals("public", runBlocking { trips.getTrip(walked) }!!.visibility)
-        screen.click("삭제")
+        ShadowChoreographer.setPaused(true)
+        screen.click("여행 메뉴")
+        screen.clickTop("여행 삭제")
+        assertTrue(screen.has("이 기기에서 여행과 트랙을 삭제합니다."))
+        screen.clickTop("삭제")
         assertTrue(screen.has("서울") && screen.gone("제주 한 바퀴"))
     }
 
