@@ -28,6 +28,11 @@ public final class HashUtil {
         return (result + (value == null ? 0 : value.hashCode())) * factor;
     }
 
+    /** The same step as combineString, under the name TripRef calls. */
+    public static int hashString(int result, int factor, String value) {
+        return combineString(result, factor, value);
+    }
+
     public static int combineBoolean(int result, int factor, boolean value) {
         return (result + Boolean.hashCode(value)) * factor;
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 /**
  * Each instance renders one fixed variant picked by kind. Kinds 0 to 6 emit text into the composer
  * and return unit. Kinds 7 to 10, which return a label String chosen from the receiver, are in
@@ -19,7 +22,7 @@ public final class LabelRenderer2 implements za1 {
     public final Object d(Object receiver, Object composerArg, Object flagsArg) {
         String label;
         byte b = this.kind;
-        pg4 unit = pg4.a;
+        Object unit = pg4.a;
         switch (b) {
             case 0: {
                 rb1 composer = (rb1) composerArg;
@@ -77,7 +80,7 @@ public final class LabelRenderer2 implements za1 {
                     w20 measurePolicy = u20.a(new ul(6.0F, true, new rx0((byte) 3)), md1.t, composer5, 6);
                     // The composer's T value is hashed to an int and stored under md1.L below.
                     int keyHash = Long.hashCode(composer5.T);
-                    xu2 localMap = composer5.l();
+                    CompositionLocalMap localMap = composer5.l();
                     ob2 modifier = z10.N(composer5, padded);
                     // The node opened here stays open while the two texts are emitted and is
                     // closed by p(true). The property writes must come after k or m0 and before
@@ -94,7 +97,7 @@ public final class LabelRenderer2 implements za1 {
                     in1.N(composer5);
                     in1.Y(md1.I, composer5, modifier);
                     String title = no1.O(2131624539, composer5);
-                    wt0 typographyLocal = cf4.a;
+                    ProvidableCompositionLocal typographyLocal = cf4.a;
                     x44 titleStyle = ((ze4) composer5.j(typographyLocal)).f;
                     // Title uses style f from the typography local plus h81.i, with default color.
                     g44.b(title, null, 0L, 0L, h81.i, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer5, 1572864, 0, 131006);

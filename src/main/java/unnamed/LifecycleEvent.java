@@ -10,4 +10,8 @@ public final class LifecycleEvent {
     public static final Lifecycle.Event ON_PAUSE = Lifecycle.Event.ON_PAUSE;
     public static final Lifecycle.Event ON_STOP = Lifecycle.Event.ON_STOP;
     public static final Lifecycle.Event ON_DESTROY = Lifecycle.Event.ON_DESTROY;
+
+    public static Lifecycle.Event[] values() {
+        return Lifecycle.Event.values();
+    }
 }
