@@ -66,42 +66,15 @@ abstract class EventDao(val db: TrailDatabase) {
         return ContentConfig("", ArrayList(lines), null, RouteGeometry(lines).totalDistance(), null, null, false, null, false, emptyList<Any>(), null)
     }
 
-    /**
-     * The segments of every track of the trip (TripQuery2 kind 20's query, which RouteSummaryLoader
-     * runs; TripQuery2 is still left out of the build, README).
-     */
+    /** The segments of every track of the trip ([TripRouteQuery] 20), which RouteSummaryLoader reads. */
+    @Suppress("UNCHECKED_CAST")
     open suspend fun segmentsOfTrip(tripId: Long): List<Segment> =
-        performSuspending(db, true, false) { connection ->
-            connection.prepare("SELECT s.* FROM segments s JOIN tracks t ON t.id = s.track_id WHERE t.trip_id = ?").use { statement ->
-                statement.bindLong(1, tripId)
-                buildList {
-                    while (statement.step()) {
-                        add(Segment(statement.getLong(0), statement.getLong(1), statement.getLong(2).toInt(),
-                            if (statement.isNull(3)) null else statement.getText(3), if (statement.isNull(4)) null else statement.getText(4),
-                            if (statement.isNull(5)) null else statement.getLong(5), if (statement.isNull(6)) null else statement.getLong(6),
-                            if (statement.isNull(7)) null else statement.getText(7)))
-                    }
-                }
-            }
-        }
+        performSuspending(db, true, false) { TripRouteQuery(tripId, 20).i(DatabaseConnection(it)) as List<Segment> }
 
-    /**
-     * The trip's kept points with their elevation, in order (TripQuery2 kind 24's query, which
-     * RouteSummaryLoader runs; TripQuery2 is still left out of the build, README).
-     */
+    /** The trip's kept points with their elevation, in order ([TripRouteQuery] 24). */
+    @Suppress("UNCHECKED_CAST")
     open suspend fun elevatedPointsOfTrip(tripId: Long): ArrayList<ElevatedRoutePoint> =
-        performSuspending(db, true, false) { connection ->
-            connection.prepare("SELECT p.segment_id, p.t_utc, p.lat, p.lon, p.ele, p.flags FROM track_points p JOIN segments s ON s.id = p.segment_id JOIN tracks t ON t.id = s.track_id WHERE t.trip_id = ? AND (p.flags & 3) = 0 ORDER BY t.started_utc, t.id, s.seq, p.id").use { statement ->
-                statement.bindLong(1, tripId)
-                val points = ArrayList<ElevatedRoutePoint>()
-                while (statement.step()) {
-                    points.add(ElevatedRoutePoint(statement.getLong(0), if (statement.isNull(1)) null else statement.getLong(1),
-                        statement.getDouble(2), statement.getDouble(3), if (statement.isNull(4)) null else statement.getDouble(4),
-                        statement.getLong(5).toInt()))
-                }
-                points
-            }
-        }
+        performSuspending(db, true, false) { TripRouteQuery(tripId, 24).i(DatabaseConnection(it)) as ArrayList<ElevatedRoutePoint> }
 
     /** Where callers run the track writes. */
     val dispatcher: CoroutineDispatcher get() = Dispatchers.IO
