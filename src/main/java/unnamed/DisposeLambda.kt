@@ -1,6 +1,8 @@
 package unnamed
 
+import android.widget.Toast
 import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.platform.LocalContext
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
@@ -11,7 +13,7 @@ import androidx.navigation.toRoute
  * builder: a destination for each top route (the trips, settings and courses screens,
  * ActivityComposables.coursesScreen), a trip's detail, the trip form, a trip's photos, a country's places, the
  * trail experience of a trip or a course (ExperienceRoute), a trip day's replay (ReplayRoute), the offline maps and their region
- * picker, a course's detail (CourseRoute), the recording screen ([RecordRoute]), the sign-in
+ * picker (RegionExportScreen, the code's ExportScreen), a course's detail (CourseRoute), the recording screen ([RecordRoute]), the sign-in
  * form (SignInRoute) and a course's walk (WalkRoute, RouteComponents.RouteScreen).
  */
 class DisposeLambda(@JvmField val firstCapture: Any?, @JvmField val secondCapture: Any?, @JvmField val kind: Byte) : Callback {
@@ -41,7 +43,14 @@ class DisposeLambda(@JvmField val firstCapture: Any?, @JvmField val secondCaptur
                 null, Composer.wrap(currentComposer), 0)
         }
         builder.composable(OfflineMapsRoute::class, emptyMap()) { OfflineMapsScreen(navController) }
-        builder.composable(RegionPickerRoute::class, emptyMap()) { RegionPickerScreen(navController) }
+        builder.composable(RegionPickerRoute::class, emptyMap()) {
+            // A region created shows the screen's message and goes back to the offline maps.
+            val context = LocalContext.current
+            RegionExportScreen.ExportScreen({ navController.popBackStack() }, { message ->
+                Toast.makeText(context, message as String, Toast.LENGTH_SHORT).show()
+                navController.popBackStack()
+            }, null, Composer.wrap(currentComposer) as rb1, 0)
+        }
         builder.composable(CourseRoute::class, emptyMap()) { CourseDetailScreen(navController) }
         builder.composable(RecordRoute::class, emptyMap()) { RecordingScreen(it.toRoute<RecordRoute>().tripId, screenViewModel()) }
         builder.composable(SignInRoute::class, emptyMap()) { SignInScreen(navController) }

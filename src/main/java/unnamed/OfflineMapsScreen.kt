@@ -1,7 +1,5 @@
 package unnamed
 
-import androidx.compose.foundation.layout.BoxWithConstraints
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
@@ -17,9 +15,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.stringResource
 import androidx.navigation.NavHostController
 import kotlinx.serialization.Serializable
@@ -66,26 +62,6 @@ fun OfflineMapsScreen(navController: NavHostController) {
     }
 }
 
-/** The region picker, opened from the offline maps. */
+/** The region picker (RegionExportScreen), opened from the offline maps. */
 @Serializable
 data object RegionPickerRoute
-
-/**
- * The region picker ([ViewModel3]): the code's map ([RegionPickerMap]) over the box picked, and its
- * form ([RegionPickerForm]) for the kind, name and download of the region; once the region is
- * created, back to the offline maps.
- */
-@Composable
-fun RegionPickerScreen(navController: NavHostController) {
-    val model = screenViewModel<ViewModel3>()
-    val sheet = remember { ne2(mutableStateOf(model.state.value)) }
-    LaunchedEffect(model) { model.state.collect { sheet.value = it } }
-    val done by model.done.collectAsState()
-    LaunchedEffect(done) { if (done) navController.popBackStack() }
-    Column {
-        BoxWithConstraints(Modifier.weight(1f), contentAlignment = Alignment.Center) {
-            RegionPickerMap(model, sheet).invoke(ConstraintsScope(this, LocalDensity.current), Composer.wrap(currentComposer), 0)
-        }
-        RegionPickerForm(model, stringResource(R.string.offline_name), sheet).f(Composer.wrap(currentComposer), 0)
-    }
-}

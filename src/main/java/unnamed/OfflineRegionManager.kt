@@ -137,8 +137,8 @@ class OfflineRegionManager(private val context: Context) {
         refreshState()
     }
 
-    /** Creates the region [info] describes and starts its download. */
-    suspend fun download(info: RegionMeta) {
+    /** Creates the region [info] describes and starts its download; gives the region's id. */
+    suspend fun download(info: RegionMeta): Long {
         val bounds = LatLngBounds.Builder()
             .include(LatLng(info.maxLat, info.minLon))
             .include(LatLng(info.minLat, info.maxLon))
@@ -157,6 +157,7 @@ class OfflineRegionManager(private val context: Context) {
         add(region, RegionRecord(info, DownloadStatus.QUEUED))
         region.setDownloadState(OfflineRegion.STATE_ACTIVE)
         refreshState()
+        return region.id
     }
 
     /** Stops a download; the region keeps what it has and is marked stopped by the user. */

@@ -2,9 +2,7 @@ package unnamed
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 /** A new region's size: its most zoom, its tiles, their bytes as estimated, whether it may download. */
 data class fm2(@JvmField val a: Int, @JvmField val b: Long, @JvmField val c: Long, @JvmField val d: Boolean)
@@ -22,12 +20,19 @@ data class xi2(
     @JvmField val f: List<List<LatLng2>>,
 )
 
+/** The region picker's state under the name the code's export gives it (ShareCoroutine 4, RegionDownloadCoroutine). */
+typealias ExportState = xi2
+
+/** The region picker's view model under the name the code's screen and export give it (RegionExportScreen, RegionDownloadCoroutine). */
+typealias ExportViewModel = ViewModel3
+
 /**
  * The region picker's view model (@HiltViewModel), under the code's name: the map's box
  * (RegionPickerLambda 19) and the kind chosen make the boxes and the size of a new offline region,
- * which [download] creates.
+ * which [download] has the exporter create ([RegionDownloadCoroutine]), each outcome (the region's
+ * id or the failure) going to [results].
  */
-class ViewModel3(private val manager: OfflineRegionManager) : ViewModel() {
+class ViewModel3(@JvmField val exporter: OfflineRegionManager) : ViewModel() {
     /** The lines a route region follows; none here, so the route kind isn't offered. */
     @JvmField
     val route: List<List<LatLng2>>? = null
@@ -35,10 +40,9 @@ class ViewModel3(private val manager: OfflineRegionManager) : ViewModel() {
     @JvmField
     val state = ColorOps.mutableFlowOf(xi2(Variant.AREA, null, null, "", emptyList(), emptyList()))
 
-    private val created = MutableStateFlow(false)
-
-    /** Whether the region was created. */
-    val done: StateFlow<Boolean> = created
+    /** The downloads' outcomes, each a Result of the region's id. */
+    @JvmField
+    val results = MutableSharedFlow<Any>(extraBufferCapacity = 1)
 
     private val sheet: xi2
         get() = state.value as xi2
@@ -63,21 +67,9 @@ class ViewModel3(private val manager: OfflineRegionManager) : ViewModel() {
         state.update(null, current.copy(c = fm2(zoom, tiles, tiles * TILE_BYTES, tiles <= MAX_TILES), e = boxes, f = lines))
     }
 
-    /** Creates the region under its name, else [label], over the boxes' bounds. */
+    /** Creates the region under its name, else [label] (ShareCoroutine 4, [RegionDownloadCoroutine]). */
     fun download(label: String) {
-        val current = sheet
-        val stats = current.c ?: return
-        val box = current.e.reduce { one, other ->
-            Position(minOf(one.west, other.west), minOf(one.south, other.south), maxOf(one.east, other.east), maxOf(one.north, other.north))
-        }
-        val info = RegionMeta(
-            current.d.ifBlank { label }, current.a.name.lowercase(), STYLE_URL, System.currentTimeMillis(), stats.b,
-            box.west, box.south, box.east, box.north, stats.a, null, null
-        )
-        viewModelScope.launch {
-            manager.download(info)
-            created.value = true
-        }
+        BuildersKt.launch(viewModelScope, null, null, RegionDownloadCoroutine(this, label, null, 4), 3)
     }
 
     private fun bounds(line: List<LatLng2>) = Position(

@@ -12,8 +12,9 @@ object no1 {
 
     /** stringResource(id, formatArgs). */
     @JvmStatic
-    fun P(id: Int, formatArgs: Array<Any>, composer: Composer): String =
-        composer.call { stringResource(id, *formatArgs) }
+    @Suppress("UNCHECKED_CAST")
+    fun P(id: Int, formatArgs: Array<out Any?>, composer: Composer): String =
+        composer.call { stringResource(id, *(formatArgs as Array<Any>)) }
 
     /** Lifecycle-runtime-compose's LifecycleEventEffect(event, lifecycleOwner, onEvent), the owner the current one. */
     @JvmStatic

@@ -13,6 +13,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import unnamed.AppComponentImpl
 import unnamed.TileCounts
 import java.io.File
@@ -55,6 +56,7 @@ class OfflineMapsRun {
         }
         log.println("picked box $box; the code's tile count at zoom 16: ${TileCounts.countTiles(box, 16)}")
         idleUntil { has(activity, "서울 도심") && nodes(activity).any { text(it).startsWith("받는 중") } }
+        log.println("the picker's message: ${ShadowToast.getTextOfLatestToast()}")
         screen("downloading")
         shot("3-downloading.png")
 

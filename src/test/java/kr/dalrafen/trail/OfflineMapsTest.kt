@@ -25,6 +25,7 @@ import org.maplibre.geojson.Polygon
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import unnamed.Position
 import unnamed.TileCounts
 import java.text.NumberFormat
@@ -55,6 +56,7 @@ class OfflineMapsTest {
             ring.flatMap { listOf(it.longitude(), it.latitude()) }.toDoubleArray(), 1e-6
         )
         idleUntil { has(activity, "서울 도심") && nodes(activity).any { text(it).startsWith("받는 중") } }
+        assertEquals("지도를 받기 시작했습니다", ShadowToast.getTextOfLatestToast())
 
         tap(activity, "멈춤")
         idleUntil { has(activity, "멈췄습니다") }
