@@ -5,9 +5,7 @@ import androidx.room.EntityInsertAdapter;
 import androidx.room.EntityUpsertAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.util.DBUtil;
-import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteStatement;
-import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -122,34 +120,15 @@ public final class EventDao_Impl extends EventDao {
 
     @Override
     public Object getTrack(final long id, final Continuation<? super TrackEntity> $completion) {
-        final String _sql = "SELECT * FROM tracks WHERE id = ?";
-        return DBUtil.performSuspending(__db, true, false, (_connection) -> {
-            final SQLiteStatement _stmt = _connection.prepare(_sql);
-            try {
-                _stmt.bindLong(1, id);
-                return _stmt.step() ? readTrackEntity(_stmt) : null;
-            } finally {
-                _stmt.close();
-            }
-        }, $completion);
+        return DBUtil.performSuspending(__db, true, false,
+                (_connection) -> (TrackEntity) new TripTrackQuery(id, (byte) 18).i(new DatabaseConnection(_connection)), $completion);
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public Object getTracks(final long tripId, final Continuation<? super List<TrackEntity>> $completion) {
-        final String _sql = "SELECT * FROM tracks WHERE trip_id = ? ORDER BY COALESCE(started_utc, 0), id";
-        return DBUtil.performSuspending(__db, true, false, (_connection) -> {
-            final SQLiteStatement _stmt = _connection.prepare(_sql);
-            try {
-                _stmt.bindLong(1, tripId);
-                final List<TrackEntity> _result = new ArrayList<TrackEntity>();
-                while (_stmt.step()) {
-                    _result.add(readTrackEntity(_stmt));
-                }
-                return _result;
-            } finally {
-                _stmt.close();
-            }
-        }, $completion);
+        return DBUtil.performSuspending(__db, true, false,
+                (_connection) -> (List<TrackEntity>) new TripTrackQuery(tripId, (byte) 28).i(new DatabaseConnection(_connection)), $completion);
     }
 
     @Override
@@ -160,32 +139,9 @@ public final class EventDao_Impl extends EventDao {
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public Object getSegments(final long trackId, final Continuation<? super List<Segment>> $completion) {
-        final String _sql = "SELECT * FROM segments WHERE track_id = ? ORDER BY seq";
-        return DBUtil.performSuspending(__db, true, false, (_connection) -> {
-            final SQLiteStatement _stmt = _connection.prepare(_sql);
-            try {
-                _stmt.bindLong(1, trackId);
-                final int _id = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
-                final int _trackId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "track_id");
-                final int _seq = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "seq");
-                final int _activity = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "activity");
-                final int _preset = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "preset");
-                final int _startedUtc = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "started_utc");
-                final int _endedUtc = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "ended_utc");
-                final int _dayDate = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "day_date");
-                final List<Segment> _result = new ArrayList<Segment>();
-                while (_stmt.step()) {
-                    _result.add(new Segment(_stmt.getLong(_id), _stmt.getLong(_trackId), (int) _stmt.getLong(_seq),
-                            TripDao_Impl.nullableText(_stmt, _activity), TripDao_Impl.nullableText(_stmt, _preset),
-                            TripDao_Impl.nullableLong(_stmt, _startedUtc), TripDao_Impl.nullableLong(_stmt, _endedUtc),
-                            TripDao_Impl.nullableText(_stmt, _dayDate)));
-                }
-                return _result;
-            } finally {
-                _stmt.close();
-            }
-        }, $completion);
+        return DBUtil.performSuspending(__db, true, false, (_connection) -> (List<Segment>) new DaoQuery(trackId, (byte) 16).invoke(_connection), $completion);
     }
 
     @Override
@@ -197,53 +153,16 @@ public final class EventDao_Impl extends EventDao {
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public Object getPoints(final long segmentId, final Continuation<? super List<DetailedTrackPoint>> $completion) {
-        final String _sql = "SELECT * FROM track_points WHERE segment_id = ? ORDER BY id";
-        return DBUtil.performSuspending(__db, true, false, (_connection) -> {
-            final SQLiteStatement _stmt = _connection.prepare(_sql);
-            try {
-                _stmt.bindLong(1, segmentId);
-                final int _id = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
-                final int _segmentId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "segment_id");
-                final int _tUtc = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "t_utc");
-                final int _lat = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "lat");
-                final int _lon = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "lon");
-                final int _ele = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "ele");
-                final int _accM = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "acc_m");
-                final int _speed = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "speed");
-                final int _bearing = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "bearing");
-                final int _flags = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "flags");
-                final List<DetailedTrackPoint> _result = new ArrayList<DetailedTrackPoint>();
-                while (_stmt.step()) {
-                    _result.add(new DetailedTrackPoint(_stmt.getLong(_id), _stmt.getLong(_segmentId),
-                            TripDao_Impl.nullableLong(_stmt, _tUtc), _stmt.getDouble(_lat), _stmt.getDouble(_lon),
-                            TripDao_Impl.nullableDouble(_stmt, _ele), nullableFloat(_stmt, _accM),
-                            nullableFloat(_stmt, _speed), nullableFloat(_stmt, _bearing), (int) _stmt.getLong(_flags)));
-                }
-                return _result;
-            } finally {
-                _stmt.close();
-            }
-        }, $completion);
+        return DBUtil.performSuspending(__db, true, false, (_connection) -> (List<DetailedTrackPoint>) new DaoQuery(segmentId, (byte) 29).invoke(_connection), $completion);
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public Object getPointsForTrip(final long tripId, final Continuation<? super List<RoutePoint>> $completion) {
-        final String _sql = "SELECT p.segment_id, p.t_utc, p.lat, p.lon, p.acc_m, p.flags FROM track_points p JOIN segments s ON s.id = p.segment_id JOIN tracks t ON t.id = s.track_id WHERE t.trip_id = ? AND (p.flags & 3) = 0 ORDER BY t.started_utc, t.id, s.seq, p.id";
-        return DBUtil.performSuspending(__db, true, false, (_connection) -> {
-            final SQLiteStatement _stmt = _connection.prepare(_sql);
-            try {
-                _stmt.bindLong(1, tripId);
-                final List<RoutePoint> _result = new ArrayList<RoutePoint>();
-                while (_stmt.step()) {
-                    _result.add(new RoutePoint(_stmt.getLong(0), TripDao_Impl.nullableLong(_stmt, 1), _stmt.getDouble(2),
-                            _stmt.getDouble(3), nullableFloat(_stmt, 4), (int) _stmt.getLong(5)));
-                }
-                return _result;
-            } finally {
-                _stmt.close();
-            }
-        }, $completion);
+        return DBUtil.performSuspending(__db, true, false,
+                (_connection) -> (List<RoutePoint>) new TripRouteQuery(tripId, (byte) 17).i(new DatabaseConnection(_connection)), $completion);
     }
 
     @Override
@@ -286,37 +205,6 @@ public final class EventDao_Impl extends EventDao {
         } else {
             statement.bindDouble(index, value);
         }
-    }
-
-    private static Float nullableFloat(final SQLiteStatement _stmt, final int index) {
-        return _stmt.isNull(index) ? null : (float) _stmt.getDouble(index);
-    }
-
-    static TrackEntity readTrackEntity(final SQLiteStatement _stmt) {
-        final int _id = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
-        final int _tripId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "trip_id");
-        final int _clientUuid = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "client_uuid");
-        final int _serverId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "server_id");
-        final int _source = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "source");
-        final int _name = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "name");
-        final int _state = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "state");
-        final int _startedUtc = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "started_utc");
-        final int _endedUtc = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "ended_utc");
-        final int _tzAtStart = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "tz_at_start");
-        final int _distanceM = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "distance_m");
-        final int _durationS = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "duration_s");
-        final int _movingS = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "moving_s");
-        final int _pointCount = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "point_count");
-        final int _uploadState = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "upload_state");
-        final int _serverStatus = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "server_status");
-        final int _isPublic = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "is_public");
-        final int _publicDirty = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "public_dirty");
-        return new TrackEntity(_stmt.getLong(_id), _stmt.getLong(_tripId), _stmt.getText(_clientUuid),
-                TripDao_Impl.nullableText(_stmt, _serverId), _stmt.getText(_source), TripDao_Impl.nullableText(_stmt, _name),
-                _stmt.getText(_state), TripDao_Impl.nullableLong(_stmt, _startedUtc), TripDao_Impl.nullableLong(_stmt, _endedUtc),
-                _stmt.getText(_tzAtStart), _stmt.getDouble(_distanceM), _stmt.getLong(_durationS), _stmt.getLong(_movingS),
-                (int) _stmt.getLong(_pointCount), _stmt.getText(_uploadState), TripDao_Impl.nullableText(_stmt, _serverStatus),
-                (int) _stmt.getLong(_isPublic) != 0, (int) _stmt.getLong(_publicDirty) != 0);
     }
 
     @Override

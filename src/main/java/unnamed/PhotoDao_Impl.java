@@ -5,10 +5,8 @@ import androidx.room.EntityInsertAdapter;
 import androidx.room.EntityUpsertAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.util.DBUtil;
-import androidx.room.util.SQLiteStatementUtil;
 import androidx.room.util.StringUtil;
 import androidx.sqlite.SQLiteStatement;
-import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -91,17 +89,7 @@ public final class PhotoDao_Impl extends PhotoDao {
 
     @Override
     public Object getPhotoByUri(final String uri, final Continuation<? super PhotoEntity> $completion) {
-        final String _sql = "SELECT * FROM photos WHERE uri = ?";
-        return DBUtil.performSuspending(__db, true, false, (_connection) -> {
-            final SQLiteStatement _stmt = _connection.prepare(_sql);
-            try {
-                _stmt.bindText(1, uri);
-                final List<PhotoEntity> _rows = readPhotoEntities(_stmt);
-                return _rows.isEmpty() ? null : _rows.get(0);
-            } finally {
-                _stmt.close();
-            }
-        }, $completion);
+        return DBUtil.performSuspending(__db, true, false, (_connection) -> (PhotoEntity) new QueryLambda(uri, (byte) 13).invoke(_connection), $completion);
     }
 
     @Override
@@ -242,34 +230,5 @@ public final class PhotoDao_Impl extends PhotoDao {
         TripDao_Impl.bindNullableLong(statement, 10, entity.gapS);
         TripDao_Impl.bindNullableText(statement, 11, entity.date);
         TripDao_Impl.bindNullableText(statement, 12, entity.serverStatus);
-    }
-
-    private static List<PhotoEntity> readPhotoEntities(final SQLiteStatement _stmt) {
-        final int[] _c = new int[29];
-        final String[] _names = {"id", "media_id", "uri", "filename", "mime", "size_bytes", "width", "height", "taken_local", "taken_offset", "taken_utc", "gps_utc", "file_time_utc", "resolved_utc", "time_basis", "exif_lat", "exif_lon", "exif_alt", "location_readable", "camera_make", "camera_model", "date_modified", "missing", "server_id", "thumb_uploaded", "scanned_utc", "sync_dirty", "is_public", "public_dirty"};
-        for (int i = 0; i < _names.length; i++) {
-            _c[i] = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, _names[i]);
-        }
-        final List<PhotoEntity> _result = new ArrayList<PhotoEntity>();
-        while (_stmt.step()) {
-            _result.add(new PhotoEntity(_stmt.getLong(_c[0]), TripDao_Impl.nullableLong(_stmt, _c[1]), _stmt.getText(_c[2]),
-                    TripDao_Impl.nullableText(_stmt, _c[3]), TripDao_Impl.nullableText(_stmt, _c[4]),
-                    TripDao_Impl.nullableLong(_stmt, _c[5]), nullableInt(_stmt, _c[6]), nullableInt(_stmt, _c[7]),
-                    TripDao_Impl.nullableText(_stmt, _c[8]), TripDao_Impl.nullableText(_stmt, _c[9]),
-                    TripDao_Impl.nullableLong(_stmt, _c[10]), TripDao_Impl.nullableLong(_stmt, _c[11]),
-                    TripDao_Impl.nullableLong(_stmt, _c[12]), TripDao_Impl.nullableLong(_stmt, _c[13]),
-                    TripDao_Impl.nullableText(_stmt, _c[14]), TripDao_Impl.nullableDouble(_stmt, _c[15]),
-                    TripDao_Impl.nullableDouble(_stmt, _c[16]), TripDao_Impl.nullableDouble(_stmt, _c[17]),
-                    (int) _stmt.getLong(_c[18]) != 0, TripDao_Impl.nullableText(_stmt, _c[19]),
-                    TripDao_Impl.nullableText(_stmt, _c[20]), TripDao_Impl.nullableLong(_stmt, _c[21]),
-                    (int) _stmt.getLong(_c[22]) != 0, TripDao_Impl.nullableText(_stmt, _c[23]),
-                    (int) _stmt.getLong(_c[24]) != 0, _stmt.getLong(_c[25]), (int) _stmt.getLong(_c[26]) != 0,
-                    (int) _stmt.getLong(_c[27]) != 0, (int) _stmt.getLong(_c[28]) != 0));
-        }
-        return _result;
-    }
-
-    private static Integer nullableInt(final SQLiteStatement _stmt, final int index) {
-        return _stmt.isNull(index) ? null : (int) _stmt.getLong(index);
     }
 }

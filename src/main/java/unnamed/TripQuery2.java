@@ -13,9 +13,10 @@ public final class TripQuery2 implements ua1 {
     /**
      * Values 0 to 28 each select their own branch (3, 4, 7 and 8, a trip's photos, stand in
      * TripPhotoQuery; 9 to 11, a trip's places, in TripPlaceQuery; 14, a photo's thumbnail marked
-     * uploaded, in ThumbnailUploadedQuery; 20 and 24, a trip's segments and points with their
-     * elevation, in TripRouteQuery; 27 and 28, a trip's tracks, in TripTrackQuery).
-     * Any other value, including a negative one, takes the default track_points query.
+     * uploaded, in ThumbnailUploadedQuery; 16, 19 and the default, a track's segments, a trip's
+     * tracks and a segment's points, in DaoQuery, the name the GPX export runs them by; 17, 20 and
+     * 24, a trip's points and segments, in TripRouteQuery; 18, 27 and 28, a track and a trip's
+     * tracks, in TripTrackQuery).
      */
     public final byte kind;
 
@@ -197,118 +198,6 @@ public final class TripQuery2 implements ua1 {
                     } finally {
                         sqlStatementPrepare12.close();
                     }
-                case 16:
-                    DatabaseConnection db13 = (DatabaseConnection) obj;
-                    SqlStatement sqlStatementPrepare13 = db13.prepare("SELECT * FROM segments WHERE track_id = ? ORDER BY seq");
-                    try {
-                        sqlStatementPrepare13.bindLong(this.id, 1);
-                        int columnIndex78 = gm1.r(sqlStatementPrepare13, "id");
-                        int columnIndex79 = gm1.r(sqlStatementPrepare13, "track_id");
-                        int columnIndex80 = gm1.r(sqlStatementPrepare13, "seq");
-                        int columnIndex81 = gm1.r(sqlStatementPrepare13, "activity");
-                        int columnIndex82 = gm1.r(sqlStatementPrepare13, "preset");
-                        int columnIndex83 = gm1.r(sqlStatementPrepare13, "started_utc");
-                        int columnIndex84 = gm1.r(sqlStatementPrepare13, "ended_utc");
-                        int columnIndex85 = gm1.r(sqlStatementPrepare13, "day_date");
-                        ArrayList arrayList9 = new ArrayList();
-                        while (sqlStatementPrepare13.step()) {
-                            arrayList9.add(new Segment(sqlStatementPrepare13.getLong(columnIndex78), sqlStatementPrepare13.getLong(columnIndex79), (int) sqlStatementPrepare13.getLong(columnIndex80), sqlStatementPrepare13.isNull(columnIndex81) ? null : sqlStatementPrepare13.getString(columnIndex81), sqlStatementPrepare13.isNull(columnIndex82) ? null : sqlStatementPrepare13.getString(columnIndex82), sqlStatementPrepare13.isNull(columnIndex83) ? null : Long.valueOf(sqlStatementPrepare13.getLong(columnIndex83)), sqlStatementPrepare13.isNull(columnIndex84) ? null : Long.valueOf(sqlStatementPrepare13.getLong(columnIndex84)), sqlStatementPrepare13.isNull(columnIndex85) ? null : sqlStatementPrepare13.getString(columnIndex85)));
-                        }
-                        return arrayList9;
-                    } finally {
-                        sqlStatementPrepare13.close();
-                    }
-                case 17:
-                    DatabaseConnection db14 = (DatabaseConnection) obj;
-                    // (p.flags & 3) = 0 drops every point with either of the two lowest flag bits
-                    // set: flags 0 and 4 are kept, while 1, 2, 3 and 5 are dropped. Points come
-                    // out track by track, ordered by start time, then by track id, segment seq and
-                    // point id. started_utc is not wrapped in COALESCE here, so tracks without a
-                    // start time follow the database's NULL ordering rather than sorting as 0 as
-                    // in kinds 19 and 28.
-                    SqlStatement sqlStatementPrepare14 = db14.prepare("SELECT p.segment_id, p.t_utc, p.lat, p.lon, p.acc_m, p.flags FROM track_points p JOIN segments s ON s.id = p.segment_id JOIN tracks t ON t.id = s.track_id WHERE t.trip_id = ? AND (p.flags & 3) = 0 ORDER BY t.started_utc, t.id, s.seq, p.id");
-                    try {
-                        sqlStatementPrepare14.bindLong(this.id, 1);
-                        ArrayList arrayList10 = new ArrayList();
-                        while (sqlStatementPrepare14.step()) {
-                            // t_utc and acc_m map NULL to null, and acc_m is narrowed from double
-                            // to float. lat, lon and flags are read without a null check. The int
-                            // cast keeps only the low 32 bits of flags, so 4294967300 would read
-                            // as 4.
-                            arrayList10.add(new RoutePoint(sqlStatementPrepare14.getLong(0), sqlStatementPrepare14.isNull(1) ? null : Long.valueOf(sqlStatementPrepare14.getLong(1)), sqlStatementPrepare14.getDouble(2), sqlStatementPrepare14.getDouble(3), sqlStatementPrepare14.isNull(4) ? null : Float.valueOf((float) sqlStatementPrepare14.getDouble(4)), (int) sqlStatementPrepare14.getLong(5)));
-                        }
-                        return arrayList10;
-                    } finally {
-                        sqlStatementPrepare14.close();
-                    }
-                case 18:
-                    DatabaseConnection db15 = (DatabaseConnection) obj;
-                    SqlStatement sqlStatementPrepare15 = db15.prepare("SELECT * FROM tracks WHERE id = ?");
-                    try {
-                        sqlStatementPrepare15.bindLong(this.id, 1);
-                        int columnIndex86 = gm1.r(sqlStatementPrepare15, "id");
-                        int columnIndex87 = gm1.r(sqlStatementPrepare15, "trip_id");
-                        int columnIndex88 = gm1.r(sqlStatementPrepare15, "client_uuid");
-                        int columnIndex89 = gm1.r(sqlStatementPrepare15, "server_id");
-                        int columnIndex90 = gm1.r(sqlStatementPrepare15, "source");
-                        int columnIndex91 = gm1.r(sqlStatementPrepare15, "name");
-                        int columnIndex92 = gm1.r(sqlStatementPrepare15, "state");
-                        int columnIndex93 = gm1.r(sqlStatementPrepare15, "started_utc");
-                        int columnIndex94 = gm1.r(sqlStatementPrepare15, "ended_utc");
-                        int columnIndex95 = gm1.r(sqlStatementPrepare15, "tz_at_start");
-                        int columnIndex96 = gm1.r(sqlStatementPrepare15, "distance_m");
-                        int columnIndex97 = gm1.r(sqlStatementPrepare15, "duration_s");
-                        int columnIndex98 = gm1.r(sqlStatementPrepare15, "moving_s");
-                        int columnIndex99 = gm1.r(sqlStatementPrepare15, "point_count");
-                        int columnIndex100 = gm1.r(sqlStatementPrepare15, "upload_state");
-                        int columnIndex101 = gm1.r(sqlStatementPrepare15, "server_status");
-                        int columnIndex102 = gm1.r(sqlStatementPrepare15, "is_public");
-                        int columnIndex103 = gm1.r(sqlStatementPrepare15, "public_dirty");
-                        if (sqlStatementPrepare15.step()) {
-                            // client_uuid, source, state, tz_at_start and upload_state are read
-                            // without a null check. server_id, name, both times and server_status
-                            // map NULL to null. is_public and public_dirty are true when nonzero,
-                            // and point_count is narrowed to int by cast.
-                            return new TrackEntity(sqlStatementPrepare15.getLong(columnIndex86), sqlStatementPrepare15.getLong(columnIndex87), sqlStatementPrepare15.getString(columnIndex88), sqlStatementPrepare15.isNull(columnIndex89) ? null : sqlStatementPrepare15.getString(columnIndex89), sqlStatementPrepare15.getString(columnIndex90), sqlStatementPrepare15.isNull(columnIndex91) ? null : sqlStatementPrepare15.getString(columnIndex91), sqlStatementPrepare15.getString(columnIndex92), sqlStatementPrepare15.isNull(columnIndex93) ? null : Long.valueOf(sqlStatementPrepare15.getLong(columnIndex93)), sqlStatementPrepare15.isNull(columnIndex94) ? null : Long.valueOf(sqlStatementPrepare15.getLong(columnIndex94)), sqlStatementPrepare15.getString(columnIndex95), sqlStatementPrepare15.getDouble(columnIndex96), sqlStatementPrepare15.getLong(columnIndex97), sqlStatementPrepare15.getLong(columnIndex98), (int) sqlStatementPrepare15.getLong(columnIndex99), sqlStatementPrepare15.getString(columnIndex100), sqlStatementPrepare15.isNull(columnIndex101) ? null : sqlStatementPrepare15.getString(columnIndex101), ((int) sqlStatementPrepare15.getLong(columnIndex102)) != 0, ((int) sqlStatementPrepare15.getLong(columnIndex103)) != 0);
-                        }
-                        return null;
-                    } finally {
-                        sqlStatementPrepare15.close();
-                    }
-                case 19:
-                    DatabaseConnection db16 = (DatabaseConnection) obj;
-                    // COALESCE(started_utc, 0) puts tracks with no start time first, as if they
-                    // had started at 0. id orders tracks that share a start time, so the list
-                    // order repeats. Kind 28 runs the same query.
-                    SqlStatement sqlStatementPrepare16 = db16.prepare("SELECT * FROM tracks WHERE trip_id = ? ORDER BY COALESCE(started_utc, 0), id");
-                    try {
-                        sqlStatementPrepare16.bindLong(this.id, 1);
-                        int columnIndex104 = gm1.r(sqlStatementPrepare16, "id");
-                        int columnIndex105 = gm1.r(sqlStatementPrepare16, "trip_id");
-                        int columnIndex106 = gm1.r(sqlStatementPrepare16, "client_uuid");
-                        int columnIndex107 = gm1.r(sqlStatementPrepare16, "server_id");
-                        int columnIndex108 = gm1.r(sqlStatementPrepare16, "source");
-                        int columnIndex109 = gm1.r(sqlStatementPrepare16, "name");
-                        int columnIndex110 = gm1.r(sqlStatementPrepare16, "state");
-                        int columnIndex111 = gm1.r(sqlStatementPrepare16, "started_utc");
-                        int columnIndex112 = gm1.r(sqlStatementPrepare16, "ended_utc");
-                        int columnIndex113 = gm1.r(sqlStatementPrepare16, "tz_at_start");
-                        int columnIndex114 = gm1.r(sqlStatementPrepare16, "distance_m");
-                        int columnIndex115 = gm1.r(sqlStatementPrepare16, "duration_s");
-                        int columnIndex116 = gm1.r(sqlStatementPrepare16, "moving_s");
-                        int columnIndex117 = gm1.r(sqlStatementPrepare16, "point_count");
-                        int columnIndex118 = gm1.r(sqlStatementPrepare16, "upload_state");
-                        int columnIndex119 = gm1.r(sqlStatementPrepare16, "server_status");
-                        int columnIndex120 = gm1.r(sqlStatementPrepare16, "is_public");
-                        int columnIndex121 = gm1.r(sqlStatementPrepare16, "public_dirty");
-                        ArrayList arrayList11 = new ArrayList();
-                        while (sqlStatementPrepare16.step()) {
-                            arrayList11.add(new TrackEntity(sqlStatementPrepare16.getLong(columnIndex104), sqlStatementPrepare16.getLong(columnIndex105), sqlStatementPrepare16.getString(columnIndex106), sqlStatementPrepare16.isNull(columnIndex107) ? null : sqlStatementPrepare16.getString(columnIndex107), sqlStatementPrepare16.getString(columnIndex108), sqlStatementPrepare16.isNull(columnIndex109) ? null : sqlStatementPrepare16.getString(columnIndex109), sqlStatementPrepare16.getString(columnIndex110), sqlStatementPrepare16.isNull(columnIndex111) ? null : Long.valueOf(sqlStatementPrepare16.getLong(columnIndex111)), sqlStatementPrepare16.isNull(columnIndex112) ? null : Long.valueOf(sqlStatementPrepare16.getLong(columnIndex112)), sqlStatementPrepare16.getString(columnIndex113), sqlStatementPrepare16.getDouble(columnIndex114), sqlStatementPrepare16.getLong(columnIndex115), sqlStatementPrepare16.getLong(columnIndex116), (int) sqlStatementPrepare16.getLong(columnIndex117), sqlStatementPrepare16.getString(columnIndex118), sqlStatementPrepare16.isNull(columnIndex119) ? null : sqlStatementPrepare16.getString(columnIndex119), ((int) sqlStatementPrepare16.getLong(columnIndex120)) != 0, ((int) sqlStatementPrepare16.getLong(columnIndex121)) != 0));
-                        }
-                        return arrayList11;
-                    } finally {
-                        sqlStatementPrepare16.close();
-                    }
                 case 21:
                     DatabaseConnection db18 = (DatabaseConnection) obj;
                     // This reads the points of one track only, using the same flags filter as kind
@@ -409,35 +298,6 @@ public final class TripQuery2 implements ua1 {
                         return arrayList16;
                     } finally {
                         sqlStatementPrepare23.close();
-                    }
-                // Every kind not handled above lands here: any negative byte and any value above
-                // 28. It reads all points of the segment whose id is this.id. Unlike the point
-                // queries of kinds 17, 21, 24 and 26, no flags filter is applied.
-                default:
-                    DatabaseConnection db26 = (DatabaseConnection) obj;
-                    SqlStatement sqlStatementPrepare26 = db26.prepare("SELECT * FROM track_points WHERE segment_id = ? ORDER BY id");
-                    try {
-                        sqlStatementPrepare26.bindLong(this.id, 1);
-                        int columnIndex182 = gm1.r(sqlStatementPrepare26, "id");
-                        int columnIndex183 = gm1.r(sqlStatementPrepare26, "segment_id");
-                        int columnIndex184 = gm1.r(sqlStatementPrepare26, "t_utc");
-                        int columnIndex185 = gm1.r(sqlStatementPrepare26, "lat");
-                        int columnIndex186 = gm1.r(sqlStatementPrepare26, "lon");
-                        int columnIndex187 = gm1.r(sqlStatementPrepare26, "ele");
-                        int columnIndex188 = gm1.r(sqlStatementPrepare26, "acc_m");
-                        int columnIndex189 = gm1.r(sqlStatementPrepare26, "speed");
-                        int columnIndex190 = gm1.r(sqlStatementPrepare26, "bearing");
-                        int columnIndex191 = gm1.r(sqlStatementPrepare26, "flags");
-                        ArrayList arrayList18 = new ArrayList();
-                        while (sqlStatementPrepare26.step()) {
-                            // t_utc, ele, acc_m, speed and bearing map NULL to null. The last
-                            // three are narrowed from double to float, and flags is narrowed to
-                            // int by cast.
-                            arrayList18.add(new DetailedTrackPoint(sqlStatementPrepare26.getLong(columnIndex182), sqlStatementPrepare26.getLong(columnIndex183), sqlStatementPrepare26.isNull(columnIndex184) ? null : Long.valueOf(sqlStatementPrepare26.getLong(columnIndex184)), sqlStatementPrepare26.getDouble(columnIndex185), sqlStatementPrepare26.getDouble(columnIndex186), sqlStatementPrepare26.isNull(columnIndex187) ? null : Double.valueOf(sqlStatementPrepare26.getDouble(columnIndex187)), sqlStatementPrepare26.isNull(columnIndex188) ? null : Float.valueOf((float) sqlStatementPrepare26.getDouble(columnIndex188)), sqlStatementPrepare26.isNull(columnIndex189) ? null : Float.valueOf((float) sqlStatementPrepare26.getDouble(columnIndex189)), sqlStatementPrepare26.isNull(columnIndex190) ? null : Float.valueOf((float) sqlStatementPrepare26.getDouble(columnIndex190)), (int) sqlStatementPrepare26.getLong(columnIndex191)));
-                        }
-                        return arrayList18;
-                    } finally {
-                        sqlStatementPrepare26.close();
                     }
             }
         } catch (Throwable thrown) {

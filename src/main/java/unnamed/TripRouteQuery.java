@@ -4,8 +4,8 @@ import java.util.ArrayList;
 
 /**
  * A trip's route on the connection, kept apart from the other bodies merged into
- * {@link TripQuery2} under the same kinds: 20 the segments of the trip's (id) tracks, 24 its kept
- * points with their elevation, in order.
+ * {@link TripQuery2} under the same kinds: 17 the trip's (id) kept points, in order, 20 the
+ * segments of its tracks, 24 its kept points with their elevation.
  */
 public final class TripRouteQuery implements ua1 {
     public final long id;
@@ -20,6 +20,29 @@ public final class TripRouteQuery implements ua1 {
     public final Object i(Object obj) {
         try {
             switch (this.kind) {
+                case 17:
+                    DatabaseConnection db14 = (DatabaseConnection) obj;
+                    // (p.flags & 3) = 0 drops every point with either of the two lowest flag bits
+                    // set: flags 0 and 4 are kept, while 1, 2, 3 and 5 are dropped. Points come
+                    // out track by track, ordered by start time, then by track id, segment seq and
+                    // point id. started_utc is not wrapped in COALESCE here, so tracks without a
+                    // start time follow the database's NULL ordering rather than sorting as 0 as
+                    // in kinds 19 and 28.
+                    SqlStatement sqlStatementPrepare14 = db14.prepare("SELECT p.segment_id, p.t_utc, p.lat, p.lon, p.acc_m, p.flags FROM track_points p JOIN segments s ON s.id = p.segment_id JOIN tracks t ON t.id = s.track_id WHERE t.trip_id = ? AND (p.flags & 3) = 0 ORDER BY t.started_utc, t.id, s.seq, p.id");
+                    try {
+                        sqlStatementPrepare14.bindLong(this.id, 1);
+                        ArrayList arrayList10 = new ArrayList();
+                        while (sqlStatementPrepare14.step()) {
+                            // t_utc and acc_m map NULL to null, and acc_m is narrowed from double
+                            // to float. lat, lon and flags are read without a null check. The int
+                            // cast keeps only the low 32 bits of flags, so 4294967300 would read
+                            // as 4.
+                            arrayList10.add(new RoutePoint(sqlStatementPrepare14.getLong(0), sqlStatementPrepare14.isNull(1) ? null : Long.valueOf(sqlStatementPrepare14.getLong(1)), sqlStatementPrepare14.getDouble(2), sqlStatementPrepare14.getDouble(3), sqlStatementPrepare14.isNull(4) ? null : Float.valueOf((float) sqlStatementPrepare14.getDouble(4)), (int) sqlStatementPrepare14.getLong(5)));
+                        }
+                        return arrayList10;
+                    } finally {
+                        sqlStatementPrepare14.close();
+                    }
                 case 20:
                     DatabaseConnection db17 = (DatabaseConnection) obj;
                     // This reads the segments of every track of the trip with no ORDER BY, so

@@ -4,8 +4,8 @@ import java.util.ArrayList;
 
 /**
  * A trip's tracks on the connection, kept apart from the other bodies merged into
- * {@link TripQuery2} under the same kinds: 27 deleting the track with that id, 28 the tracks of
- * the trip (id) in the order they started.
+ * {@link TripQuery2} under the same kinds: 18 the track with that id, 27 deleting it, 28 the
+ * tracks of the trip (id) in the order they started.
  */
 public final class TripTrackQuery implements ua1 {
     public final long id;
@@ -20,6 +20,40 @@ public final class TripTrackQuery implements ua1 {
     public final Object i(Object obj) {
         try {
             switch (this.kind) {
+                case 18:
+                    DatabaseConnection db15 = (DatabaseConnection) obj;
+                    SqlStatement sqlStatementPrepare15 = db15.prepare("SELECT * FROM tracks WHERE id = ?");
+                    try {
+                        sqlStatementPrepare15.bindLong(this.id, 1);
+                        int columnIndex86 = gm1.r(sqlStatementPrepare15, "id");
+                        int columnIndex87 = gm1.r(sqlStatementPrepare15, "trip_id");
+                        int columnIndex88 = gm1.r(sqlStatementPrepare15, "client_uuid");
+                        int columnIndex89 = gm1.r(sqlStatementPrepare15, "server_id");
+                        int columnIndex90 = gm1.r(sqlStatementPrepare15, "source");
+                        int columnIndex91 = gm1.r(sqlStatementPrepare15, "name");
+                        int columnIndex92 = gm1.r(sqlStatementPrepare15, "state");
+                        int columnIndex93 = gm1.r(sqlStatementPrepare15, "started_utc");
+                        int columnIndex94 = gm1.r(sqlStatementPrepare15, "ended_utc");
+                        int columnIndex95 = gm1.r(sqlStatementPrepare15, "tz_at_start");
+                        int columnIndex96 = gm1.r(sqlStatementPrepare15, "distance_m");
+                        int columnIndex97 = gm1.r(sqlStatementPrepare15, "duration_s");
+                        int columnIndex98 = gm1.r(sqlStatementPrepare15, "moving_s");
+                        int columnIndex99 = gm1.r(sqlStatementPrepare15, "point_count");
+                        int columnIndex100 = gm1.r(sqlStatementPrepare15, "upload_state");
+                        int columnIndex101 = gm1.r(sqlStatementPrepare15, "server_status");
+                        int columnIndex102 = gm1.r(sqlStatementPrepare15, "is_public");
+                        int columnIndex103 = gm1.r(sqlStatementPrepare15, "public_dirty");
+                        if (sqlStatementPrepare15.step()) {
+                            // client_uuid, source, state, tz_at_start and upload_state are read
+                            // without a null check. server_id, name, both times and server_status
+                            // map NULL to null. is_public and public_dirty are true when nonzero,
+                            // and point_count is narrowed to int by cast.
+                            return new TrackEntity(sqlStatementPrepare15.getLong(columnIndex86), sqlStatementPrepare15.getLong(columnIndex87), sqlStatementPrepare15.getString(columnIndex88), sqlStatementPrepare15.isNull(columnIndex89) ? null : sqlStatementPrepare15.getString(columnIndex89), sqlStatementPrepare15.getString(columnIndex90), sqlStatementPrepare15.isNull(columnIndex91) ? null : sqlStatementPrepare15.getString(columnIndex91), sqlStatementPrepare15.getString(columnIndex92), sqlStatementPrepare15.isNull(columnIndex93) ? null : Long.valueOf(sqlStatementPrepare15.getLong(columnIndex93)), sqlStatementPrepare15.isNull(columnIndex94) ? null : Long.valueOf(sqlStatementPrepare15.getLong(columnIndex94)), sqlStatementPrepare15.getString(columnIndex95), sqlStatementPrepare15.getDouble(columnIndex96), sqlStatementPrepare15.getLong(columnIndex97), sqlStatementPrepare15.getLong(columnIndex98), (int) sqlStatementPrepare15.getLong(columnIndex99), sqlStatementPrepare15.getString(columnIndex100), sqlStatementPrepare15.isNull(columnIndex101) ? null : sqlStatementPrepare15.getString(columnIndex101), ((int) sqlStatementPrepare15.getLong(columnIndex102)) != 0, ((int) sqlStatementPrepare15.getLong(columnIndex103)) != 0);
+                        }
+                        return null;
+                    } finally {
+                        sqlStatementPrepare15.close();
+                    }
                 case 27:
                     DatabaseConnection db24 = (DatabaseConnection) obj;
                     SqlStatement sqlStatementPrepare24 = db24.prepare("DELETE FROM tracks WHERE id = ?");

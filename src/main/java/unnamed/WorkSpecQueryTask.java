@@ -5,7 +5,7 @@ import java.util.ArrayList;
 /**
  * A single callback whose behaviour is chosen by kind. Every branch uses key, as a bound SQL
  * parameter or as text set on an event. The sync's lookups 19 to 22 are in SyncLookupQuery, the
- * places' queries 14 and 15 in QueryLambda.
+ * photo by its uri 13 and the places' queries 14 and 15 in QueryLambda.
  */
 public final class WorkSpecQueryTask implements Callback {
     public final byte kind;
@@ -199,82 +199,6 @@ public final class WorkSpecQueryTask implements Callback {
                     Float fraction = Float.valueOf(0.0f);
                     event.set(fractionKey, fraction);
                     return Unit.INSTANCE;
-                }
-                case 13: {
-                    // Looks up a photo by uri, returning only the first matching row, or null when
-                    // none matches.
-                    SqlStatement statement = ((DatabaseConnection) obj).prepare("SELECT * FROM photos WHERE uri = ?");
-                    try {
-                        statement.bindString(1, this.key);
-                        int idColumn = CursorUtil.indexOrThrow(statement, "id");
-                        int mediaIdColumn = CursorUtil.indexOrThrow(statement, "media_id");
-                        int uriColumn = CursorUtil.indexOrThrow(statement, "uri");
-                        int filenameColumn = CursorUtil.indexOrThrow(statement, "filename");
-                        int mimeColumn = CursorUtil.indexOrThrow(statement, "mime");
-                        int sizeColumn = CursorUtil.indexOrThrow(statement, "size_bytes");
-                        int widthColumn = CursorUtil.indexOrThrow(statement, "width");
-                        int heightColumn = CursorUtil.indexOrThrow(statement, "height");
-                        int takenLocalColumn = CursorUtil.indexOrThrow(statement, "taken_local");
-                        int takenOffsetColumn = CursorUtil.indexOrThrow(statement, "taken_offset");
-                        int takenUtcColumn = CursorUtil.indexOrThrow(statement, "taken_utc");
-                        int gpsUtcColumn = CursorUtil.indexOrThrow(statement, "gps_utc");
-                        int fileTimeColumn = CursorUtil.indexOrThrow(statement, "file_time_utc");
-                        int resolvedColumn = CursorUtil.indexOrThrow(statement, "resolved_utc");
-                        int timeBasisColumn = CursorUtil.indexOrThrow(statement, "time_basis");
-                        int latColumn = CursorUtil.indexOrThrow(statement, "exif_lat");
-                        int lonColumn = CursorUtil.indexOrThrow(statement, "exif_lon");
-                        int altColumn = CursorUtil.indexOrThrow(statement, "exif_alt");
-                        int locationReadableColumn = CursorUtil.indexOrThrow(statement, "location_readable");
-                        int makeColumn = CursorUtil.indexOrThrow(statement, "camera_make");
-                        int modelColumn = CursorUtil.indexOrThrow(statement, "camera_model");
-                        int dateModifiedColumn = CursorUtil.indexOrThrow(statement, "date_modified");
-                        int missingColumn = CursorUtil.indexOrThrow(statement, "missing");
-                        int serverIdColumn = CursorUtil.indexOrThrow(statement, "server_id");
-                        int thumbUploadedColumn = CursorUtil.indexOrThrow(statement, "thumb_uploaded");
-                        int scannedColumn = CursorUtil.indexOrThrow(statement, "scanned_utc");
-                        int syncDirtyColumn = CursorUtil.indexOrThrow(statement, "sync_dirty");
-                        int isPublicColumn = CursorUtil.indexOrThrow(statement, "is_public");
-                        int publicDirtyColumn = CursorUtil.indexOrThrow(statement, "public_dirty");
-                        if (!statement.step()) {
-                            return null;
-                        }
-                        long id = statement.getLong(idColumn);
-                        Long mediaId = statement.isNull(mediaIdColumn) ? null : Long.valueOf(statement.getLong(mediaIdColumn));
-                        String uri = statement.getString(uriColumn);
-                        String filename = statement.isNull(filenameColumn) ? null : statement.getString(filenameColumn);
-                        String mime = statement.isNull(mimeColumn) ? null : statement.getString(mimeColumn);
-                        Long sizeBytes = statement.isNull(sizeColumn) ? null : Long.valueOf(statement.getLong(sizeColumn));
-                        Integer width = statement.isNull(widthColumn) ? null : Integer.valueOf((int) statement.getLong(widthColumn));
-                        Integer height = statement.isNull(heightColumn) ? null : Integer.valueOf((int) statement.getLong(heightColumn));
-                        String takenLocal = statement.isNull(takenLocalColumn) ? null : statement.getString(takenLocalColumn);
-                        String takenOffset = statement.isNull(takenOffsetColumn) ? null : statement.getString(takenOffsetColumn);
-                        Long takenUtc = statement.isNull(takenUtcColumn) ? null : Long.valueOf(statement.getLong(takenUtcColumn));
-                        Long gpsUtc = statement.isNull(gpsUtcColumn) ? null : Long.valueOf(statement.getLong(gpsUtcColumn));
-                        Long fileTimeUtc = statement.isNull(fileTimeColumn) ? null : Long.valueOf(statement.getLong(fileTimeColumn));
-                        Long resolvedUtc = statement.isNull(resolvedColumn) ? null : Long.valueOf(statement.getLong(resolvedColumn));
-                        String timeBasis = statement.isNull(timeBasisColumn) ? null : statement.getString(timeBasisColumn);
-                        Double latitude = statement.isNull(latColumn) ? null : Double.valueOf(statement.getDouble(latColumn));
-                        Double longitude = statement.isNull(lonColumn) ? null : Double.valueOf(statement.getDouble(lonColumn));
-                        Double altitude = statement.isNull(altColumn) ? null : Double.valueOf(statement.getDouble(altColumn));
-                        // The 0/1 columns are narrowed to int before the nonzero test. The same
-                        // holds for missing, thumb_uploaded, sync_dirty, is_public and
-                        // public_dirty.
-                        boolean locationReadable = ((int) statement.getLong(locationReadableColumn)) != 0;
-                        String cameraMake = statement.isNull(makeColumn) ? null : statement.getString(makeColumn);
-                        String cameraModel = statement.isNull(modelColumn) ? null : statement.getString(modelColumn);
-                        Long dateModified = statement.isNull(dateModifiedColumn) ? null : Long.valueOf(statement.getLong(dateModifiedColumn));
-                        boolean missing = ((int) statement.getLong(missingColumn)) != 0;
-                        String serverId = statement.isNull(serverIdColumn) ? null : statement.getString(serverIdColumn);
-                        boolean thumbUploaded = ((int) statement.getLong(thumbUploadedColumn)) != 0;
-                        long scannedUtc = statement.getLong(scannedColumn);
-                        boolean syncDirty = ((int) statement.getLong(syncDirtyColumn)) != 0;
-                        boolean isPublic = ((int) statement.getLong(isPublicColumn)) != 0;
-                        boolean publicDirty = ((int) statement.getLong(publicDirtyColumn)) != 0;
-                        PhotoEntity photoEntity = new PhotoEntity(id, mediaId, uri, filename, mime, sizeBytes, width, height, takenLocal, takenOffset, takenUtc, gpsUtc, fileTimeUtc, resolvedUtc, timeBasis, latitude, longitude, altitude, locationReadable, cameraMake, cameraModel, dateModified, missing, serverId, thumbUploaded, scannedUtc, syncDirty, isPublic, publicDirty);
-                        return photoEntity;
-                    } finally {
-                        statement.close();
-                    }
                 }
                 case 16: {
                     // key is backquoted because KEY is an SQL keyword.
