@@ -4,9 +4,9 @@ import java.time.LocalDate
 
 /**
  * A server trip's day replay as ForecastRepository places its photos: the photos ([ReplayDay.items],
- * their times as offsets from [ReplayDay.startMillis]). The replay itself (GET
- * trips/{id}/days/{date}/replay, ApiReplaySerializer) is still left out of the build (README), so
- * meanwhile no day has one.
+ * their times as offsets from [ReplayDay.startMillis]). No first-commit body makes these (a name
+ * and a flag each) from the server's day replay (GET trips/{id}/days/{date}/replay, ApiReplay), so
+ * no day has one (README).
  */
 class DailyDataSource {
     suspend fun loadDay(tripId: Long, date: LocalDate): ReplayDay? = null
