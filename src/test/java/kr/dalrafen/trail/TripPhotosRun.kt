@@ -62,6 +62,12 @@ class TripPhotosRun {
         shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(ContentUris.withAppendedId(MediaStore.Images.Media.getContentUri("external"), 2L)))
         TripPhotosTest.within { TripPhotosTest.placements(component, walked).isNotEmpty() }
         TripPhotosTest.placements(component, walked).forEach { log.println("picked: $it") }
+        shot("picked", "사진 1장을 가져왔습니다.")
+        screen.click("사진 다시 배치")
+        check(screen.has("여행의 사진을 트랙에 맞춰 다시 배치할까요?"))
+        screen.clickTop("배치")
+        screen.nodes()
+        TripPhotosTest.placements(component, walked).forEach { log.println("placed again: $it") }
         screen.click("사진")
         shot("photos", "c.jpg")
         TripPhotosTest.placements(component, walked).forEach { log.println("placed: $it") }
