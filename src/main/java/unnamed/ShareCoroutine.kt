@@ -172,7 +172,6 @@ class ShareCoroutine : SuspendBase, BinaryFunction {
 				completion,
 				3
 			).apply { extra = value }
-			4 -> ShareCoroutine(primary as ExportViewModel, secondary as String, completion, 4).apply { extra = value }
 			5 -> ShareCoroutine(primary as OneArgFunction, secondary as ActionViewModel, completion, 5).apply { state = value }
 			// For kinds 6, 7 and 8 the captured target stays in extra, because the constructor for
 			// these kinds puts it there.
@@ -219,7 +218,6 @@ class ShareCoroutine : SuspendBase, BinaryFunction {
 			1 -> return startSharing(result)
 			2 -> return runFrameLoop(result)
 			3 -> return settleSnap(result)
-			4 -> return runExport(result)
 			5 -> return runAction(result)
 			6 -> return classifyText(result)
 			7 -> return runExclusive(result)
@@ -562,82 +560,6 @@ class ShareCoroutine : SuspendBase, BinaryFunction {
 				return null
 			}
 		}
-		return Unit
-	}
-
-	/**
-	 * Builds an export request from the current UI state and runs it through ExportService. It
-	 * then emits the outcome, a Long on success or a ResultFailure on error, wrapped in a
-	 * ResultBox to results.
-	 */
-	private fun runExport(result: Any?): Any? {
-		val viewModel = primary as ExportViewModel
-		val results: EventSink
-		val outcome: Any
-		when (label.toInt()) {
-			0 -> {
-				ResultChecks.throwOnFailure(result)
-				val value = viewModel.uiState.getValue() as ExportState
-				val selection = value.selection
-				val viewport = value.viewport
-				// Nothing is exported or emitted while there is no selection or it is not ready.
-				if (selection == null || !selection.ready) return Unit
-				val title = value.title.trim().toString()
-				var name = secondary as String
-				// A title that trims to empty keeps the captured default name. For example, "  Run
-				// " becomes "Run", while "   " falls back to secondary.
-				if (title.length != 0) name = title
-				// Mode ordinals 0 and 1 produce view requests with a different label and require a
-				// non-null viewport. Ordinal 2 produces a list request using the options.
-				val request: ExportRequest = when (value.mode.ordinal) {
-					0 -> ViewExportRequest(name, "detail", viewport!!, selection.start, selection.end)
-					1 -> ViewExportRequest(name, "overview", viewport!!, selection.start, selection.end)
-					2 -> ListExportRequest(name, value.options, selection.start, selection.end)
-					else -> {
-						Failures.noWhenBranch()
-						return null
-					}
-				}
-				results = viewModel.results
-				// Any Throwable from the export becomes a ResultFailure outcome, so a result is
-				// emitted on both success and failure.
-				outcome = try {
-					val exporter = viewModel.exporter
-					extra = null
-					// results is kept in state so the resumed label 1 can emit to the same sink.
-					state = results
-					label = 1
-					val exported = ExportService.run(ExportBlock(request, exporter, null), this)
-					if (exported === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
-					(exported as Number).toLong()
-				} catch (e: Throwable) {
-					ResultFailure(e)
-				}
-			}
-			1 -> {
-				results = state as EventChannel
-				outcome = try {
-					ResultChecks.throwOnFailure(result)
-					(result as Number).toLong()
-				} catch (e: Throwable) {
-					ResultFailure(e)
-				}
-			}
-			2 -> {
-				ResultChecks.throwOnFailure(result)
-				return Unit
-			}
-			else -> {
-				Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-				return null
-			}
-		}
-		val box = ResultBox(outcome)
-		extra = null
-		state = null
-		label = 2
-		// Label 2 marks the emit; its resume only checks the result.
-		if (results.emit(this, box) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
 		return Unit
 	}
 
