@@ -65,6 +65,9 @@ class TripsTabTest {
         assertTrue(screen.has("제주 한 바퀴"))
         val edited = runBlocking { trips.getTrip(walked) }!!
         assertEquals("제주 한 바퀴" to "dirty", edited.title to edited.syncState)
+        screen.click("뒤로")
+        assertTrue(screen.has("제주 한 바퀴") && screen.has("4.4 km · 트랙 1개"))
+        screen.click("제주 한 바퀴")
         screen.toggle()
         screen.nodes()
         assertEquals("public", runBlocking { trips.getTrip(walked) }!!.visibility)
