@@ -16,7 +16,7 @@ class ApiClient(val database: TrailDatabase) {
             val trackId = dao.insertTrack(track)
             for ((segment, points) in segments) {
                 val segmentId = dao.insertSegment(Segment(0, trackId, segment.index, null, null, segment.startTime, segment.endTime, null))
-                execute("UPDATE segments SET label = ? WHERE id = ?", segment.label, segmentId)
+                SyncScopeHolder(database).setSegmentLabel(segmentId, segment.label)
                 dao.upsert(points.map { DetailedTrackPoint(0, segmentId, it.time, it.latitude, it.longitude, it.altitude, null, null, null, 0) })
             }
             trackId
@@ -27,7 +27,7 @@ class ApiClient(val database: TrailDatabase) {
         database.withTransaction {
             execute("DELETE FROM track_points WHERE segment_id IN (SELECT id FROM segments WHERE track_id = ?)", trackId)
             execute("DELETE FROM segments WHERE track_id = ?", trackId)
-            execute("DELETE FROM tracks WHERE id = ?", trackId)
+            performSuspending(database, false, true) { TripTrackQuery(trackId, 27).i(DatabaseConnection(it)) }
         }
     }
 

@@ -14,8 +14,6 @@ import kr.dalrafen.trail.data.db.TrailDatabase;
 public final class TripDao_Impl extends TripDao {
     private final RoomDatabase __db;
 
-    private final EntityInsertAdapter<TripRecord> __insertAdapterOfTripRecord;
-
     private final EntityInsertAdapter<TripTagEntity> __insertAdapterOfTripTagEntity;
 
     private final EntityInsertAdapter<TripDayRecord> __insertAdapterOfTripDayRecord;
@@ -25,17 +23,6 @@ public final class TripDao_Impl extends TripDao {
     public TripDao_Impl(final TrailDatabase __db) {
         super(__db);
         this.__db = __db;
-        this.__insertAdapterOfTripRecord = new EntityInsertAdapter<TripRecord>() {
-            @Override
-            protected String createQuery() {
-                return "INSERT OR ABORT INTO `trips` (`id`,`client_uuid`,`server_id`,`title`,`description`,`starts_on`,`ends_on`,`timezone`,`cover_photo_id`,`origin`,`distance_m`,`moving_s`,`photo_count`,`bbox_min_lon`,`bbox_min_lat`,`bbox_max_lon`,`bbox_max_lat`,`created_utc`,`updated_utc`,`deleted_utc`,`sync_state`,`course_id`,`course_title`,`visibility`,`visibility_dirty`,`web_url`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
-            }
-
-            @Override
-            protected void bind(final SQLiteStatement statement, final TripRecord entity) {
-                bindTripRecord(statement, entity);
-            }
-        };
         this.__insertAdapterOfTripTagEntity = new EntityInsertAdapter<TripTagEntity>() {
             @Override
             protected String createQuery() {
@@ -75,9 +62,7 @@ public final class TripDao_Impl extends TripDao {
 
     @Override
     public Object insertTrip(final TripRecord trip, final Continuation<? super Long> $completion) {
-        return DBUtil.performSuspending(__db, false, true, (_connection) -> {
-            return __insertAdapterOfTripRecord.insertAndReturnId(_connection, trip);
-        }, $completion);
+        return DBUtil.performSuspending(__db, false, true, new TripInsert(this, trip, (byte) 1), $completion);
     }
 
     @Override

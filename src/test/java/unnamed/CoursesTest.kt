@@ -46,7 +46,8 @@ class CoursesTest {
     @After
     fun close() = server.stop()
 
-    private val activity: MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    /** Built in the test, after [rearm]: a property initializer would run before it. */
+    private val activity: MainActivity by lazy { Robolectric.buildActivity(MainActivity::class.java).setup().get() }
 
     private fun texts() = nodes(activity).map(::text)
 
