@@ -46,12 +46,13 @@ public final class Objects2 {
     public static final Shape RECTANGLE = RectangleShapeKt.getRectangleShape();
 
     /**
-     * The route screen's map of the walk (the route's stops, the walked lines, the walker's position
-     * and heading, following it): {@link WalkMap}.
+     * The route screen's map of the walk (the route's lines, the walked lines, the walker's position,
+     * following it): {@link WalkMap}. The stand-in's map takes no bearing and no gestures, and
+     * the focused stop has nothing on it to go to.
      */
     public static void RouteMap(List stops, List trackPoints, LatLng2 location, Float bearing, boolean follow, Integer focus, List stopList,
             ValueProvider onMapGesture, Modifier modifier, int flags, Composer composer, int changed) {
-        WalkMap.show(trackPoints, location, follow, modifier, composer);
+        WalkMap.show(stops, trackPoints, location, follow, modifier, composer);
     }
 
     /** A line through the points (LatLng2) as GeoJSON: one LineString feature, none for fewer than two points. */

@@ -235,7 +235,8 @@ public abstract class RouteComponents {
                 }
                 return;
             }
-            List stops = route.stops;
+            // The compiled form reads an ArrayList here: the route's polylines (its stops are a List).
+            ArrayList stops = route.route;
             composer.startReplaceGroup(-406081647);
             composer.endGroup(false);
             Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);

@@ -1,14 +1,10 @@
 package unnamed
 
-import androidx.compose.foundation.background
-import androidx.compose.foundation.layout.Box
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.ui.Modifier
 
 /**
  * A course's route map on its detail card (not in the first commit, written from its call): the
- * map isn't drawn here (MapLibre's renderer is a stand-in), so it is a plain placeholder of the
- * map's size.
+ * walk's map ([WalkMap]) with the segments' points as its route, nothing walked and no position.
  */
 object RouteMapWidgets {
     @JvmStatic
@@ -16,6 +12,6 @@ object RouteMapWidgets {
         segments: List<RouteSegmentItem>, modifier: Modifier?, camera: Any?, style: RouteStyle, padding: Float,
         composer: Composer, changed: Int, defaults: Int
     ) = composer.call {
-        Box(ob2.unwrap(modifier ?: Modifier).background(MaterialTheme.colorScheme.surfaceVariant))
+        WalkMap.Map(segments.map { it.points }, emptyList<Any>(), null, false, ob2.unwrap(modifier ?: Modifier))
     }
 }

@@ -14,6 +14,7 @@ import kr.dalrafen.trail.TrailExperienceTest
 import kr.dalrafen.trail.click
 import kr.dalrafen.trail.idleUntil
 import kr.dalrafen.trail.nodes
+import kr.dalrafen.trail.pickerSource
 import kr.dalrafen.trail.rearmComposeDispatcher
 import kr.dalrafen.trail.text
 import kr.dalrafen.trail.stub.TrailServerStub
@@ -103,6 +104,8 @@ class CoursesTest {
     fun aCourseOpensItsTrailWithItsRoute() {
         openCourses()
         open("북한산 둘레길 1구간") { "경로 보기" in texts() }
+        // The card's map holds the course's line.
+        assertTrue(pickerSource(activity, "follow-route-src")!!.contains("\"coordinates\":[[126.98,37.65],[126.99,37.66],[127.0,37.66]]"))
         val trail = TrailExperienceTest.Trail(activity)
         trail.click("경로 보기")
         idleUntil(activity) { trail.webViews().isNotEmpty() }

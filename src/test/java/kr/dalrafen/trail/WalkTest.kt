@@ -42,6 +42,9 @@ class WalkTest {
         walk.fix(37.65, 126.98)
         walk.fix(37.654, 126.984)
         walk.waitFor("남은 거리 1.7 km")
+        // The walk's map holds the course's route beside the walked line.
+        assertTrue(pickerSource(walk.activity, "follow-route-src")!!.contains("\"coordinates\":[[126.98,37.65],[126.99,37.66],[127.0,37.66]]"))
+        assertTrue(pickerSource(walk.activity, "follow-walked-src")!!.contains("\"coordinates\":[[126.98,37.65],[126.984,37.654]]"))
         walk.tap("남은 거리 1.7 km")
         val maps = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, maps.action)
