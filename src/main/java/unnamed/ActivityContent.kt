@@ -16,7 +16,8 @@ import kr.dalrafen.trail.MainActivity
  * MainActivity's composable content, merged into one class; kind picks the body. Kind 0 is the
  * root: the theme, and a Scaffold with the bottom navigation bar over the top routes
  * ([NavigationLambda] 14) and the navigation host ([NavigationLambda] 13), which also gets the
- * activity's launch count; each open to record or resume navigates to the recording screen.
+ * activity's launch count; each open to record or resume navigates to the recording screen. While
+ * the activity is locked, neither shows.
  */
 class ActivityContent(@JvmField val activity: MainActivity, @JvmField val kind: Byte) : ya1 {
     override fun f(p1: Any?, p2: Any?): Any? {
@@ -39,7 +40,8 @@ private fun Root(activity: MainActivity) {
             if (launchCount > 0) navController.navigate(RecordRoute()) { launchSingleTop = true }
         }
         val host = r72.H(1542201547, NavigationLambda(navController, launches, 13), Composer.wrap(currentComposer))
-        Scaffold(bottomBar = { NavigationBar { bar.invoke(this, currentComposer, 0) } }) { padding ->
+        // While the app is locked (MainActivity.locked: left, or back until the prompt succeeds) none of its screens shows.
+        if (activity.locked.value != true) Scaffold(bottomBar = { NavigationBar { bar.invoke(this, currentComposer, 0) } }) { padding ->
             host.invoke(padding, currentComposer, 0)
         }
     }

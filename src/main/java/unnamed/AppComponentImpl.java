@@ -156,7 +156,7 @@ public final class AppComponentImpl implements GeneratedComponent, SingletonProv
     /** The routes of trips and courses, as the trail experience and the walk load them. */
     public ForecastRepository forecastRepository() {
         return new ForecastRepository(eventDaoProvider.get(), tripRepositoryProvider.get(), provideCourseRepositoryProvider.get(),
-                new ApiClient(provideDatabaseProvider.get()), dataSyncerProvider.get(), new DailyDataSource());
+                new ApiClient(provideDatabaseProvider.get()), dataSyncerProvider.get(), new DailyDataSource(tripSyncerProvider));
     }
 
     /** The walk's view model (@HiltViewModel: its SavedStateHandle holds the walk's route). */

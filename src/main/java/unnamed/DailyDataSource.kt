@@ -1,15 +1,22 @@
 package unnamed
 
+import java.time.Instant
 import java.time.LocalDate
+import javax.inject.Provider
+import kotlinx.serialization.json.Json
 
 /**
  * A server trip's day replay as ForecastRepository places its photos: the photos ([ReplayDay.items],
- * their times as offsets from [ReplayDay.startMillis]). No first-commit body makes these (a name
- * and a flag each) from the server's day replay (GET trips/{id}/days/{date}/replay, ApiReplay), so
- * no day has one (README).
+ * their times as offsets from [ReplayDay.startMillis]), from the server's day replay
+ * (GET trips/{id}/days/{date}/replay, ApiReplay, as [TripSyncer.fetchDayJson] fetches and keeps it);
+ * null when there is none.
  */
-class DailyDataSource {
-    suspend fun loadDay(tripId: Long, date: LocalDate): ReplayDay? = null
+class DailyDataSource(private val syncer: Provider<TripSyncer>) {
+    suspend fun loadDay(tripId: Long, date: LocalDate): ReplayDay? {
+        val day = Json.decodeFromString(DayPayload.serializer(), syncer.get().fetchDayJson(tripId, date) ?: return null)
+        // Each photo is named by its thumbnail's address; the replay doesn't say whether a photo is public.
+        return ReplayDay(day.stops.map { ReplayItem(it.id, it.customName, it.lat, it.lng, it.time, false) }, Instant.parse(day.startTime).toEpochMilli())
+    }
 }
 
 /** A day replay's photos and the day's start (UTC milliseconds). */

@@ -46,9 +46,17 @@ class DispatchHelper(val tripRepository: TripRepository, handle: SavedStateHandl
         viewModelScope.launch { tripRepository.saveTripUpdate(tripId, day.date, title, note, System.currentTimeMillis()) }
     }
 
-    /** The trip's report by day ([ReportBuilder]) over its stored days; no photo counts, details or options are given here. */
-    suspend fun report(trip: TripRecord): TripReport? =
-        ReportBuilder(this, Triple(Quadruple(trip, emptyList(), emptyList(), null), (tripRepository.tripDao as TripDao).getDays(trip.id), emptyList()))
+    /**
+     * The trip's report by day ([ReportBuilder]) over its stored days, with each day's count of the
+     * trip's photos on it ([TripPhotoQuery] 4's rows: included, their files there); no details or
+     * options are given here.
+     */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun report(trip: TripRecord): TripReport? {
+        val photos = performSuspending(tripRepository.database, true, false) { TripPhotoQuery(trip.id, 4).i(DatabaseConnection(it)) as List<TripPhotoRow> }
+        val counts = photos.filter { it.status == "included" && !it.missing && it.date != null }.groupingBy { it.date!! }.eachCount().map { DayCount(it.key, it.value) }
+        return ReportBuilder(this, Triple(Quadruple(trip, emptyList(), emptyList(), null), (tripRepository.tripDao as TripDao).getDays(trip.id), counts))
+    }
 
     /** The trip's tracks in the order they started ([TripTrackQuery] 28), again on each change. */
     @Suppress("UNCHECKED_CAST")

@@ -108,10 +108,12 @@ class TripRepository(
         val metadata = tripDao.getTrip(startTime) ?: return
         val newShare = if (isPublic) "public" else "private"
         // No write happens when visibility is unchanged. Going private drops the public share id.
+        // The change waits to be pushed (visibility_dirty, the sync's visibilityPending).
         if (metadata.visibility != newShare) tripDao.update(metadata.copy(
             updatedUtc = endFallback,
             syncState = "dirty",
             visibility = newShare,
+            visibilityDirty = true,
             webUrl = if (isPublic) metadata.webUrl else null,
         ))
     }

@@ -131,6 +131,26 @@ class SyncWorkerTest {
     }
 
     @Test
+    fun aTripSwitchedPublicIsPublicOnTheServerWithItsShareAddressThenPrivateAgain() = runBlocking {
+        val api = component.provideTrailApiServiceProvider.get()
+        signIn(api.pairDevice(AuthRequest("1234")).body()!!.token)
+        val trips = component.settingsStoreProvider.get()
+        val tripId = trips.insertTrip(TripRecord(0, "trip-1", null, "제주", null, "2026-12-01", "2026-12-02", "Asia/Seoul", null,
+            "local", 0.0, 0, 0, null, null, null, null, 1L, 1L, null, "dirty", null, null, "private", false, null))
+        component.tripRepositoryProvider.get().toggleVisibility(tripId, true, 2L)
+        runWorker(manual = true)
+        val server = api.getTrip(trips.getTrip(tripId)!!.serverId!!).body()!!
+        assertEquals("public", server.visibility)
+        assertEquals(listOf("public", server.webUrl), trips.getTrip(tripId)!!.let { listOf(it.visibility, it.webUrl) })
+        assertNotNull(server.webUrl)
+
+        component.tripRepositoryProvider.get().toggleVisibility(tripId, false, 3L)
+        runWorker(manual = true)
+        assertEquals("private", api.getTrip(server.id).body()!!.visibility)
+        assertEquals(listOf("private", null), trips.getTrip(tripId)!!.let { listOf(it.visibility, it.webUrl) })
+    }
+
+    @Test
     fun withoutTokenTheReportSaysNotSignedIn() {
         val info = runWorker(manual = true)
         assertEquals(WorkInfo.State.SUCCEEDED, info.state)

@@ -40,8 +40,8 @@ import org.w3c.dom.NodeList;
  * the app sends in memory and answers from it, in the JSON shapes of the app's API serializers.
  *
  * POST auth/pair gives a bearer token for a pairing code (each good once) or an e-mail and
- * password; every other call but the courses' needs one
- * ("Authorization: Bearer ..."), else 401. The courses are read from a JSON file named at the start
+ * password, with the account of the e-mail given (its name the e-mail); every other call but the
+ * courses' needs one ("Authorization: Bearer ..."), else 401. The courses are read from a JSON file named at the start
  * (a list of courses in the shape of ApiCourseSerializer); GET courses pages them, 20 a page. Changes to trips and tracks, and deletions, are numbered; GET sync?cursor=n answers
  * those after n, 50 a page.
  *
@@ -53,6 +53,8 @@ public final class TrailServerStub {
 
     final Set<String> tokens = new HashSet<>();
     final Set<String> usedCodes = new HashSet<>();
+    /** The accounts signed in to, by their e-mail: {id, name}. */
+    final Map<String, JsonObject> accounts = new HashMap<>();
     final Map<String, JsonObject> trips = new LinkedHashMap<>();
     final Map<String, JsonObject> tracks = new LinkedHashMap<>();
     final Map<String, byte[]> trackFiles = new HashMap<>();
@@ -259,9 +261,14 @@ public final class TrailServerStub {
         JsonObject device = new JsonObject();
         device.addProperty("id", "device-" + tokens.size());
         device.addProperty("name", noCode ? request.get("email").getAsString() : code.getAsString());
-        JsonObject user = new JsonObject();
-        user.addProperty("id", "user-1");
-        user.addProperty("name", "user");
+        // The account of the e-mail given (a code alone stands for the account that made it).
+        JsonElement email = request.get("email");
+        JsonObject user = accounts.computeIfAbsent(email == null || email.isJsonNull() ? code.getAsString() : email.getAsString(), name -> {
+            JsonObject account = new JsonObject();
+            account.addProperty("id", "user-" + (accounts.size() + 1));
+            account.addProperty("name", name);
+            return account;
+        });
         JsonObject answer = new JsonObject();
         answer.addProperty("token", token);
         answer.add("abilities", new JsonArray());
@@ -295,7 +302,10 @@ public final class TrailServerStub {
         return new Answer(200, trip);
     }
 
-    /** Copies the TripRequest fields onto the trip; a null visibility keeps the current one. */
+    /**
+     * Copies the TripRequest fields onto the trip; a null visibility keeps the current one. A public
+     * trip gets its share address (web_url), a private one none.
+     */
     static void apply(JsonObject trip, JsonObject request) {
         for (String field : new String[]{"title", "description", "starts_on", "ends_on", "timezone", "days"}) {
             if (request.has(field)) {
@@ -304,6 +314,7 @@ public final class TrailServerStub {
         }
         if (request.has("visibility") && !request.get("visibility").isJsonNull()) {
             trip.add("visibility", request.get("visibility"));
+            trip.addProperty("web_url", request.get("visibility").getAsString().equals("public") ? "https://trail.invalid/t/" + trip.get("id").getAsString() : null);
         }
     }
 

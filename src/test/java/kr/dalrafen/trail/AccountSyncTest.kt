@@ -61,17 +61,17 @@ class AccountSyncTest {
     }
 
     private fun pair() {
-        runBlocking { component.secureTokenStoreProvider.get().store(component.provideTrailApiServiceProvider.get().pairDevice(AuthRequest("123456")).bodyOrThrow()) }
+        runBlocking { component.secureTokenStoreProvider.get().store(component.provideTrailApiServiceProvider.get().pairDevice(AuthRequest("123456", "me@example.com")).bodyOrThrow()) }
     }
 
     private fun token() = runBlocking { component.secureTokenStoreProvider.get().decryptToken() }
 
     /** From the settings, the sign-in form with an e-mail and [code], submitted. */
-    private fun signIn(activity: MainActivity, code: String) {
+    private fun signIn(activity: MainActivity, code: String, email: String = "me@example.com") {
         openSettings(activity)
         click(clickable(activity, "로그인"))
         idleUntil { fields(activity).size == 2 }
-        enter(fields(activity)[0], "me@example.com")
+        enter(fields(activity)[0], email)
         enter(fields(activity)[1], code)
         click(clickable(activity, "연결"))
     }
@@ -106,7 +106,7 @@ class AccountSyncTest {
         idleUntil { statusLine(activity)?.contains("마지막 동기화") == true }
 
         val time = DateTimeFormatter.ofPattern("M.d HH:mm").format(Instant.ofEpochMilli(setting(SettingsKeys.KEY_LAST_SYNC)!!).atZone(ZoneId.systemDefault()))
-        assertEquals("user · 마지막 동기화 $time", statusLine(activity))
+        assertEquals("me@example.com · 마지막 동기화 $time", statusLine(activity))
         assertTrue(setting(SettingsKeys.KEY_LAST_SYNC)!! >= before)
         // The stand-in holds the trip.
         val page = runBlocking { component.provideTrailApiServiceProvider.get().syncChanges(null).bodyOrThrow() }
@@ -125,12 +125,18 @@ class AccountSyncTest {
     }
 
     @Test
-    fun pairingThroughTheFormStoresAToken() {
+    fun pairingThroughTheFormStoresATokenAndShowsEachEmailsOwnName() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         signIn(activity, "123456")
         idleUntil { token() != null && nodes(activity).any { text(it) == "로그아웃" } }
         assertNotNull(token())
-        assertTrue(statusLine(activity)!!.startsWith("user"))
+        assertEquals("me@example.com", statusLine(activity))
+        // Signed out, and in with another e-mail: that account's name.
+        click(clickable(activity, "로그아웃"))
+        idleUntil { token() == null }
+        signIn(activity, "654321", "you@example.com")
+        idleUntil { statusLine(activity) == "you@example.com" }
+        assertEquals("you@example.com", statusLine(activity))
     }
 
     @Test

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import java.io.File
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -16,6 +17,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import unnamed.AppComponentImpl
 import unnamed.GpxImportTest
+import unnamed.PhotoEntity
+import unnamed.TripPhotoEntity
 
 /** A trip's import, export and report from MainActivity. */
 @RunWith(RobolectricTestRunner::class)
@@ -51,12 +54,21 @@ class ExportImportTest {
     }
 
     @Test
-    fun aTripsReportListsItsDaysWithTheirFigures() {
-        TripsTabTest.storeTwoTrips((RuntimeEnvironment.getApplication() as TrailApp).generatedComponent() as AppComponentImpl)
+    fun aTripsReportListsItsDaysWithTheirFiguresAndPhotos() {
+        val component = (RuntimeEnvironment.getApplication() as TrailApp).generatedComponent() as AppComponentImpl
+        val walked = TripsTabTest.storeTwoTrips(component).first
+        // Two photos placed on the first day, one on the second.
+        runBlocking {
+            for ((index, date) in listOf("2024-05-01", "2024-05-01", "2024-05-02").withIndex()) {
+                val photoId = component.photoDaoProvider.get().insertPhoto(PhotoEntity(0, null, "content://photos/$index", "IMG_$index.jpg", "image/jpeg",
+                    null, null, null, null, null, null, null, null, null, null, null, null, null, true, null, null, null, false, null, false, 0))
+                component.photoDaoProvider.get().upsertPlacements(listOf(TripPhotoEntity(walked, photoId, "included", false, null, null, null, "none", null, null, date, null)))
+            }
+        }
         val screen = TripsTabTest.TripsTab(Robolectric.buildActivity(MainActivity::class.java).setup().get())
         screen.click("제주 걷기")
         screen.click("보고서")
-        assertTrue(screen.has("1일차 · 2024-05-01 · 2.2 km · 20분 · 사진 0장") && screen.has("2일차 · 2024-05-02 · 2.2 km · 20분 · 사진 0장"))
+        assertTrue(screen.has("1일차 · 2024-05-01 · 2.2 km · 20분 · 사진 2장") && screen.has("2일차 · 2024-05-02 · 2.2 km · 20분 · 사진 1장"))
     }
 
     companion object {

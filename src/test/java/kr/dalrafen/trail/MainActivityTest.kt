@@ -124,9 +124,13 @@ class MainActivityTest {
         idleUntil { ShadowBiometricPrompt.getCurrentPrompt() != null }
         assertEquals(true, controller.get().locked.value)
         assertNotNull(ShadowBiometricPrompt.getCurrentPrompt())
+        // No screen of the app shows while it is locked.
+        assertTrue(nodes(controller.get()).none { text(it).isNotEmpty() })
         ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         assertEquals(false, controller.get().locked.value)
+        idleUntil { tabs(controller.get()).isNotEmpty() }
+        assertEquals(mapOf("여행" to false, "코스" to false, "설정" to true), tabs(controller.get()))
     }
 
     @Test

@@ -17,6 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
+import unnamed.ApiDay
 import unnamed.AppComponentImpl
 import unnamed.AuthRequest
 import unnamed.ComposableLambdas
@@ -95,8 +96,8 @@ class ReplayTest {
 
     companion object {
         /**
-         * Makes a trip on the server (its first day walked from 09:00 to 14:00 in Busan, two photos
-         * at 10:30 and 12:10) and syncs the app with it.
+         * Makes a trip on the server (its first day, a day of the trip, walked from 09:00 to 14:00 in
+         * Busan, two photos at 10:30 and 12:10) and syncs the app with it.
          */
         fun makeServerTrip(server: TrailServerStub) = runBlocking {
             val component = (RuntimeEnvironment.getApplication() as TrailApp).generatedComponent() as AppComponentImpl
@@ -105,7 +106,7 @@ class ReplayTest {
             val api = component.provideTrailApiServiceProvider.get()
             val token = api.pairDevice(AuthRequest("1234")).body()!!.token
             component.secureTokenStoreProvider.get().dataStore.edit { it[SecureTokenStore.TOKEN_KEY] = token }
-            val trip = api.createTripRecord(TripRequest(title = "부산 하루", startsOn = "2026-11-01", endsOn = "2026-11-02", timezone = "Asia/Seoul")).body()!!
+            val trip = api.createTripRecord(TripRequest(title = "부산 하루", startsOn = "2026-11-01", endsOn = "2026-11-02", timezone = "Asia/Seoul", days = listOf(ApiDay("2026-11-01")))).body()!!
             val points = (0..5).joinToString("") { "<trkpt lat=\"${35.15 + it * 0.002}\" lon=\"129.1\"><time>2026-11-01T0$it:00:00Z</time></trkpt>" }
             val gpx = "<?xml version=\"1.0\"?><gpx><trk><trkseg>$points</trkseg></trk></gpx>"
             api.createTrack(trip.id, gpxFilePart("day.gpx", gpx.toRequestBody()), "c1".toRequestBody(), "아침".toRequestBody(), "walk".toRequestBody())

@@ -21,6 +21,7 @@ import kotlinx.serialization.json.int
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
+import kr.dalrafen.trail.stub.TrailServerStub
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -76,6 +77,19 @@ class TrailExperienceTest {
         screen.click("이전")
         assertTrue(screen.has("IMG_0.jpg") && screen.has("1 / 2"))
         assertEquals("window.TrailExp&&TrailExp.toStop(0)", screen.web.lastEvaluatedJavascript)
+    }
+
+    @Test
+    fun aServerTripsDayPhotosAreItsStops() {
+        val server = TrailServerStub()
+        ReplayTest.makeServerTrip(server)
+        val trail = Trail(Robolectric.buildActivity(MainActivity::class.java).setup().get())
+        trail.click("부산 하루")
+        trail.click("경로 보기")
+        assertTrue(trail.has("부산 하루"))
+        // The day's two photos from the server's day replay, each its own stop (the last is the end).
+        assertEquals(listOf(1, 1, 0), trail.loadPage()["stops"]!!.jsonArray.map { it.jsonObject["n"]!!.jsonPrimitive.int })
+        server.stop()
     }
 
     @Test
