@@ -58,6 +58,10 @@ public final class Errors {
         throw new kotlin.NoWhenBranchMatchedException();
     }
 
+    public static void throwNoBranch() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
     public static void unexpectedBranch() {
         noWhenBranch();
     }

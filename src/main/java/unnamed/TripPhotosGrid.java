@@ -81,7 +81,7 @@ public final class TripPhotosGrid implements ComposableLambda2 {
                 // The banner shows only in the PARTIAL view state. Otherwise an empty
                 // group with another key is emitted in its place, so the group layout
                 // differs per branch.
-                if (((ViewState) viewState.getValue()) == ViewState.PARTIAL) {
+                if (((MediaAccess) viewState.getValue()) == MediaAccess.PARTIAL) {
                     composer.startReplaceGroup(-539274625);
                     long cardColor = ((ThemeHolder) composer.consume(ThemeLocals.key)).surfaceColor;
                     ProgressIndicators.linear(DelayKt.paddingPair(ComposeDefaults.empty, 16.0f, 4.0f), CornerShapes.rounded(12.0f), cardColor, 0L, 0.0f, 0.0f, ComposableLambdas.remember(-1507144218, new ProgressLambda(onBannerAction, (byte) 4), composer), composer, 12582918, 120);

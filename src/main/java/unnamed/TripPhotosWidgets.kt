@@ -9,7 +9,6 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
@@ -33,8 +32,8 @@ import kr.dalrafen.trail.R
  * its calls.
  */
 
-/** The photos' access to the device's pictures: all, the ones picked (the banner asks for all), none. */
-enum class ViewState { FULL, PARTIAL, NONE }
+/** The photos' access to the device's pictures ([MediaAccessCheck]): all, the ones picked (the banner asks for all), none. */
+enum class MediaAccess { FULL, PARTIAL, NONE }
 
 /** Material3's Surface: modifier, shape, colour, content colour and elevations (defaults bits 3 to 6), content. */
 object ProgressIndicators {
@@ -141,10 +140,6 @@ fun sourceLabel(source: String?): Int = when (source) {
     "snapped" -> R.string.photos_source_snapped
     else -> R.string.photos_source_none
 }
-
-/** A location source's chip icon: a plain square (the code draws its marker, DatabaseTask 0, still left out). */
-@Composable
-fun SourceIcon() = Box(Modifier.size(12.dp).background(MaterialTheme.colorScheme.primary))
 
 /** The source filter's chip that shows all the photos: its label (DelayKt.anyLabel). */
 object PhotoFilterLabels {

@@ -55,7 +55,7 @@ class TripPhotosTest {
         screen.click("제주 걷기")
         screen.click("사진")
         assertTrue(screen.has("a.jpg") && screen.has("b.jpg") && screen.has("c.jpg"))
-        assertTrue(screen.gone("d.jpg"))
+        assertTrue(screen.gone("d.jpg") && screen.gone("모두 허용"))
         assertEquals(listOf("a.jpg exif 33.3", "b.jpg interpolated 33.415", "c.jpg none null"), placements(component, walked))
 
         // The server learns the trip's photos, then one of them is made public.
@@ -69,6 +69,36 @@ class TripPhotosTest {
         screen.clickTop("여행에서 빼기")
         assertTrue(screen.has("제외됨"))
         assertEquals(listOf("2"), query(component, "SELECT photo_count FROM trips WHERE id = $walked"))
+    }
+
+    @Test
+    fun onlyThePicturesPickedShowTheBannerWhoseButtonAsksForAll() {
+        storeTripAndPhotos(component)
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions("android.permission.READ_MEDIA_IMAGES")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_MEDIA_VISUAL_USER_SELECTED")
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val screen = TripsTabTest.TripsTab(activity)
+        screen.click("제주 걷기")
+        screen.click("사진")
+        // The check asks for all the pictures; the answer keeps the ones picked.
+        val all = listOf("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VISUAL_USER_SELECTED")
+        val asked = askedFor(activity)
+        assertEquals(all, asked.getStringArrayExtra(PERMISSION_NAMES)!!.toList())
+        shadowOf(activity).receiveResult(asked, Activity.RESULT_OK, Intent().putExtra(PERMISSION_NAMES, all.toTypedArray()).putExtra(PERMISSION_RESULTS, intArrayOf(-1, 0)))
+        assertTrue(screen.has("일부 사진만 볼 수 있습니다"))
+        screen.click("모두 허용")
+        assertEquals(all, askedFor(activity).getStringArrayExtra(PERMISSION_NAMES)!!.toList())
+    }
+
+    @Test
+    fun noPicturesShowTheDeniedTextAndPlaceNone() {
+        val walked = storeTripAndPhotos(component)
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions("android.permission.READ_MEDIA_IMAGES")
+        val screen = TripsTabTest.TripsTab(Robolectric.buildActivity(MainActivity::class.java).setup().get())
+        screen.click("제주 걷기")
+        screen.click("사진")
+        assertTrue(screen.has("사진 권한이 없어 기기의 사진을 읽지 못합니다"))
+        assertEquals(emptyList<String>(), placements(component, walked))
     }
 
     @Test
@@ -127,6 +157,16 @@ class TripPhotosTest {
     }
 
     companion object {
+        /** A permission request's names and its answer's results (the platform's extras for them). */
+        const val PERMISSION_NAMES = "android.content.pm.extra.REQUEST_PERMISSIONS_NAMES"
+        const val PERMISSION_RESULTS = "android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS"
+
+        /** The next request the activity started for a result, once the main looper has started it. */
+        fun askedFor(activity: MainActivity): Intent {
+            idleUntil { shadowOf(activity).peekNextStartedActivityForResult() != null }
+            return shadowOf(activity).nextStartedActivityForResult.intent
+        }
+
         /** The server stand-in on a free port, the app pointed at it. */
         fun startServer(component: AppComponentImpl, server: TrailServerStub) {
             server.start("127.0.0.1", 0)
@@ -159,7 +199,7 @@ class TripPhotosTest {
                     for (each in listOf(uri, MediaStore.setRequireOriginal(uri))) shadowOf(app.contentResolver).registerInputStreamSupplier(each) { file.inputStream() }
                 }
             Robolectric.setupContentProvider(Pictures::class.java, "media")
-            shadowOf(app).grantPermissions("android.permission.ACCESS_MEDIA_LOCATION")
+            shadowOf(app).grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.ACCESS_MEDIA_LOCATION")
             return walked
         }
 
