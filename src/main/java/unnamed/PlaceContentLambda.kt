@@ -1,23 +1,24 @@
 package unnamed
 
 import androidx.compose.foundation.background
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.dp
+import coil3.compose.AsyncImage
 
 /**
  * A course's detail card's photo row (kind 18; not in the first commit, written from its call):
- * an item for each of the course's photos, a plain placeholder of the photo's size (no image
- * loader for Compose is in the build).
+ * an item for each of the course's photos, its picture by its address (Coil's AsyncImage) on a
+ * plain box.
  */
 class PlaceContentLambda(@JvmField val place: Place, @JvmField val kind: Byte) : ua1 {
     override fun i(p1: Any?): Any {
         (p1 as LazyListScope).items(place.photos) {
-            Box(Modifier.size(120.dp).background(MaterialTheme.colorScheme.surfaceVariant))
+            AsyncImage(it, null, Modifier.size(120.dp).background(MaterialTheme.colorScheme.surfaceVariant), contentScale = ContentScale.Crop)
         }
         return Unit
     }

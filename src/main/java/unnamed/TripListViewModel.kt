@@ -11,18 +11,19 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
 /**
- * The trips tab's view model: the trips, newest first, each with its number of tracks, and a
- * recording started from the list ([dayTripLookup]) with what it tells the list.
+ * The trips tab's view model: the trips, newest first, each with its number of tracks and its photo
+ * rows (TripPhotoQuery 4), and a recording started from the list ([dayTripLookup]) with what it
+ * tells the list.
  */
 class TripListViewModel(
     val tripRepository: TripRepository,
     val trackingController: FilterHolder,
     val preferences: UserPreferences,
 ) : ViewModel() {
-    val trips: StateFlow<List<Pair<TripRecord, Int>>> = observeQuery(tripRepository.database, false, arrayOf("trips", "tracks")) { connection ->
+    val trips: StateFlow<List<Triple<TripRecord, Int, List<TripPhotoRow>>>> = observeQuery(tripRepository.database, false, arrayOf("trips", "tracks", "trip_photos", "photos")) { connection ->
         val trips = UnscopedQuery<List<TripRecord>>(25).invoke(connection)
         val byTrip = UnscopedQuery<List<TripTrackCount>>(16).invoke(connection).associate { it.tripId to it.count }
-        trips.map { it to (byTrip[it.id] ?: 0) }
+        trips.map { Triple(it, byTrip[it.id] ?: 0, TripPhotoQuery(it.id, 4).i(DatabaseConnection(connection)) as List<TripPhotoRow>) }
     }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
     /** What a recording started from the list tells it: [TripStartedEvent] or [ErrorMessageEvent]. */

@@ -23,8 +23,10 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import coil3.compose.AsyncImage
 import kr.dalrafen.trail.R
 
 /*
@@ -116,14 +118,15 @@ object SideEffectUtils {
 }
 
 /**
- * Kind 6: the photos' grid, a cell for each photo (a plain placeholder for its picture, its file
- * name, where it was placed from, excluded or public), opening the photo's actions when tapped.
+ * Kind 6: the photos' grid, a cell for each photo (its picture, Coil's AsyncImage on a plain box, its
+ * file name, where it was placed from, excluded or public), opening the photo's actions when tapped.
  */
 class AnimationTarget(@JvmField val photos: List<*>, @JvmField val onPhotoClick: Callback, @JvmField val viewModel: TripPhotosViewModel, @JvmField val kind: Byte) : Callback {
     override fun invoke(obj: Any?): Any? {
         (obj as LazyGridScope).items(photos.map { it as TripPhotoRow }) { photo ->
             Column(Modifier.clickable { onPhotoClick.invoke(photo) }) {
-                Box(Modifier.fillMaxWidth().aspectRatio(1f).background(MaterialTheme.colorScheme.surfaceVariant))
+                AsyncImage(photo.uri, null, Modifier.fillMaxWidth().aspectRatio(1f).background(MaterialTheme.colorScheme.surfaceVariant),
+                    contentScale = ContentScale.Crop)
                 Text(photo.filename ?: "", style = MaterialTheme.typography.bodySmall, maxLines = 1)
                 Text(stringResource(sourceLabel(photo.locationSource)), style = MaterialTheme.typography.labelSmall)
                 if (photo.status == "excluded") Text(stringResource(R.string.photos_excluded), style = MaterialTheme.typography.labelSmall)

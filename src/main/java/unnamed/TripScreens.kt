@@ -97,13 +97,14 @@ fun TripsScreen(navController: NavHostController) {
         }
     }) { padding ->
         LazyColumn(Modifier.fillMaxSize().padding(padding)) {
-            items(trips, key = { it.first.id }) { (trip, tracks) ->
+            items(trips, key = { it.first.id }) { (trip, tracks, photos) ->
                 val dates = listOfNotNull(trip.startsOn, trip.endsOn).distinct().joinToString(" ~ ").ifEmpty { null }
-                val card = TripCard(trip.id, null, emptyList(), trip.title, dates, trip.distanceM,
+                val shown = photos.filter { it.status == "included" && !it.missing }
+                val card = TripCard(trip.id, shown.firstOrNull { it.photoId == trip.coverPhotoId }?.uri, shown.map { it.uri }, trip.title, dates, trip.distanceM,
                     stringResource(R.string.trip_track_count, tracks))
                 Column(Modifier.fillMaxWidth().clickable { navController.navigate(TripDetailRoute(trip.id)) }) {
                     val composer = Composer.wrap(currentComposer)
-                    r72.H(-1, remember(card.tripId, trip, tracks) { TripCardLambda(card, 0) }, composer).invoke(null, composer, 0)
+                    r72.H(-1, remember(card.tripId, trip, tracks, photos) { TripCardLambda(card, 0) }, composer).invoke(null, composer, 0)
                 }
                 HorizontalDivider()
             }

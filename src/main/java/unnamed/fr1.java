@@ -18,12 +18,11 @@ public final class fr1 {
     }
 
     /**
-     * Coil's AsyncImage(model, contentDescription, modifier, contentScale): no image loader is in
-     * the build, so it is a plain placeholder, the box the modifier makes.
+     * Coil's AsyncImage(model, contentDescription, modifier, contentScale).
      */
     public static void g(Object model, String contentDescription, androidx.compose.ui.Modifier modifier, Object contentScale,
             Composer composer, int changed, int defaults) {
-        bt.a(modifier, composer, 0);
+        AsyncImages.image(model, contentDescription, modifier, (androidx.compose.ui.layout.ContentScale) contentScale, composer);
     }
 
     /**

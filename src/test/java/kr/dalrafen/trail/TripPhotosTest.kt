@@ -8,13 +8,16 @@ import android.content.Intent
 import android.database.Cursor
 import android.database.MatrixCursor
 import android.net.Uri
+import android.os.ParcelFileDescriptor
 import android.provider.MediaStore
 import androidx.datastore.preferences.core.edit
 import androidx.exifinterface.media.ExifInterface
 import androidx.room.util.performSuspending
+import coil3.SingletonImageLoader
 import com.google.gson.JsonObject
 import java.awt.image.BufferedImage
 import java.io.File
+import java.io.FileNotFoundException
 import javax.imageio.ImageIO
 import kotlinx.coroutines.runBlocking
 import kr.dalrafen.trail.stub.TrailServerStub
@@ -33,7 +36,7 @@ import unnamed.AuthRequest
 import unnamed.SettingsKeys
 import unnamed.bodyOrThrow
 
-/** A trip's photos from MainActivity: placed by EXIF, on the route or not at all, excluded, made public. */
+/** A trip's photos from MainActivity: shown, placed by EXIF, on the route or not at all, excluded, made public. */
 @RunWith(RobolectricTestRunner::class)
 class TripPhotosTest {
     private val component = (RuntimeEnvironment.getApplication() as TrailApp).generatedComponent() as AppComponentImpl
@@ -52,10 +55,13 @@ class TripPhotosTest {
     fun aTripsPhotosArePlacedExcludedAndMadePublic() {
         val walked = storeTripAndPhotos(component)
         val screen = TripsTabTest.TripsTab(Robolectric.buildActivity(MainActivity::class.java).setup().get())
+        val images = SingletonImageLoader.get(RuntimeEnvironment.getApplication()).memoryCache!!.apply { clear() }
         screen.click("제주 걷기")
         screen.click("사진")
         assertTrue(screen.has("a.jpg") && screen.has("b.jpg") && screen.has("c.jpg"))
         assertTrue(screen.gone("d.jpg"))
+        // Coil has loaded the three pictures the grid shows.
+        assertTrue(within { images.keys.map { it.key }.containsAll((1..3).map { "content://media/external/images/media/$it" }) })
         assertEquals(listOf("a.jpg exif 33.3", "b.jpg interpolated 33.415", "c.jpg none null"), placements(component, walked))
 
         // The server learns the trip's photos, then one of them is made public.
@@ -88,8 +94,7 @@ class TripPhotosTest {
 
     /**
      * The device's pictures as MediaStore answers for them: the run's JPEG files, by id (their
-     * contents are given to the content resolver as streams: Robolectric can't close a provider's
-     * file descriptors on Java 17).
+     * contents are given to the content resolver as streams too, and opened as files for Coil).
      */
     class Pictures : ContentProvider() {
         override fun onCreate() = true
@@ -114,6 +119,9 @@ class TripPhotosTest {
         }
 
         override fun getType(uri: Uri) = "image/jpeg"
+
+        override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor =
+            ParcelFileDescriptor.open(files[ContentUris.parseId(uri)] ?: throw FileNotFoundException(uri.toString()), ParcelFileDescriptor.MODE_READ_ONLY)
 
         override fun insert(uri: Uri, values: ContentValues?): Uri? = null
 
