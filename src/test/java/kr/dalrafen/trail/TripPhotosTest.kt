@@ -14,6 +14,7 @@ import androidx.datastore.preferences.core.edit
 import androidx.exifinterface.media.ExifInterface
 import androidx.room.util.performSuspending
 import coil3.SingletonImageLoader
+import coil3.imageDecoderEnabled
 import com.google.gson.JsonObject
 import java.awt.image.BufferedImage
 import java.io.File
@@ -55,7 +56,9 @@ class TripPhotosTest {
     fun aTripsPhotosArePlacedExcludedAndMadePublic() {
         val walked = storeTripAndPhotos(component)
         val screen = TripsTabTest.TripsTab(Robolectric.buildActivity(MainActivity::class.java).setup().get())
-        val images = SingletonImageLoader.get(RuntimeEnvironment.getApplication()).memoryCache!!.apply { clear() }
+        // The app's image loader, decoding through BitmapFactory: Robolectric's graphics have no ImageDecoder.
+        val app = RuntimeEnvironment.getApplication() as TrailApp
+        val images = app.newImageLoader(app).newBuilder().imageDecoderEnabled(false).build().also { SingletonImageLoader.setUnsafe(it) }.memoryCache!!
         screen.click("제주 걷기")
         screen.click("사진")
         assertTrue(screen.has("a.jpg") && screen.has("b.jpg") && screen.has("c.jpg"))
