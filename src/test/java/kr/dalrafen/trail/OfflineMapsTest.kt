@@ -116,7 +116,7 @@ fun dialogNodes(): List<SemanticsNode> {
     return (composeRoot(root) ?: return emptyList()).semanticsOwner.getAllSemanticsNodes(true)
 }
 
-/** The GeoJSON that the region picker's map holds in its [source]. */
+/** The GeoJSON that the map on the screen (the region picker's, a course's, a walk's) holds in its [source]. */
 fun pickerSource(activity: MainActivity, source: String): String? {
     var json: String? = null
     mapView(activity.window.decorView)!!.getMapAsync { json = (it.style!!.getSource(source) as GeoJsonSource).featureCollection?.toJson() }
