@@ -81,8 +81,10 @@ class TripPhotosTest {
     }
 
     @Test
-    fun onlyThePicturesPickedShowTheBannerWhoseButtonAsksForAll() {
-        storeTripAndPhotos(component)
+    fun onlyThePicturesPickedShowTheBannerWhoseButtonAsksForAllAndArePlaced() {
+        val walked = storeTripAndPhotos(component)
+        // MediaStore answers for the picture picked alone.
+        Pictures.files.keys.retainAll(setOf(2L))
         shadowOf(RuntimeEnvironment.getApplication()).denyPermissions("android.permission.READ_MEDIA_IMAGES")
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_MEDIA_VISUAL_USER_SELECTED")
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -95,19 +97,29 @@ class TripPhotosTest {
         assertEquals(all, asked.getStringArrayExtra(PERMISSION_NAMES)!!.toList())
         shadowOf(activity).receiveResult(asked, Activity.RESULT_OK, Intent().putExtra(PERMISSION_NAMES, all.toTypedArray()).putExtra(PERMISSION_RESULTS, intArrayOf(-1, 0)))
         assertTrue(screen.has("일부 사진만 볼 수 있습니다"))
+        assertTrue(within { placements(component, walked) == listOf("b.jpg interpolated 33.415") })
         screen.click("모두 허용")
         assertEquals(all, askedFor(activity).getStringArrayExtra(PERMISSION_NAMES)!!.toList())
     }
 
     @Test
-    fun noPicturesShowTheDeniedTextAndPlaceNone() {
+    fun noPicturesShowTheDeniedTextWhoseButtonAsksForAllThenPlacesThem() {
         val walked = storeTripAndPhotos(component)
         shadowOf(RuntimeEnvironment.getApplication()).denyPermissions("android.permission.READ_MEDIA_IMAGES")
-        val screen = TripsTabTest.TripsTab(Robolectric.buildActivity(MainActivity::class.java).setup().get())
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val screen = TripsTabTest.TripsTab(activity)
         screen.click("제주 걷기")
         screen.click("사진")
         assertTrue(screen.has("사진 권한이 없어 기기의 사진을 읽지 못합니다"))
         assertEquals(emptyList<String>(), placements(component, walked))
+        screen.click("모두 허용")
+        val all = listOf("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VISUAL_USER_SELECTED")
+        val asked = askedFor(activity)
+        assertEquals(all, asked.getStringArrayExtra(PERMISSION_NAMES)!!.toList())
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*all.toTypedArray())
+        shadowOf(activity).receiveResult(asked, Activity.RESULT_OK, Intent().putExtra(PERMISSION_NAMES, all.toTypedArray()).putExtra(PERMISSION_RESULTS, intArrayOf(0, 0)))
+        assertTrue(within { placements(component, walked).size == 3 })
+        assertTrue(screen.gone("사진 권한이 없어 기기의 사진을 읽지 못합니다"))
     }
 
     @Test
