@@ -61,6 +61,21 @@ class WalkTest {
         walk.waitFor("기록하지 않은 걷기")
     }
 
+    @Test
+    fun theStopDialogsConfirmEndsTheWalkAndCloses() {
+        val walk = Walk.open()
+        walk.start()
+        walk.fix(37.65, 126.98)
+        walk.waitFor("남은 거리")
+        // The dialog shows in a window of its own, which TripsTab reads.
+        val screen = TripsTabTest.TripsTab(walk.activity)
+        screen.click("끝내기")
+        assertTrue(screen.has("걷기를 끝낼까요?"))
+        screen.clickTop("끝내기")
+        walk.waitFor("걷기를 끝냈어요")
+        assertTrue(screen.gone("걷기를 끝낼까요?"))
+    }
+
     /** The app from the courses tab to a course's walk, with the server stand-in holding courses.json's courses. */
     class Walk(val activity: MainActivity) {
         private val locations = activity.getSystemService(LocationManager::class.java)
