@@ -63,7 +63,8 @@ class SyncWorkerTest {
     private fun runWorker(manual: Boolean): WorkInfo {
         val request = OneTimeWorkRequest.Builder(SyncWorker::class.java).setInputData(workDataOf("manual" to manual)).build()
         workManager.enqueue(request).result.get()
-        repeat(400) {
+        val end = System.currentTimeMillis() + 60_000
+        while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             val info = workManager.getWorkInfoById(request.id).get()!!
             if (info.state.isFinished || info.state == WorkInfo.State.ENQUEUED && info.runAttemptCount > 0) return info

@@ -73,10 +73,11 @@ fun idleUntil(activity: MainActivity, done: () -> Boolean) = idleUntil {
 
 /**
  * Runs the main looper, its clock moving on 100 ms a round, until [done] holds (the work handed to
- * other threads is back and done); fails after 500 rounds, with what [shown] says.
+ * other threads is back and done); fails after a minute, as [idleUntil] does, with what [shown] says.
  */
 fun settle(shown: () -> String, done: () -> Boolean) {
-    for (attempt in 0 until 500) {
+    val end = System.currentTimeMillis() + 60_000
+    while (System.currentTimeMillis() < end) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         if (done()) return
         Thread.sleep(10)

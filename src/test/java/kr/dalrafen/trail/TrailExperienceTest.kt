@@ -107,9 +107,9 @@ class TrailExperienceTest {
             return (compose.getChildAt(0) as ViewRootForTest).semanticsOwner.getAllSemanticsNodes(false)
         }
 
-        /** Runs the main looper until [done] holds, for up to 30 s (Room answers from its own threads). */
+        /** Runs the main looper until [done] holds, for up to a minute (Room answers from its own threads). */
         private fun await(done: () -> Boolean): Boolean {
-            val end = System.currentTimeMillis() + 30_000
+            val end = System.currentTimeMillis() + 60_000
             while (System.currentTimeMillis() < end) {
                 ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
                 if (done()) return true

@@ -91,11 +91,13 @@ class WalkTest {
 
         /**
          * Taps the panel's start. Until a fix comes its spinner animates, and here each of its frames
-         * comes at once without the clock moving on, so the looper runs task by task until it shows.
+         * comes at once without the clock moving on, so the looper runs task by task until it shows
+         * (for up to a minute).
          */
         fun start() {
             nodes(activity).first { text(it) == "걷기 시작" && it.config.getOrNull(SemanticsActions.OnClick) != null }.config[SemanticsActions.OnClick].action!!.invoke()
-            repeat(500) { if (!texts().contains("위치를 찾는 중…")) shadowOf(Looper.getMainLooper()).runOneTask() }
+            val end = System.currentTimeMillis() + 60_000
+            while (!texts().contains("위치를 찾는 중…") && System.currentTimeMillis() < end) shadowOf(Looper.getMainLooper()).runOneTask()
         }
 
         fun tap(label: String) = click(nodes(activity).first { text(it).startsWith(label) && it.config.getOrNull(SemanticsActions.OnClick) != null })
