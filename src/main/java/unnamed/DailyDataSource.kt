@@ -14,8 +14,8 @@ import kotlinx.serialization.json.Json
 class DailyDataSource(private val syncer: Provider<TripSyncer>) {
     suspend fun loadDay(tripId: Long, date: LocalDate): ReplayDay? {
         val day = Json.decodeFromString(DayPayload.serializer(), syncer.get().fetchDayJson(tripId, date) ?: return null)
-        // Each photo is named by its thumbnail's address; the replay doesn't say whether a photo is public.
-        return ReplayDay(day.stops.map { ReplayItem(it.id, it.customName, it.lat, it.lng, it.time, false) }, Instant.parse(day.startTime).toEpochMilli())
+        // The replay gives no photo's file name, so none is named; nor does it say whether a photo is public.
+        return ReplayDay(day.stops.map { ReplayItem(it.id, null, it.lat, it.lng, it.time, false) }, Instant.parse(day.startTime).toEpochMilli())
     }
 }
 

@@ -41,9 +41,9 @@ import org.w3c.dom.NodeList;
  *
  * POST auth/pair gives a bearer token for a pairing code (each good once) or an e-mail and
  * password, with the account of the e-mail given (its name the e-mail); every other call but the
- * courses' needs one ("Authorization: Bearer ..."), else 401. The courses are read from a JSON file named at the start
- * (a list of courses in the shape of ApiCourseSerializer); GET courses pages them, 20 a page. Changes to trips and tracks, and deletions, are numbered; GET sync?cursor=n answers
- * those after n, 50 a page.
+ * courses' and GET photos/{id}/thumbnail needs one ("Authorization: Bearer ..."), else 401. The courses are read from a JSON file named at the start
+ * (a list of courses in the shape of ApiCourseSerializer); GET courses pages them, 20 a page. Changes to trips and tracks, and deletions, are numbered, each number
+ * above the last; GET sync?cursor=n answers those after n, 50 a page.
  *
  * Start (see README.md): java -cp target/classes:$(cat target/cp.txt) kr.dalrafen.trail.stub.TrailServerStub [port [courses.json]]
  */
@@ -66,6 +66,8 @@ public final class TrailServerStub {
     /** The courses read at the start, in the file's order. */
     final List<JsonObject> courses = new ArrayList<>();
     int nextId = 1;
+    /** The last change's number. */
+    long lastSeq = 0;
     HttpServer server;
 
     public static void main(String[] args) throws IOException {
@@ -112,19 +114,22 @@ public final class TrailServerStub {
                     answer = pair(json(body));
                 } else if (method.equals("GET") && p[0].equals("courses") && p.length <= 2) {
                     answer = p.length == 1 ? searchCourses(query) : course(p[1]);
+                } else if (method.equals("GET") && p[0].equals("photos") && p.length == 3 && p[2].equals("thumbnail")) {
+                    answer = thumbnails.containsKey(p[1]) ? new Answer(200, null, thumbnails.get(p[1])) : notFound();
                 } else {
                     String auth = exchange.getRequestHeaders().getFirst("Authorization");
                     String token = auth != null && auth.startsWith("Bearer ") ? auth.substring(7) : null;
                     if (token == null || !tokens.contains(token)) {
                         answer = error(401, "unauthenticated");
                     } else {
-                        answer = route(method, p, body, query, token, exchange.getRequestHeaders().getFirst("Content-Type"));
+                        answer = route(method, p, body, query, token, exchange.getRequestHeaders().getFirst("Content-Type"),
+                                "http://" + exchange.getRequestHeaders().getFirst("Host") + "/");
                     }
                 }
             }
-            byte[] out = answer.body == null ? new byte[0] : answer.body.toString().getBytes(StandardCharsets.UTF_8);
-            if (answer.body != null) {
-                exchange.getResponseHeaders().set("Content-Type", "application/json");
+            byte[] out = answer.bytes != null ? answer.bytes : answer.body == null ? new byte[0] : answer.body.toString().getBytes(StandardCharsets.UTF_8);
+            if (answer.body != null || answer.bytes != null) {
+                exchange.getResponseHeaders().set("Content-Type", answer.bytes != null ? "image/jpeg" : "application/json");
             }
             exchange.sendResponseHeaders(answer.code, out.length == 0 ? -1 : out.length);
             try (OutputStream stream = exchange.getResponseBody()) {
@@ -141,7 +146,8 @@ public final class TrailServerStub {
         }
     }
 
-    Answer route(String method, String[] p, byte[] body, Map<String, String> query, String token, String contentType) throws IOException {
+    /** A call with a token; base is this server's address as the call reached it. */
+    Answer route(String method, String[] p, byte[] body, Map<String, String> query, String token, String contentType, String base) throws IOException {
         // The path with its ids (segments 1 and 3) as {}; auth/... and photos/batch have none.
         StringBuilder key = new StringBuilder(method).append(' ');
         boolean literal = p[0].equals("auth") || (p.length == 2 && p[1].equals("batch"));
@@ -168,7 +174,7 @@ public final class TrailServerStub {
             case "PUT trips/{}/days/{}":
                 return updateDay(p[1], p[3], json(body));
             case "GET trips/{}/days/{}/replay":
-                return replay(p[1], p[3]);
+                return replay(p[1], p[3], base);
             case "POST trips/{}/tracks":
                 return createTrack(p[1], body, contentType);
             case "GET tracks/{}":
@@ -371,10 +377,10 @@ public final class TrailServerStub {
      * A day's replay (ApiReplay): the points of the trip's tracks that fall on the day in the trip's
      * zone, as [lon, lat, ms since the day's start, ele], a segment for each track segment; the
      * trip's photos taken that day with their place (location_source "exif") and thumbnail address
-     * (a path on this server); the day's number from the trip's start, its title and note, and the
+     * (on this server, as base gives it; GET answers the thumbnail stored); the day's number from the trip's start, its title and note, and the
      * distance of its points. The server keeps no stops.
      */
-    Answer replay(String tripId, String date) throws IOException {
+    Answer replay(String tripId, String date, String base) throws IOException {
         JsonObject trip = trips.get(tripId);
         if (trip == null) {
             return notFound();
@@ -444,7 +450,7 @@ public final class TrailServerStub {
                 photo.add("lon", item.get("lon"));
             }
             photo.addProperty("location_source", placed ? "exif" : "none");
-            photo.addProperty("thumb_url", "photos/" + entry.getKey() + "/thumbnail");
+            photo.addProperty("thumb_url", base + "photos/" + entry.getKey() + "/thumbnail");
             photoList.add(photo);
         }
         JsonObject answer = new JsonObject();
@@ -693,7 +699,7 @@ public final class TrailServerStub {
         return new Answer(200, answer);
     }
 
-    /** Logs a change to a trip or track; an earlier change of the same item is dropped. */
+    /** Logs a change to a trip or track; an earlier change of the same item is dropped (its number is not given again). */
     void changed(String kind, String id, JsonObject item) {
         item.addProperty("updated_at", Instant.now().toString());
         changes.removeIf(change -> change.get("kind").getAsString().equals(kind) && change.get("id").getAsString().equals(id));
@@ -703,8 +709,7 @@ public final class TrailServerStub {
     }
 
     void log(String kind, JsonObject change) {
-        long seq = changes.isEmpty() ? 1 : changes.get(changes.size() - 1).get("seq").getAsLong() + 1;
-        change.addProperty("seq", seq);
+        change.addProperty("seq", ++lastSeq);
         change.addProperty("kind", kind);
         changes.add(change);
     }
@@ -744,10 +749,17 @@ public final class TrailServerStub {
     static final class Answer {
         final int code;
         final JsonObject body;
+        /** A picture's bytes (a JPEG), sent instead of a JSON body. */
+        final byte[] bytes;
 
         Answer(int code, JsonObject body) {
+            this(code, body, null);
+        }
+
+        Answer(int code, JsonObject body, byte[] bytes) {
             this.code = code;
             this.body = body;
+            this.bytes = bytes;
         }
     }
 }

@@ -27,6 +27,7 @@ import unnamed.AppComponentImpl
 import unnamed.AuthRequest
 import unnamed.SettingsKeys
 import unnamed.TripRecord
+import unnamed.TripRequest
 import unnamed.bodyOrThrow
 import java.time.Instant
 import java.time.ZoneId
@@ -95,7 +96,7 @@ class AccountSyncTest {
     @Test
     fun syncNowSendsTheTripAndTheLineShowsTheTime() {
         pair()
-        runBlocking {
+        val tripId = runBlocking {
             component.settingsStoreProvider.get().insertTrip(TripRecord(0, "trip-1", null, "제주", null, "2026-12-01", "2026-12-02",
                 "Asia/Seoul", null, "local", 0.0, 0, 0, null, null, null, null, 1L, 1L, null, "dirty", null, null, "private", false, null))
         }
@@ -109,8 +110,16 @@ class AccountSyncTest {
         assertEquals("me@example.com · 마지막 동기화 $time", statusLine(activity))
         assertTrue(setting(SettingsKeys.KEY_LAST_SYNC)!! >= before)
         // The stand-in holds the trip.
-        val page = runBlocking { component.provideTrailApiServiceProvider.get().syncChanges(null).bodyOrThrow() }
+        val api = component.provideTrailApiServiceProvider.get()
+        val page = runBlocking { api.syncChanges(null).bodyOrThrow() }
         assertEquals(listOf("제주"), page.trips.map { it.title })
+
+        // Another phone renames the trip, its change the server's last: the next sync brings it.
+        runBlocking { api.updateTrip(page.trips.single().id, TripRequest(title = "제주 바다", startsOn = "2026-12-01", endsOn = "2026-12-02", timezone = "Asia/Seoul")) }
+        click(clickable(activity, "지금 동기화"))
+        val title = { runBlocking { component.settingsStoreProvider.get().getTrip(tripId)!!.title } }
+        idleUntil { title() == "제주 바다" }
+        assertEquals("제주 바다", title())
     }
 
     @Test

@@ -3,9 +3,17 @@ package kr.dalrafen.trail
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.datastore.preferences.core.edit
+import coil3.SingletonImageLoader
+import coil3.imageDecoderEnabled
+import coil3.toBitmap
+import java.awt.Color
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
 import java.util.concurrent.TimeUnit
+import javax.imageio.ImageIO
 import kotlinx.coroutines.runBlocking
 import kr.dalrafen.trail.stub.TrailServerStub
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -29,9 +37,9 @@ import unnamed.TripRequest
 import unnamed.gpxFilePart
 
 /**
- * A trip day's replay from MainActivity: a trip made on the server with a track and two photos,
- * synced, opened from its day; play, a photo, the next and previous photo, the speed and the look;
- * a day without points.
+ * A trip day's replay from MainActivity: a trip made on the server with a track and two photos
+ * with their thumbnails, synced, opened from its day (the thumbnails loaded from the server);
+ * play, a photo, the next and previous photo, the speed and the look; a day without points.
  */
 @RunWith(RobolectricTestRunner::class)
 class ReplayTest {
@@ -48,6 +56,9 @@ class ReplayTest {
     @Test
     fun aDayIsReplayedWithItsPhotos() {
         makeServerTrip(server)
+        // The app's image loader, decoding through BitmapFactory: Robolectric's graphics have no ImageDecoder.
+        val app = RuntimeEnvironment.getApplication() as TrailApp
+        val images = app.newImageLoader(app).newBuilder().imageDecoderEnabled(false).build().also { SingletonImageLoader.setUnsafe(it) }.memoryCache!!
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val screen = TripsTabTest.TripsTab(controller.get())
         assertTrue(screen.has("부산 하루"))
@@ -55,6 +66,10 @@ class ReplayTest {
         assertTrue(screen.has("2026-11-01"))
         screen.click("2026-11-01")
         assertTrue(screen.has("2026-11-01 · 1일차") && screen.has("09:00") && screen.has("×10"))
+        // Coil has loaded each photo's thumbnail from the server's address for it: the first red, the second green.
+        assertTrue(TripPhotosTest.within { images.keys.size == 2 })
+        assertEquals((3..4).map { "http://127.0.0.1:${server.port()}/photos/photo-$it/thumbnail" }.zip(listOf("fe0000", "00ff01")),
+            images.keys.sortedBy { it.key }.map { key -> key.key to "%06x".format(images[key]!!.image.toBitmap().getPixel(16, 16) and 0xffffff) })
 
         // Play moves the position: 7 s at ten times is 70 s of the day.
         screen.click("재생")
@@ -97,7 +112,7 @@ class ReplayTest {
     companion object {
         /**
          * Makes a trip on the server (its first day, a day of the trip, walked from 09:00 to 14:00 in
-         * Busan, two photos at 10:30 and 12:10) and syncs the app with it.
+         * Busan, two photos at 10:30 and 12:10 with a red and a green thumbnail) and syncs the app with it.
          */
         fun makeServerTrip(server: TrailServerStub) = runBlocking {
             val component = (RuntimeEnvironment.getApplication() as TrailApp).generatedComponent() as AppComponentImpl
@@ -110,10 +125,16 @@ class ReplayTest {
             val points = (0..5).joinToString("") { "<trkpt lat=\"${35.15 + it * 0.002}\" lon=\"129.1\"><time>2026-11-01T0$it:00:00Z</time></trkpt>" }
             val gpx = "<?xml version=\"1.0\"?><gpx><trk><trkseg>$points</trkseg></trk></gpx>"
             api.createTrack(trip.id, gpxFilePart("day.gpx", gpx.toRequestBody()), "c1".toRequestBody(), "아침".toRequestBody(), "walk".toRequestBody())
-            api.uploadPhotos(PhotoBatchRequest(trip.id, listOf("01:30" to 35.153, "03:10" to 35.157).mapIndexed { index, (time, lat) ->
+            val photos = api.uploadPhotos(PhotoBatchRequest(trip.id, listOf("01:30" to 35.153, "03:10" to 35.157).mapIndexed { index, (time, lat) ->
                 PhotoRegisterItem("p$index", "p$index.jpg", "image/jpeg", null, null, null, null, null, "2026-11-01T$time:00Z", null, null,
                     lat, 129.1, null, null, null, false)
-            }))
+            })).body()!!.items
+            // Their thumbnails: the first red, the second green.
+            for ((photo, colour) in photos.zip(listOf(Color.RED, Color.GREEN))) {
+                val picture = BufferedImage(32, 32, BufferedImage.TYPE_INT_RGB).apply { createGraphics().apply { color = colour }.fillRect(0, 0, 32, 32) }
+                val jpeg = ByteArrayOutputStream().also { ImageIO.write(picture, "jpg", it) }.toByteArray()
+                api.updatePhotoThumbnail(photo.serverId!!, jpeg.toRequestBody("image/jpeg".toMediaType()))
+            }
             component.tripSyncerProvider.get().syncAll()
         }
     }

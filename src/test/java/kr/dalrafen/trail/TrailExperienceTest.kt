@@ -89,6 +89,9 @@ class TrailExperienceTest {
         assertTrue(trail.has("부산 하루"))
         // The day's two photos from the server's day replay, each its own stop (the last is the end).
         assertEquals(listOf(1, 1, 0), trail.loadPage()["stops"]!!.jsonArray.map { it.jsonObject["n"]!!.jsonPrimitive.int })
+        // A photo's card names no file (the replay gives none): no thumbnail address in its place.
+        trail.bridge.onPhotoTap(0)
+        assertTrue(trail.has("1 / 2") && trail.nodes().none { text(it).contains("thumbnail") })
         server.stop()
     }
 
