@@ -3,8 +3,6 @@ package kr.dalrafen.trail
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.datastore.preferences.core.edit
-import coil3.SingletonImageLoader
-import coil3.imageDecoderEnabled
 import coil3.toBitmap
 import java.awt.Color
 import java.awt.image.BufferedImage
@@ -56,9 +54,7 @@ class ReplayTest {
     @Test
     fun aDayIsReplayedWithItsPhotos() {
         makeServerTrip(server)
-        // The app's image loader, decoding through BitmapFactory: Robolectric's graphics have no ImageDecoder.
-        val app = RuntimeEnvironment.getApplication() as TrailApp
-        val images = app.newImageLoader(app).newBuilder().imageDecoderEnabled(false).build().also { SingletonImageLoader.setUnsafe(it) }.memoryCache!!
+        val images = TripPhotosTest.appImages()
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val screen = TripsTabTest.TripsTab(controller.get())
         assertTrue(screen.has("부산 하루"))

@@ -15,6 +15,7 @@ import androidx.exifinterface.media.ExifInterface
 import androidx.room.util.performSuspending
 import coil3.SingletonImageLoader
 import coil3.imageDecoderEnabled
+import coil3.memory.MemoryCache
 import com.google.gson.JsonObject
 import java.awt.image.BufferedImage
 import java.io.File
@@ -56,9 +57,7 @@ class TripPhotosTest {
     fun aTripsPhotosArePlacedExcludedAndMadePublic() {
         val walked = storeTripAndPhotos(component)
         val screen = TripsTabTest.TripsTab(Robolectric.buildActivity(MainActivity::class.java).setup().get())
-        // The app's image loader, decoding through BitmapFactory: Robolectric's graphics have no ImageDecoder.
-        val app = RuntimeEnvironment.getApplication() as TrailApp
-        val images = app.newImageLoader(app).newBuilder().imageDecoderEnabled(false).build().also { SingletonImageLoader.setUnsafe(it) }.memoryCache!!
+        val images = appImages()
         screen.click("제주 걷기")
         screen.click("사진")
         assertTrue(screen.has("a.jpg") && screen.has("b.jpg") && screen.has("c.jpg"))
@@ -183,6 +182,15 @@ class TripPhotosTest {
         /** A permission request's names and its answer's results (the platform's extras for them). */
         const val PERMISSION_NAMES = "android.content.pm.extra.REQUEST_PERMISSIONS_NAMES"
         const val PERMISSION_RESULTS = "android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS"
+
+        /**
+         * The app's image loader made Coil's own, decoding through BitmapFactory (Robolectric's
+         * graphics have no ImageDecoder): its memory cache, which holds what the screen loaded.
+         */
+        fun appImages(): MemoryCache {
+            val app = RuntimeEnvironment.getApplication() as TrailApp
+            return app.newImageLoader(app).newBuilder().imageDecoderEnabled(false).build().also { SingletonImageLoader.setUnsafe(it) }.memoryCache!!
+        }
 
         /** The next request the activity started for a result, once the main looper has started it. */
         fun askedFor(activity: MainActivity): Intent {
