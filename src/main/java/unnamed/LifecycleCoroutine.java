@@ -41,9 +41,9 @@ public final class LifecycleCoroutine extends SuspendLambda implements Function2
         ResultKt.throwOnFailure(result);
         Object lockOn;
         if (label == 0) {
-            // A start that follows no stop of this activity (the first, or one after a
-            // configuration change) is not a return to the app, and doesn't lock it.
-            if (kind == 0 && activity.stoppedAt == null) {
+            // A start that follows no stop of this activity locks it only while it is armed (its
+            // first start: a new launch, or a recreation).
+            if (kind == 0 && activity.stoppedAt == null && !activity.armed) {
                 return Unit.INSTANCE;
             }
             label = 1;
@@ -57,8 +57,9 @@ public final class LifecycleCoroutine extends SuspendLambda implements Function2
         if ((Boolean) lockOn) {
             switch (kind) {
                 case 0:
-                    // Coming back to the app with the lock on: locked until the prompt succeeds
-                    // (AuthResultCallback 5).
+                    // Coming back to the app, or an activity's first start, with the lock on:
+                    // locked until the prompt succeeds (AuthResultCallback 5).
+                    activity.armed = false;
                     activity.locked.setValue(Boolean.TRUE);
                     activity.showBiometricPrompt();
                     break;

@@ -7,6 +7,8 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.state.ToggleableState
 import androidx.compose.ui.text.AnnotatedString
+import androidx.datastore.preferences.core.edit
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -22,6 +24,7 @@ import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBiometricManager
 import org.robolectric.shadows.ShadowBiometricPrompt
 import org.robolectric.shadows.ShadowLooper
+import unnamed.AppComponentImpl
 import unnamed.ComposeNodeUtils
 import unnamed.SettingsKeys
 import java.util.concurrent.TimeUnit
@@ -134,7 +137,7 @@ class MainActivityTest {
     }
 
     @Test
-    fun withTheLockOnARecreationIsNoReturnAndDoesNotLock() {
+    fun withTheLockOnARecreationLocksAgainWithThePrompt() {
         val app = RuntimeEnvironment.getApplication()
         Shadow.extract<ShadowBiometricManager>(app.getSystemService(BiometricManager::class.java)).setCanAuthenticate(true)
         val controller = start(null)
@@ -142,9 +145,25 @@ class MainActivityTest {
         click(switches(controller.get())[1])
         idleUntil { setting(ComposeNodeUtils.KEY_ENABLED) == true }
         val activity = controller.recreate().get()
-        settle()
-        assertEquals(false, activity.locked.value)
-        assertNull(ShadowBiometricPrompt.getCurrentPrompt())
+        idleUntil { ShadowBiometricPrompt.getCurrentPrompt() != null }
+        assertEquals(true, activity.locked.value)
+        assertTrue(nodes(activity).none { text(it).isNotEmpty() })
+    }
+
+    @Test
+    fun withTheLockStoredOnANewLaunchIsLockedUntilThePromptSucceeds() {
+        val app = RuntimeEnvironment.getApplication()
+        Shadow.extract<ShadowBiometricManager>(app.getSystemService(BiometricManager::class.java)).setCanAuthenticate(true)
+        val component = (app as TrailApp).generatedComponent() as AppComponentImpl
+        runBlocking { component.userPreferencesProvider.get().dataStore.edit { it[ComposeNodeUtils.KEY_ENABLED] = true } }
+        val controller = Robolectric.buildActivity(MainActivity::class.java, open(null)).setup()
+        idleUntil { ShadowBiometricPrompt.getCurrentPrompt() != null }
+        assertEquals(true, controller.get().locked.value)
+        assertTrue(nodes(controller.get()).none { text(it).isNotEmpty() })
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
+        idleUntil { tabs(controller.get()).isNotEmpty() }
+        assertEquals(false, controller.get().locked.value)
+        assertEquals(mapOf("여행" to true, "코스" to false, "설정" to false), tabs(controller.get()))
     }
 
     @Test
