@@ -34,12 +34,7 @@ class DispatchHelper(val tripRepository: TripRepository, handle: SavedStateHandl
         .stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
     /** The trip's days from its first date to its last, each with its stored day (title, note) where there is one. */
-    suspend fun days(trip: TripRecord): List<Pair<LocalDate, TripDayRecord?>> {
-        val stored = (tripRepository.tripDao as TripDao).getDays(trip.id).associateBy { it.date }
-        val first = trip.startsOn?.let(LocalDate::parse) ?: return emptyList()
-        val last = trip.endsOn?.let(LocalDate::parse) ?: first
-        return generateSequence(first) { it.plusDays(1) }.takeWhile { it <= last }.map { it to stored[it.toString()] }.toList()
-    }
+    suspend fun days(trip: TripRecord): List<Pair<LocalDate, TripDayRecord?>> = tripDays(trip, (tripRepository.tripDao as TripDao).getDays(trip.id))
 
     /** Saves a day's title and note, marked to be synced ([TripRepository.saveTripUpdate] through DataSyncer). */
     fun saveDay(day: ReportEntry, title: String, note: String) {

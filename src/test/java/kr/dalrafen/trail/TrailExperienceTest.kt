@@ -82,16 +82,17 @@ class TrailExperienceTest {
     @Test
     fun aServerTripsDayPhotosAreItsStops() {
         val server = TrailServerStub()
-        ReplayTest.makeServerTrip(server)
+        // A third photo on the trip's second day, which has no title or note (no stored day).
+        ReplayTest.makeServerTrip(server, listOf("2026-11-01T01:30" to 35.153, "2026-11-01T03:10" to 35.157, "2026-11-02T01:00" to 35.159))
         val trail = Trail(Robolectric.buildActivity(MainActivity::class.java).setup().get())
         trail.click("부산 하루")
         trail.click("경로 보기")
         assertTrue(trail.has("부산 하루"))
-        // The day's two photos from the server's day replay, each its own stop (the last is the end).
-        assertEquals(listOf(1, 1, 0), trail.loadPage()["stops"]!!.jsonArray.map { it.jsonObject["n"]!!.jsonPrimitive.int })
+        // The days' three photos from the server's day replays, each its own stop (the last is the end).
+        assertEquals(listOf(1, 1, 1, 0), trail.loadPage()["stops"]!!.jsonArray.map { it.jsonObject["n"]!!.jsonPrimitive.int })
         // A photo's card names no file (the replay gives none): no thumbnail address in its place.
         trail.bridge.onPhotoTap(0)
-        assertTrue(trail.has("1 / 2") && trail.nodes().none { text(it).contains("thumbnail") })
+        assertTrue(trail.has("1 / 3") && trail.nodes().none { text(it).contains("thumbnail") })
         server.stop()
     }
 
