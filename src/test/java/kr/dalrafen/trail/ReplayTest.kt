@@ -108,10 +108,10 @@ class ReplayTest {
     companion object {
         /**
          * Makes a trip on the server (its first day, a day of the trip, walked from 09:00 to 14:00 in
-         * Busan, two photos at 10:30 and 12:10 with a red and a green thumbnail; or photos at the UTC
-         * times and latitudes given) and syncs the app with it.
+         * Busan, two photos at 10:30 and 12:10 with a red and a green thumbnail; then any more photos
+         * given, at their UTC times and latitudes) and syncs the app with it.
          */
-        fun makeServerTrip(server: TrailServerStub, photoTimes: List<Pair<String, Double>> = listOf("2026-11-01T01:30" to 35.153, "2026-11-01T03:10" to 35.157)) = runBlocking {
+        fun makeServerTrip(server: TrailServerStub, morePhotos: List<Pair<String, Double>> = emptyList()) = runBlocking {
             val component = (RuntimeEnvironment.getApplication() as TrailApp).generatedComponent() as AppComponentImpl
             server.start("127.0.0.1", 0)
             component.userPreferencesProvider.get().dataStore.edit { it[SettingsKeys.KEY_SERVER_URL] = "http://127.0.0.1:${server.port()}/" }
@@ -122,7 +122,7 @@ class ReplayTest {
             val points = (0..5).joinToString("") { "<trkpt lat=\"${35.15 + it * 0.002}\" lon=\"129.1\"><time>2026-11-01T0$it:00:00Z</time></trkpt>" }
             val gpx = "<?xml version=\"1.0\"?><gpx><trk><trkseg>$points</trkseg></trk></gpx>"
             api.createTrack(trip.id, gpxFilePart("day.gpx", gpx.toRequestBody()), "c1".toRequestBody(), "아침".toRequestBody(), "walk".toRequestBody())
-            val photos = api.uploadPhotos(PhotoBatchRequest(trip.id, photoTimes.mapIndexed { index, (time, lat) ->
+            val photos = api.uploadPhotos(PhotoBatchRequest(trip.id, (listOf("2026-11-01T01:30" to 35.153, "2026-11-01T03:10" to 35.157) + morePhotos).mapIndexed { index, (time, lat) ->
                 PhotoRegisterItem("p$index", "p$index.jpg", "image/jpeg", null, null, null, null, null, "$time:00Z", null, null,
                     lat, 129.1, null, null, null, false)
             })).body()!!.items

@@ -83,7 +83,7 @@ class TrailExperienceTest {
     fun aServerTripsDayPhotosAreItsStops() {
         val server = TrailServerStub()
         // A third photo on the trip's second day, which has no title or note (no stored day).
-        ReplayTest.makeServerTrip(server, listOf("2026-11-01T01:30" to 35.153, "2026-11-01T03:10" to 35.157, "2026-11-02T01:00" to 35.159))
+        ReplayTest.makeServerTrip(server, listOf("2026-11-02T01:00" to 35.159))
         val trail = Trail(Robolectric.buildActivity(MainActivity::class.java).setup().get())
         trail.click("부산 하루")
         trail.click("경로 보기")
