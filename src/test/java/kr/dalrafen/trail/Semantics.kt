@@ -35,14 +35,15 @@ fun text(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text).
 /**
  * Robolectric drops the main looper's pending messages between tests. When Compose's main
  * dispatcher had its dispatch pending then, it stays marked as scheduled and never runs again, so
- * nothing in the next test recomposes. Called before a test: where the marks stand on an idle
- * looper, clears them and dispatches again, so what was queued runs.
+ * nothing in the next test recomposes. Called before a test: where the marks stand, clears them and
+ * dispatches again, so what was queued runs. The looper may hold other messages then (one 100 ms
+ * on), so its state tells nothing; a dispatch that was still pending only runs an empty queue.
  */
 fun rearmComposeDispatcher() {
     val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
     val marks = listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch")
         .map { AndroidUiDispatcher::class.java.getDeclaredField(it).apply { isAccessible = true } }
-    if (marks.any { it.getBoolean(dispatcher) } && ShadowLooper.shadowMainLooper().isIdle) {
+    if (marks.any { it.getBoolean(dispatcher) }) {
         marks.forEach { it.setBoolean(dispatcher, false) }
         dispatcher.dispatch(EmptyCoroutineContext, Runnable {})
     }
