@@ -45,7 +45,7 @@ class SyncWorker @AssistedInject constructor(
                 withContext(kotlinx.coroutines.Dispatchers.Default) {
                     syncer.loadTripPlaces(true)
                 }
-            }
+            }.onFailure { if (it is CancellationException) throw it }
             android.util.Log.i(
                 "SyncWorker",
                 "sync ok: trips↑${r.tripsUploaded} tracks↑${r.trackUploads} photos↑${r.photos}" +
