@@ -32,7 +32,7 @@ final class ArrayBufferFactory extends ModifierNodeElementBase {
         } else {
             // The size state gets the resolved profile before invalidation, so the next layout
             // pass sees it.
-            SizeState.update$default(minSizeState, null, null, resolved, 23);
+            SizeState.update$default(minSizeState, null, null, resolved, 19);
             LayoutInvalidator.invalidate(profileNode);
         }
     }
