@@ -12,6 +12,7 @@ public final class ContentLambda5 implements Function2 {
     public final float threshold;
     public final short style;
     public final byte repeatCount;
+    private final int styleFlags;
 
     public ContentLambda5(final Modifier modifier, final long durationNanos, final float fraction,
                           final long delayNanos, final int enabled, final float threshold,
@@ -25,6 +26,7 @@ public final class ContentLambda5 implements Function2 {
         // These narrowing casts keep only the low 16 and 8 bits. A repeatCount of 300 is stored as
         // the byte 44.
         this.style = (short) style;
+        this.styleFlags = style;
         this.repeatCount = (byte) repeatCount;
     }
 
@@ -34,7 +36,7 @@ public final class ContentLambda5 implements Function2 {
         ((Integer) changedArg).intValue();
 
         // The lowest bit is always forced on before the flags are derived.
-        final int updatedFlags = ComposeHelpers.changedFlags(style | 1);
+        final int updatedFlags = ComposeHelpers.changedFlags(styleFlags | 1);
         ContentHost.render(modifier, durationNanos, fraction, delayNanos, enabled ? 1 : 0,
                 threshold, composer, updatedFlags, repeatCount);
         return Unit.INSTANCE;
