@@ -89,6 +89,9 @@ public final class CourseCacheCoroutine extends ww3 {
                     // is swallowed and the result is still unit.
                     try {
                         a83 nameValidator = ExportCache.VALIDATOR;
+                        if (!nameValidator.b(place.id)) {
+                            return unit;
+                        }
                         File tempFile = new File(exportCache.directory(), place.id + ".tmp");
                         String encodeToString = JsonCodec.json.b((ws1) Place.Companion.serializer(), place);
                         Charset charset = oz.a;
