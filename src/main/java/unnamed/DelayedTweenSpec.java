@@ -50,8 +50,8 @@ public final class DelayedTweenSpec implements DurationBasedSpec {
         if (playTimeNanos2 == 0L) return startVelocity;
 
         // Difference over the last millisecond, scaled to units per second.
-        return (valueAtNanos(playTimeNanos2, start, end, startVelocity)
-                - valueAtNanos(playTimeNanos2 - 1_000_000L, start, end, startVelocity)) * 1_000.0f;
+        return (valueAtNanos(playTimeNanos2 + this.delayNanos, start, end, startVelocity)
+                - valueAtNanos(playTimeNanos2 + this.delayNanos - 1_000_000L, start, end, startVelocity)) * 1_000.0f;
     }
 
     @Override
