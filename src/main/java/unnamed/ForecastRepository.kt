@@ -3,6 +3,7 @@ package unnamed
 import java.io.IOException
 import java.time.LocalDate
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -61,7 +62,7 @@ class ForecastRepository(
                 withContext(Dispatchers.IO) {
                     dailyDataSource.loadDay(startMillis, date)
                 }
-            }.getOrNull()
+            }.onFailure { failure -> if (failure is CancellationException) throw failure }.getOrNull()
             val segment = if (response == null) {
                 emptyList<LocationSample>()
             } else {

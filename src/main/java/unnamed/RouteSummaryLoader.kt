@@ -2,6 +2,7 @@ package unnamed
 
 import java.time.LocalDate
 import java.time.temporal.ChronoUnit
+import kotlin.coroutines.cancellation.CancellationException
 
 class RouteSummaryLoader(val repo: ForecastRepository, val tripId: Long) : suspend (Alignment) -> RouteSummary? {
 
@@ -205,7 +206,7 @@ class RouteSummaryLoader(val repo: ForecastRepository, val tripId: Long) : suspe
             val result = ForecastRepository.builder
             val isServerRoute = trip.source == "server" && trip.serverId != null
             result.matchForecasts(repo.loadForecasts(tripId, isServerRoute), orderedPoints, dayLines)
-        }.getOrElse { emptyList() }
+        }.onFailure { failure -> if (failure is CancellationException) throw failure }.getOrElse { emptyList() }
 
         val startDate = trip.startDate?.let { runCatching { LocalDate.parse(it) }.getOrNull() }
         // A zero, negative or NaN distance is reported as 0.

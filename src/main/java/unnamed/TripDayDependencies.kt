@@ -3,6 +3,7 @@ package unnamed
 import androidx.room.util.performSuspending
 import java.time.LocalDate
 import javax.inject.Provider
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.serialization.json.Json
 import kr.dalrafen.trail.data.db.TrailDatabase
 
@@ -101,7 +102,7 @@ val TripDayRecord.error: String? get() = note
 suspend fun TripSyncer.fetchDayJson(tripId: Long, date: LocalDate): String? {
     val day = date.toString()
     val serverId = tripDao.getTrip(tripId)?.serverId
-    val replay = serverId?.let { runCatching { trailApi.getDayReplay(it, day) }.getOrNull() }
+    val replay = serverId?.let { runCatching { trailApi.getDayReplay(it, day) }.onFailure { failure -> if (failure is CancellationException) throw failure }.getOrNull() }
         ?.takeIf { it.isSuccessful }?.body()
     if (replay != null) {
         val json = Json.encodeToString(ApiReplaySerializer.INSTANCE, replay)
