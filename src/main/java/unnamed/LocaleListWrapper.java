@@ -8,8 +8,11 @@ public final class LocaleListWrapper {
 
    @Override
    public final boolean equals(Object other) {
-      // The cast assumes a LocaleListWrapper, so null or any other type throws. Equality and
+      // Null or any other type is never equal. Equality and
       // hashCode both follow the wrapped list.
+      if (!(other instanceof LocaleListWrapper)) {
+         return false;
+      }
       LocaleList otherLocaleList = ((LocaleListWrapper) other).localeList;
       return this.localeList.equals(otherLocaleList);
    }
