@@ -422,7 +422,7 @@ public final class ObjectHolder implements Transformer, Marker {
     public final void removeListener() {
         final IdentityMap map = (IdentityMap) this.secondary;
         final String key = (String) this.tertiary;
-        final List list = (List) map.get(key);
+        final List list = (List) map.remove(key);
         if (list != null) {
             list.remove((ValueProvider) this.primary);
             if (!list.isEmpty()) {
