@@ -184,13 +184,17 @@ class OfflineRegionManager(private val context: Context) {
     suspend fun delete(id: Long) {
         val region = regions[id] ?: return
         region.setDownloadState(OfflineRegion.STATE_INACTIVE)
-        suspendCancellableCoroutine { continuation ->
+        val deleted = suspendCancellableCoroutine { continuation ->
             region.delete(object : OfflineRegion.OfflineRegionDeleteCallback {
-                override fun onDelete() = continuation.resume(Unit)
+                override fun onDelete() = continuation.resume(true)
 
-                override fun onError(error: String) = continuation.resumeWithException(IllegalStateException(error))
+                override fun onError(error: String) {
+                    fail(id, error)
+                    continuation.resume(false)
+                }
             })
         }
+        if (!deleted) return
         regions.remove(id)
         records.remove(id)
         refreshState()
