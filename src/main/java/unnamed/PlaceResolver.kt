@@ -3,6 +3,9 @@ package unnamed
 import android.content.Context
 import android.location.Address
 import android.location.Geocoder
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.withTimeoutOrNull
@@ -45,7 +48,9 @@ class PlaceResolver(
         // A missing address or a wait over 10 s returns before any cache entry is written, so the
         // point is tried again on a later call.
         val address: Address = withTimeoutOrNull(10_000L) {
-            Geocoder(context, Locale.getDefault()).getFromLocation(lat, lng, 1)?.firstOrNull()
+            CoroutineScope(Dispatchers.IO).async {
+                Geocoder(context, Locale.getDefault()).getFromLocation(lat, lng, 1)?.firstOrNull()
+            }.await()
         } ?: return null
 
         delay(1_000)
