@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -35,6 +36,9 @@ private fun PickerMap(items: List<*>, lines: List<*>, color: Long, onCamera: Fun
     val mapView = remember { MapView(context) }
     val style = remember { ne2(mutableStateOf<Style?>(null)) }
     val camera by rememberUpdatedState(onCamera)
+    DisposableEffect(mapView) {
+        onDispose { mapView.onDestroy() }
+    }
     LaunchedEffect(mapView) {
         mapView.getMapAsync { map ->
             map.setStyle(Style.Builder().fromUri(ViewModel3.STYLE_URL), HighlightLayers(color, style))

@@ -11,6 +11,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -98,6 +99,9 @@ fun RecordingScreen(tripId: Long?, player: TripPlayer) {
 private fun TrailMap(summary: TripSummary?, modifier: Modifier) {
     val context = LocalContext.current
     val mapView = remember { MapView(context) }
+    DisposableEffect(mapView) {
+        onDispose { mapView.onDestroy() }
+    }
     val style = remember { ne2(mutableStateOf(null)) }
     val map = remember { ne2(mutableStateOf(null)) }
     val selected = remember { ne2(mutableStateOf(null)) }

@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -58,6 +59,9 @@ private fun ReplayMap(
     val context = LocalContext.current
     val density = LocalDensity.current.density
     val mapView = remember { MapView(context) }
+    DisposableEffect(mapView) {
+        onDispose { mapView.onDestroy() }
+    }
     val map = remember { mutableStateOf<MapLibreMap?>(null) }
     val style = remember { ne2(mutableStateOf<Style?>(null)) }
     val pendingStyle = remember { ne2(mutableStateOf<String?>(null)) }

@@ -18,7 +18,7 @@ public final class MapLibreMap {
     private final MapView view;
     private Style style;
     private CameraPosition cameraPosition = new CameraPosition(new LatLng(0, 0), 0, 0, 0, null);
-    private final List<OnCameraIdleListener> idleListeners = new ArrayList<>();
+    final List<OnCameraIdleListener> idleListeners = new ArrayList<>();
     /** The map's size in pixels, as the camera fits a box into it. */
     public int width;
     public int height;

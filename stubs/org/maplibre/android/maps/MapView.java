@@ -20,4 +20,9 @@ public class MapView extends FrameLayout {
     public void getMapAsync(OnMapReadyCallback callback) {
         callback.onMapReady(map);
     }
+
+    /** Ends the map: its camera listeners go with it. */
+    public void onDestroy() {
+        map.idleListeners.clear();
+    }
 }
