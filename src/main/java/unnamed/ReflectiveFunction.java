@@ -20,7 +20,7 @@ public class ReflectiveFunction extends CallableReference implements KFunction, 
             if (obj instanceof ReflectiveFunction) {
                 ReflectiveFunction other = (ReflectiveFunction) obj;
                 return name.equals(other.name) && signature.equals(other.signature) && Objects2.areEqual(receiver, other.receiver) && getOwner().equals(other.getOwner());
-            } else if (obj instanceof ReflectiveFunction) {
+            } else if (obj instanceof KFunction) {
                 Reflected cached = this.reflected;
                 if (cached == null) {
                     computeReflected();
