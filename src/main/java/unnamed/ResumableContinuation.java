@@ -17,7 +17,6 @@ public final class ResumableContinuation extends ContinuationBase {
         // Sets the top bit of label while keeping its lower bits, then the owner re-enters with
         // this object.
         label |= 0x80000000;
-        this.owner.execute(null, this);
-        return CoroutineState.COROUTINE_SUSPENDED;
+        return this.owner.execute(null, this);
     }
 }
