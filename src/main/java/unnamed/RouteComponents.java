@@ -103,8 +103,9 @@ public abstract class RouteComponents {
             // The second group is opened in either branch and closed once here.
             composer.endGroup(false);
             CornerShape shape = CornerShapes.roundedShape(12.0F);
+            boolean semanticsChanged = composer.changedFlag(highlighted);
             Object semantics = composer.rememberedValue();
-            if (semantics == empty) {
+            if (semanticsChanged || semantics == empty) {
                 semantics = new SelectionSemantics(highlighted);
                 composer.updateRememberedValue(semantics);
             }
