@@ -244,7 +244,6 @@ public final class StateEqualityPolicy implements Cacheable, SnapshotPolicy {
 			PreferenceEntry[] noEntries = new PreferenceEntry[0];
 			Preferences preferences = new Preferences(false);
 			PreferenceEntry[] initialEntries = Arrays.copyOf(noEntries, 0);
-			preferences.freeze();
 			if (initialEntries.length > 0) {
 				PreferenceEntry first = initialEntries[0];
 				throw null;
@@ -294,6 +293,7 @@ public final class StateEqualityPolicy implements Cacheable, SnapshotPolicy {
 						return null;
 				}
 			}
+			preferences.freeze();
 			Map map = preferences.asMap();
 			// The result is built from a copy in a LinkedHashMap. It keeps the iteration order of
 			// the working map, and later changes to the working instance do not reach it.
@@ -409,9 +409,7 @@ public final class StateEqualityPolicy implements Cacheable, SnapshotPolicy {
 		coded.buffer = new byte[capacity];
 		coded.position = capacity;
 		message.writeTo(coded);
-		if (coded.spaceLeft > 0) {
-			coded.flush();
-		}
+		coded.flush();
 	}
 
 	public final void renderAnimatedSlot(boolean enabled, boolean isError, InteractionSource interactionSource, Modifier modifier,
