@@ -273,7 +273,7 @@ public final class SwitchLambda3 implements ComposableLambda2 {
                         float threshold = Math.abs(Math.min(thresholdDensity.dpToPx(56.0f), pager.pageExtent() / 2.0f) / pager.pageExtent());
                         // At or past the threshold the direction picks the target. Below it, the
                         // target with the smaller absolute value wins.
-                        return (abs >= threshold ? forward : Math.abs(firstTarget) < Math.abs(secondTarget)) ? firstTarget : secondTarget;
+                        return (abs >= threshold ? !forward : Math.abs(firstTarget) < Math.abs(secondTarget)) ? firstTarget : secondTarget;
                     }
                 } else if (flingDirection != 1) {
                     if (flingDirection == 2) {
