@@ -398,5 +398,6 @@ public final class SwitchLambda4 implements ya1 {
                 return unit;
             }
         }
+        return unit;
     }
 }
