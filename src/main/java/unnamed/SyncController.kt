@@ -6,6 +6,7 @@ import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
+import androidx.work.await
 import androidx.work.workDataOf
 import java.util.UUID
 import kotlinx.coroutines.flow.Flow
@@ -16,6 +17,8 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kr.dalrafen.trail.data.sync.SyncWorker
 
 /** The manual sync's work: SyncWorker, asked with "manual", one at a time under the name "sync". */
@@ -25,16 +28,20 @@ class SyncWork(val context: Context) {
 
     /** Enqueues a run; null while one is still enqueued or running. */
     suspend fun enqueue(): UUID? {
-        if (workManager.getWorkInfosForUniqueWorkFlow(NAME).first().any { !it.state.isFinished }) return null
-        val request = OneTimeWorkRequest.Builder(SyncWorker::class.java).setInputData(workDataOf("manual" to true)).build()
-        workManager.enqueueUniqueWork(NAME, ExistingWorkPolicy.REPLACE, request)
-        return request.id
+        lock.withLock {
+            if (workManager.getWorkInfosForUniqueWorkFlow(NAME).first().any { !it.state.isFinished }) return null
+            val request = OneTimeWorkRequest.Builder(SyncWorker::class.java).setInputData(workDataOf("manual" to true)).build()
+            workManager.enqueueUniqueWork(NAME, ExistingWorkPolicy.REPLACE, request).await()
+            return request.id
+        }
     }
 
     fun workInfo(id: UUID): Flow<WorkInfo?> = workManager.getWorkInfoByIdFlow(id)
 
     companion object {
         const val NAME = "sync"
+
+        private val lock = Mutex()
     }
 }
 
