@@ -107,8 +107,8 @@ public final class TimeScaleLifecycleCallbacks implements Application.ActivityLi
             synchronized (state.lock) {
                 current = state.current.value;
             }
-            // Passes the value as read, without applying scale.
-            state.update(current);
+            // Divides the value as read by scale, reversing the scaling applied in register.
+            state.update((long) (current / scale));
         }
     }
 }
