@@ -136,7 +136,12 @@ class TrailTaskCoroutine private constructor(
                 .onStart { store.incrementCollectors() }
                 .takeWhile { it !is FinalState }
                 .dropWhile { it == startState }
-                .map { (it as DataState).value }
+                .map {
+                    if (it is ReadFailureState) {
+                        throw it.error
+                    }
+                    (it as DataState).value
+                }
                 .onCompletion { store.decrementCollectors() }
         )
         return Unit
