@@ -300,6 +300,7 @@ public final class TripQuery2 implements ua1 {
                         sqlStatementPrepare23.close();
                     }
             }
+            throw new IllegalStateException("Unsupported kind " + this.kind);
         } catch (Throwable thrown) {
             // sneakyThrow never returns; this throw only lets the compiler accept that the catch
             // ends the method. Every failure, checked or not, leaves as the original throwable
