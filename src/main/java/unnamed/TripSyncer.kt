@@ -346,7 +346,6 @@ class TripSyncer(
                 if (error.isUnauthorized() || error.isNetworkError()) {
                     throw error
                 }
-                syncScope.markDaySynced(day.tripId, day.date)
                 errors.add("day " + day.date + ": " + error.detail)
             }
         }

@@ -9,6 +9,8 @@ import androidx.work.WorkInfo
 import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import androidx.work.workDataOf
+import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
 import java.util.concurrent.Executors
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
@@ -149,6 +151,30 @@ class SyncWorkerTest {
         runWorker(manual = true)
         assertEquals("private", api.getTrip(server.id).body()!!.visibility)
         assertEquals(listOf("private", null), trips.getTrip(tripId)!!.let { listOf(it.visibility, it.webUrl) })
+    }
+
+    @Test
+    fun aDayEditTheServerRefusesStaysToBePushed() = runBlocking {
+        signIn(component.provideTrailApiServiceProvider.get().pairDevice(AuthRequest("1234")).body()!!.token)
+        val tripId = component.settingsStoreProvider.get().insertTrip(TripRecord(0, "trip-1", null, "제주", null, "2026-12-01", "2026-12-02",
+            "Asia/Seoul", null, "local", 0.0, 0, 0, null, null, null, null, 1L, 1L, null, "dirty", null, null, "private", false, null))
+        runWorker(manual = true)
+        component.tripRepositoryProvider.get().saveTripUpdate(tripId, "2026-12-01", "첫날", "", 2L)
+        // The server now answers every request with a 500.
+        val port = server.port()
+        server.stop()
+        val refusing = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
+        refusing.createContext("/") { exchange ->
+            val body = "{\"error\":\"server_error\"}".toByteArray()
+            exchange.sendResponseHeaders(500, body.size.toLong())
+            exchange.responseBody.use { it.write(body) }
+        }
+        refusing.start()
+        val errors = ArrayList<String>()
+        component.tripSyncerProvider.get().syncDays(errors)
+        refusing.stop(0)
+        assertEquals(listOf("day 2026-12-01: server_error"), errors)
+        assertEquals(listOf("첫날"), SyncScopeHolder(component.provideDatabaseProvider.get()).dirtyDays().map { it.title })
     }
 
     @Test
