@@ -4,6 +4,7 @@ public final class WindowedRange implements State {
     public final MutableState3 state;
     public final byte step;
     public final short margin;
+    private final int fullStep;
     public int center;
 
     /**
@@ -12,6 +13,7 @@ public final class WindowedRange implements State {
      */
     public WindowedRange(int initialCenter, int stepArg, int marginArg) {
         this.step = (byte) stepArg;
+        this.fullStep = stepArg;
         this.margin = (short) marginArg;
         // Center 37, step 10, margin 5 gives lo 30, hi 40 and range [25, 45). start is clamped so
         // it never drops below 0.
@@ -33,7 +35,7 @@ public final class WindowedRange implements State {
         // An unchanged center skips recomputing the range.
         if (newCenter == center) return;
         center = newCenter;
-        int step = this.step;
+        int step = this.fullStep;
         int lo = (newCenter / step) * step;
         int hi = lo + step;
         int m = this.margin;
