@@ -249,7 +249,7 @@ public final class i52 implements Cloneable {
             sb.append(c(i));
             sb.append('=');
             Object value = h(i);
-            if (value != sb) {
+            if (value != this) {
                 sb.append(value);
             } else {
                 sb.append("(this Map)");
