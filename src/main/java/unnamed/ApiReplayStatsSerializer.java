@@ -29,7 +29,7 @@ public final class ApiReplayStatsSerializer implements ModelSerializer {
 
       while (reading) {
          // -1 ends the structure. Index 0 is the only known field, and any other index throws.
-         int index = reader.readSize(descriptor);
+         int index = reader.readElementIndex(descriptor);
          if (index != -1) {
             if (index != 0) {
                Errors.throwUnknownField(index);

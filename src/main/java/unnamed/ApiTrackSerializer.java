@@ -66,7 +66,7 @@ public final class ApiTrackSerializer implements GeneratedSerializer {
         List list = null;
         boolean continueLoop = true;
         while (continueLoop) {
-            int i2 = c.readSize(pluginDescriptor);
+            int i2 = c.readElementIndex(pluginDescriptor);
             switch (i2) {
                 // -1 means no more elements, so the loop ends.
                 case -1:

@@ -42,7 +42,7 @@ public final class CountryShapeSerializer implements GeneratedSerializer {
 
         List categories = null;
         while (active) {
-            index = reader.readSize(desc);
+            index = reader.readElementIndex(desc);
             switch (index) {
                 // -1 ends decoding. Elements may arrive in any order, and unread ones stay null.
                 case -1:

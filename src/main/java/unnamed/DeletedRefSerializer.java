@@ -29,7 +29,7 @@ public final class DeletedRefSerializer implements GeneratedSerializer {
         while (reading) {
             // An index of -1 ends the loop. Any index other than 0 or 1 goes to Errors.d and the
             // result is null.
-            int index = accessor.readSize(serialDescriptor);
+            int index = accessor.readElementIndex(serialDescriptor);
             if (index != -1) {
                 if (index == 0) {
                     type = accessor.readString(serialDescriptor, 0);

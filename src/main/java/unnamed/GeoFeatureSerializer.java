@@ -26,7 +26,7 @@ public final class GeoFeatureSerializer implements GeneratedSerializer {
         GeoProps properties = null;
         GeoLine geometry = null;
         while (true) {
-            int index = accessor.readSize(serialDescriptor);
+            int index = accessor.readElementIndex(serialDescriptor);
             if (index == -1) {
                 break;
             } else if (index == 0) {

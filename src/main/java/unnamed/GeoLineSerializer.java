@@ -28,7 +28,7 @@ public final class GeoLineSerializer implements GeneratedSerializer {
         String type = null;
         List coordinates = null;
         while (true) {
-            int index = accessor.readSize(serialDescriptor);
+            int index = accessor.readElementIndex(serialDescriptor);
             if (index == -1) {
                 break;
             } else if (index == 0) {

@@ -33,7 +33,7 @@ public final class GeoPropsSerializer implements GeneratedSerializer {
         String startedAt = null;
         List timesMs = null;
         while (true) {
-            int index = accessor.readSize(serialDescriptor);
+            int index = accessor.readElementIndex(serialDescriptor);
             if (index == -1) {
                 break;
             } else if (index == 0) {

@@ -105,10 +105,6 @@ public final class ValueAccessor implements CompositeDecoder, p60 {
 
     // The app's names.
 
-    public int readSize(SerialDescriptor descriptor) {
-        return decodeElementIndex(descriptor);
-    }
-
     public int readElementIndex(SerialDescriptor descriptor) {
         return decodeElementIndex(descriptor);
     }
