@@ -64,13 +64,13 @@ class WalkProgress(@JvmField val estimate: Double?, @JvmField val distance: Doub
 
 /**
  * The walk's figures after a fix: along the route ([distance]) and left ([distanceRemaining]),
- * the seconds left at the walker's pace ([paceSecondsPerKm]), how far off the route while off it,
+ * the seconds left at the walker's pace ([secondsRemaining]), how far off the route while off it,
  * whether this fix left or came back to it, and whether the walk reached its end.
  */
 class WalkStats(
     @JvmField val distance: Double = 0.0,
     @JvmField val distanceRemaining: Double = 0.0,
-    @JvmField val paceSecondsPerKm: Long = 0L,
+    @JvmField val secondsRemaining: Long = 0L,
     @JvmField val offPathDistance: Double? = null,
     @JvmField val offPathEntered: Boolean = false,
     @JvmField val offPathDismissed: Boolean = false,
@@ -80,7 +80,7 @@ class WalkStats(
 ) {
     /** The panel's names: the distance left, the seconds left, the ascent (none measured). */
     @JvmField val secondaryDistance = distanceRemaining
-    @JvmField val seconds = paceSecondsPerKm
+    @JvmField val seconds = secondsRemaining
     @JvmField val elevationGain: Number? = null
 }
 

@@ -224,7 +224,7 @@ class WalkViewModel(
         val isLapComplete: Boolean = isNearStart && session.speed >= 0.8 * targetDistance
 
         val stats = WalkStats(
-            distance = session.speed, distanceRemaining = distanceRemaining, paceSecondsPerKm = (distanceRemaining / maxOf(targetSpeed, 0.3)).toLong(), offPathDistance = if (session.active) projection.distance else null,
+            distance = session.speed, distanceRemaining = distanceRemaining, secondsRemaining = (distanceRemaining / maxOf(targetSpeed, 0.3)).toLong(), offPathDistance = if (session.active) projection.distance else null,
             offPathEntered = okEntry, offPathDismissed = okDismiss, teleportCorrectionM = teleportCorrectionM,
             accuracyM = if (!isTrackingAccurately) currentAccuracy else null,
             lapCompleted = isLapComplete,
