@@ -22,8 +22,8 @@ import java.util.Locale
 /**
  * One-argument lambdas merged under a short name, written from their callers; kind picks the body.
  * 9 is OptionRow's photo row (its items, the selected index, then the actions on a photo's index:
- * a long press the second, a tap the first): each photo's thumbnail (ReplayScreenKt.FilterChip,
- * framed and marked selected when it is) over its time. 10 is the replay map's photo tap: the photo with the tapped
+ * a long press the secondary one, a tap the primary one): each photo's thumbnail (ReplayScreenKt.FilterChip,
+ * framed and marked selected when it is) over its time from the day's midnight (past the next midnight, 24:00 and on). 10 is the replay map's photo tap: the photo with the tapped
  * id is sought (ReplayScreenKt.seekToFrame).
  */
 class pa0(
