@@ -10,9 +10,8 @@ public final class ContentLambda5 implements Function2 {
     public final long delayNanos;
     public final boolean enabled;
     public final float threshold;
-    public final short style;
+    public final int style;
     public final byte repeatCount;
-    private final int styleFlags;
 
     public ContentLambda5(final Modifier modifier, final long durationNanos, final float fraction,
                           final long delayNanos, final int enabled, final float threshold,
@@ -23,10 +22,8 @@ public final class ContentLambda5 implements Function2 {
         this.delayNanos = delayNanos;
         this.enabled = enabled != 0;
         this.threshold = threshold;
-        // These narrowing casts keep only the low 16 and 8 bits. A repeatCount of 300 is stored as
-        // the byte 44.
-        this.style = (short) style;
-        this.styleFlags = style;
+        this.style = style;
+        // The narrowing cast keeps only the low 8 bits. A repeatCount of 300 is stored as the byte 44.
         this.repeatCount = (byte) repeatCount;
     }
 
@@ -36,7 +33,7 @@ public final class ContentLambda5 implements Function2 {
         ((Integer) changedArg).intValue();
 
         // The lowest bit is always forced on before the flags are derived.
-        final int updatedFlags = ComposeHelpers.changedFlags(styleFlags | 1);
+        final int updatedFlags = ComposeHelpers.changedFlags(style | 1);
         ContentHost.render(modifier, durationNanos, fraction, delayNanos, enabled ? 1 : 0,
                 threshold, composer, updatedFlags, repeatCount);
         return Unit.INSTANCE;

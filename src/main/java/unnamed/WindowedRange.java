@@ -2,18 +2,15 @@ package unnamed;
 
 public final class WindowedRange implements State {
     public final MutableState3 state;
-    public final byte step;
+    public final int step;
     public final short margin;
-    private final int fullStep;
     public int center;
 
     /**
-     * step is stored as a byte and margin as a short, so arguments outside those ranges wrap when
-     * stored.
+     * margin is stored as a short, so arguments outside its range wrap when stored.
      */
     public WindowedRange(int initialCenter, int stepArg, int marginArg) {
-        this.step = (byte) stepArg;
-        this.fullStep = stepArg;
+        this.step = stepArg;
         this.margin = (short) marginArg;
         // Center 37, step 10, margin 5 gives lo 30, hi 40 and range [25, 45). start is clamped so
         // it never drops below 0.
@@ -35,7 +32,7 @@ public final class WindowedRange implements State {
         // An unchanged center skips recomputing the range.
         if (newCenter == center) return;
         center = newCenter;
-        int step = this.fullStep;
+        int step = this.step;
         int lo = (newCenter / step) * step;
         int hi = lo + step;
         int m = this.margin;
