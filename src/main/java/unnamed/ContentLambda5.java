@@ -11,7 +11,7 @@ public final class ContentLambda5 implements Function2 {
     public final boolean enabled;
     public final float threshold;
     public final int style;
-    public final byte repeatCount;
+    public final int repeatCount;
 
     public ContentLambda5(final Modifier modifier, final long durationNanos, final float fraction,
                           final long delayNanos, final int enabled, final float threshold,
@@ -23,8 +23,7 @@ public final class ContentLambda5 implements Function2 {
         this.enabled = enabled != 0;
         this.threshold = threshold;
         this.style = style;
-        // The narrowing cast keeps only the low 8 bits. A repeatCount of 300 is stored as the byte 44.
-        this.repeatCount = (byte) repeatCount;
+        this.repeatCount = repeatCount;
     }
 
     @Override
