@@ -9,8 +9,8 @@ public final class ContinuationWithOwner extends ContinuationBase {
     public int label;
 
     public ContinuationWithOwner(final SuspendHost owner, final Continuation completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override
