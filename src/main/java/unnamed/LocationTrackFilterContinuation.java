@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import kr.dalrafen.trail.service.RecordingService;
 
 /**
- * Continuation state for LocationTrackFilter.filterPoints, resumed through invokeSuspend.
+ * Continuation state for LocationTrackFilter.apply, resumed through invokeSuspend.
  */
 public final class LocationTrackFilterContinuation
     extends ContinuationBase
@@ -29,10 +29,10 @@ public final class LocationTrackFilterContinuation
 	@Override
 	public final Object invokeSuspend(final Object $result)
 	{
-		// Stored before re-entry so that filterPoints reads the resumed value from this object.
+		// Stored before re-entry so that apply reads the resumed value from this object.
 		result = $result;
 		// sign bit marks a resumed call
 		resultState |= 0x80000000;
-		return owner.filterPoints(null, this);
+		return owner.apply(null, this);
 	}
 }
