@@ -8,7 +8,7 @@ import android.graphics.PointF;
 
 import java.util.ArrayList;
 
-public final class PointListenerDispatcher implements PointListener {
+public final class PointListenerDispatcher implements PointCallback {
    public final org.maplibre.android.maps.j map;
    public final ArrayList listeners;
 
@@ -29,7 +29,7 @@ public final class PointListenerDispatcher implements PointListener {
       while(i < size) {
          Object listener = listeners.get(i);
          ++i;
-         ((PointListener)listener).onPointChanged(point);
+         ((PointCallback)listener).onPointChanged(point);
       }
 
    }
