@@ -1,10 +1,10 @@
 /*
- * Expands and collapses a menu item's action view inside a Toolbar. f places the item's action
- * view in the toolbar and moves every other child, except toolbar.e and views whose params have
- * flags 2, into toolbar.I. It then marks the item. d undoes this: it restores those children in
- * their old order and clears expandedItem. g collapses the expanded item once it can no longer be
- * found in the current menu. i, on receiving a new menu, first passes any expanded item to the old
- * menu's d.
+ * Expands and collapses a menu item's action view inside a Toolbar. expandItemActionView places
+ * the item's action view in the toolbar and moves every other child, except toolbar.e and views
+ * whose params have flags 2, into toolbar.I. It then marks the item. collapseItemActionView undoes
+ * this: it restores those children in their old order and clears expandedItem. updateMenuView
+ * collapses the expanded item once it can no longer be found in the current menu. initForMenu, on
+ * receiving a new menu, first passes any expanded item to the old menu's d.
  */
 package unnamed;
 
@@ -18,20 +18,28 @@ import androidx.appcompat.widget.Toolbar;
 import java.util.ArrayList;
 
 public final class ToolbarMenuPresenter2 implements ToolbarMenuPresenter {
-   public c92 menu;
-   public h92 expandedItem;
+   public MenuBuilder menu;
+   public MenuItemImpl expandedItem;
    public final Toolbar toolbar;
 
    public ToolbarMenuPresenter2(Toolbar toolbar) {
       this.toolbar = toolbar;
    }
 
-   @Override
-   public final void b(c92 menu, boolean closing) {
+   public final void onCloseMenu(MenuBuilder menu, boolean closing) {
    }
 
    @Override
-   public final boolean d(h92 item) {
+   public final void setCallback(MenuPresenterCallback presenterCallback) {
+   }
+
+   @Override
+   public final boolean isOverflowMenuShowing() {
+      return false;
+   }
+
+   @Override
+   public final boolean collapseItemActionView(MenuItemImpl item) {
       Toolbar toolbar = this.toolbar;
       View actionView = toolbar.m;
       // The expanded view is told it is collapsing before it is detached.
@@ -46,7 +54,7 @@ public final class ToolbarMenuPresenter2 implements ToolbarMenuPresenter {
 
       // restore the children that were hidden while the action view was expanded
       for(int i = hiddenViews.size() - 1; i >= 0; --i) {
-         // f fills toolbar.I from the last child index down, so walking it backwards re-adds the
+         // expandItemActionView fills toolbar.I from the last child index down, so walking it backwards re-adds the
          // children in their former order: hidden A, B, C are stored as C, B, A and restored as A,
          // B, C.
          toolbar.addView((View)hiddenViews.get(i));
@@ -62,7 +70,7 @@ public final class ToolbarMenuPresenter2 implements ToolbarMenuPresenter {
    }
 
    @Override
-   public final boolean f(h92 item) {
+   public final boolean expandItemActionView(MenuItemImpl item) {
       Toolbar toolbar = this.toolbar;
       toolbar.c();
       // toolbar.l is first detached from any other ViewGroup parent, because a view can have only
@@ -117,9 +125,9 @@ public final class ToolbarMenuPresenter2 implements ToolbarMenuPresenter {
    }
 
    @Override
-   public final void g() {
+   public final void updateMenuView(MenuBuilder menuBuilder, boolean cleared) {
       if (this.expandedItem != null) {
-         c92 menu = this.menu;
+         MenuBuilder menu = this.menu;
          if (menu != null) {
             int count = menu.f.size();
 
@@ -131,16 +139,16 @@ public final class ToolbarMenuPresenter2 implements ToolbarMenuPresenter {
          }
 
          // Reached when expandedItem is absent from the menu or no menu is set at all.
-         this.d(this.expandedItem);
+         this.collapseItemActionView(this.expandedItem);
       }
 
    }
 
    @Override
-   public final void i(Context context, c92 menu) {
-      c92 previousMenu = this.menu;
+   public final void initForMenu(Context context, MenuBuilder menu) {
+      MenuBuilder previousMenu = this.menu;
       if (previousMenu != null) {
-         h92 item = this.expandedItem;
+         MenuItemImpl item = this.expandedItem;
          if (item != null) {
             previousMenu.d(item);
          }
@@ -150,12 +158,11 @@ public final class ToolbarMenuPresenter2 implements ToolbarMenuPresenter {
    }
 
    @Override
-   public final boolean j(hv3 subMenu) {
+   public final boolean onSubMenuSelected(SubMenuBuilder subMenu) {
       return false;
    }
 
    @Override
-   public final boolean k() {
-      return false;
+   public final void flagActionItems() {
    }
 }
