@@ -54,9 +54,9 @@ public final class ToolbarMenuPresenter2 implements ToolbarMenuPresenter {
 
       // restore the children that were hidden while the action view was expanded
       for(int i = hiddenViews.size() - 1; i >= 0; --i) {
-         // expandItemActionView fills toolbar.I from the last child index down, so walking it backwards re-adds the
-         // children in their former order: hidden A, B, C are stored as C, B, A and restored as A,
-         // B, C.
+         // expandItemActionView fills toolbar.I from the last child index down, so walking it
+         // backwards re-adds the children in their former order: hidden A, B, C are stored as C,
+         // B, A and restored as A, B, C.
          toolbar.addView((View)hiddenViews.get(i));
       }
 
